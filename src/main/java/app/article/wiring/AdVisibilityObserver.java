@@ -1,0 +1,57 @@
+package app.article.wiring;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import app.model.topic.AvailableLocaleModel;
+
+import com.zaldatix.app.feature.home.HomeFragment;
+
+import d.j.b.b.h.a.lm1;
+
+import info.hoang8f.android.segmented.SegmentedGroup;
+
+/**
+ * Follows the availability model: the filter group gets the available flag, and the toolbar logo's
+ * gravity changes with it.
+ */
+public final class AdVisibilityObserver<T> implements i.q.s_2<T> {
+    public final HomeFragment fragment;
+
+    public AdVisibilityObserver(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void d(T t) {
+        AvailableLocaleModel topicsWrapperModel = (AvailableLocaleModel) t;
+        SegmentedGroup filterGroup = HomeFragment.getFilterGroup(this.fragment);
+        if (filterGroup != null) {
+            Boolean available = topicsWrapperModel.available;
+            // A null available counts as false here, and it also takes the 17 branch for the logo
+            // below.
+            lm1.p1(filterGroup, available != null ? available.booleanValue() : false);
+        }
+        ViewGroup.LayoutParams layoutParams = null;
+        // toolbarLogo may yield null, and then the logo's layout is left unchanged.
+        ImageView iconView = (ImageView) this.fragment.toolbarLogo.getValue();
+        if (iconView != null) {
+            layoutParams = iconView.getLayoutParams();
+        }
+        FrameLayout.LayoutParams layoutParams2 = null;
+        if (!(layoutParams instanceof FrameLayout.LayoutParams)) {
+            layoutParams = null;
+        }
+        FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) layoutParams;
+        ImageView iconView2 = (ImageView) this.fragment.toolbarLogo.getValue();
+        if (iconView2 != null) {
+            if (layoutParams3 != null) {
+                // Center vertically next to the filter, otherwise center in the toolbar.
+                layoutParams3.gravity = q.q.c.g_2.a(topicsWrapperModel.available, Boolean.TRUE) ? 16 : 17;
+                layoutParams2 = layoutParams3;
+            }
+            iconView2.setLayoutParams(layoutParams2);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.article.wiring;
+
+import android.view.View;
+
+import app.model.request.ArticleActionRequest;
+import app.auth.AnalyticsEvent;
+import app.data.NewsRepository;
+import app.model.ArticleModel;
+import app.ui.base.BaseRepository;
+
+import q.q.c.g_2;
+
+/**
+ * Kind 0 likes the article; kinds 1 and 2 share it with the upper or lower feed label; any other
+ * kind throws NullPointerException.
+ */
+public final class ArticleActionListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object article;
+
+    public ArticleActionListener(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.article = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        if (i == 0) {
+            ArticleFeedAdapter articleFeedAdapter = (ArticleFeedAdapter) this.owner;
+            ArticleModel article = (ArticleModel) this.article;
+            if (articleFeedAdapter != null) {
+                // A liked article ignores further taps, so the count rises at most once while
+                // userLiked stays true.
+                if (!article.userLiked) {
+                    // The count and both holders change before the request is sent, so the screen
+                    // updates without waiting for it.
+                    int likes = ++article.likes;
+                    i.q.r_2<String> likesLiveData = article.likesLiveData;
+                    // initLiveData must have run for this article first, or the tap throws here.
+                    if (likesLiveData == null) {
+                        g_2.g("likesLiveData");
+                        throw null;
+                    }
+                    likesLiveData.k(String.valueOf(likes));
+                    article.userLiked = true;
+                    i.q.r_2<Boolean> userLikedLiveData = article.userLikedLiveData;
+                    if (userLikedLiveData == null) {
+                        g_2.g("userLikedLiveData");
+                        throw null;
+                    }
+                    userLikedLiveData.k(Boolean.TRUE);
+                    HomeViewModel viewModel = articleFeedAdapter.viewModel;
+                    viewModel.getFirebaseLogManager().logEvent(AnalyticsEvent.LIKE);
+                    BaseRepository repository = (NewsRepository) viewModel.repository;
+                    ArticleActionRequest request = new ArticleActionRequest(article.domain, article.url, article.sourceId);
+                    BaseRepository.toLiveData(repository, repository.getApiService().likeArticle(request), false, false, false, 12, null);
+                }
+                return;
+            }
+            throw null;
+        } else if (i == 1) {
+            ((ArticleFeedAdapter) this.owner).viewModel.share((ArticleModel) this.article, "main-feed-upper");
+        } else if (i == 2) {
+            ((ArticleFeedAdapter) this.owner).viewModel.share((ArticleModel) this.article, "main-feed-lower");
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,366 @@
+package app.article.wiring;
+
+import android.util.Log;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.zaldatix.app.R;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import app.auth.AnalyticsEvent;
+import app.data.NewsRepository;
+import app.databinding2.BindingListAdapter;
+import app.databinding2.NativeAdBaseBinding;
+import app.databinding2.VideoCarouselBinding;
+import app.model.ArticleModel;
+import app.ui.base.BaseRepository;
+
+import d.j.b.b.a.t.j_2;
+import d.j.b.b.h.a.lm1;
+
+import q.m_2;
+import q.q.b.l_2;
+import q.q.c.g_2;
+import q.q.c.h_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows articles and native ads of type j_2 in one list; ads are mixed in on construction and on
+ * every submitItems call.
+ */
+public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding, Object> {
+    public static final Companion Companion = new Companion(null);
+    public final HomeViewModel viewModel;
+    public final Integer themeRes;
+    public final l_2<ArticleModel, m_2> onArticleClick;
+
+    public ArticleFeedAdapter(List<ArticleModel> articles, List<? extends j_2> adList, HomeViewModel viewModel, Integer themeRes, l_2<? super ArticleModel, m_2> onArticleClick) {
+        // Ads are placed into the list before super sees it, so every position already counts the
+        // ad rows.
+        super(1, interleaveAds(articles, adList, viewModel), R.layout.list_item_news, R.layout.list_item_ad);
+        this.viewModel = viewModel;
+        this.themeRes = themeRes;
+        this.onArticleClick = (l_2<ArticleModel, m_2>) onArticleClick;
+        // Clicks go through ItemClickHandler, which passes on only ArticleModel items.
+        onItemClick = new ItemClickHandler();
+        f(false);
+    }
+
+    // Spreads the ads evenly over the articles, starting at position 3, once there are more than twice as many articles as ads.
+    private static List interleaveAds(List<ArticleModel> articles, List<? extends j_2> adList, HomeViewModel viewModel) {
+        if (adList == null) {
+            g_2.f("adList");
+            throw null;
+        } else if (viewModel == null) {
+            g_2.f("viewModel");
+            throw null;
+        } else {
+            // Example: 10 articles and 2 ads give 10 > 4 and step 5; the first ad goes to index 3,
+            // the second to index 8 of the grown list.
+            int articlesSize = articles.size();
+            int adListSize = adList.size();
+            // With no ads, no articles, or at most twice as many articles as ads, the same
+            // articles list object is returned unchanged.
+            if (adListSize != 0 && articlesSize != 0) {
+                if (articlesSize > adListSize * 2) {
+                    int size = articlesSize / adListSize;
+                    ArrayList arrayList = new ArrayList();
+                    arrayList.addAll(articles);
+                    for (int i = 0; i < adListSize; i++) {
+                        // Indexes count the ads already inserted, and min clamps to the end: 3
+                        // articles and 1 ad give step 3, and the ad is appended at index 3.
+                        arrayList.add(Math.min((size * i) + 3, arrayList.size()), adList.get(i));
+                    }
+                    return arrayList;
+                }
+            }
+            return articles;
+        }
+    }
+
+    /**
+     * View type 1 for j_2 items and 0 for everything else, including when items is null.
+     */
+    @Override
+    public int c(int position) {
+        List<Object> list = this.items;
+        Object obj = list != null ? q.n.a.b(list, position) : null;
+        return obj instanceof j_2 ? 1 : 0;
+    }
+
+    /**
+     * Ids come from hashCode, so items with equal hashes share an id; a null item throws.
+     */
+    @Override
+    public long generateItemId(Object item) {
+        if (item != null) {
+            return item.hashCode();
+        }
+        g_2.f("item");
+        throw null;
+    }
+
+    public final class ItemClickHandler extends h_2 implements l_2<Object, m_2> {
+        ItemClickHandler() {
+            super(1);
+        }
+
+        /**
+         * A null item throws; ad items are accepted and ignored.
+         */
+        @Override
+        public m_2 c(Object obj) {
+            if (obj == null) {
+                g_2.f("it");
+                throw null;
+            } else if (obj instanceof ArticleModel) {
+                ArticleFeedAdapter.this.onArticleClick.c((ArticleModel) obj);
+                return m_2.a;
+            } else {
+                return m_2.a;
+            }
+        }
+    }
+
+    /**
+     * Binds an ad only for an ad binding with a j_2 item and an article only for a
+     * VideoCarouselBinding with an ArticleModel; other pairs get just the bottom padding.
+     */
+    @Override
+    public void bindItem(ViewDataBinding binding, Object item, int position) {
+        if (!(binding instanceof VideoCarouselBinding) || !(item instanceof ArticleModel)) {
+            if (binding instanceof NativeAdBaseBinding && (item instanceof j_2)) {
+                Log.e("onBindItem", position + " ad start");
+                NativeAdBaseBinding nativeAdBaseBinding = (NativeAdBaseBinding) binding;
+                nativeAdBaseBinding.mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+                UnifiedNativeAdView unifiedNativeAdView = nativeAdBaseBinding.nativeAdContainer;
+                g_2.b(unifiedNativeAdView, "binding.nativeAdContainer");
+                unifiedNativeAdView.setAdvertiserView(nativeAdBaseBinding.headlineView);
+                unifiedNativeAdView.setBodyView(nativeAdBaseBinding.storeView);
+                unifiedNativeAdView.setHeadlineView(nativeAdBaseBinding.bodyView);
+                unifiedNativeAdView.setMediaView(nativeAdBaseBinding.mediaView);
+                unifiedNativeAdView.setCallToActionView(nativeAdBaseBinding.callToActionButton);
+                unifiedNativeAdView.setStoreView(nativeAdBaseBinding.advertiserView);
+                unifiedNativeAdView.setNativeAd((j_2) item);
+                // iconContainer is emptied first so that it holds only this ad view.
+                nativeAdBaseBinding.iconContainer.removeAllViews();
+                nativeAdBaseBinding.iconContainer.addView(unifiedNativeAdView);
+                // Destroys and removes the ads that lie more than 10 rows above this one.
+                List<Object> list = this.items;
+                if (list != null) {
+                    // Example: binding position 25 scans rows 0 to 14; positions up to 10 scan
+                    // nothing.
+                    List<Object> subList = list.subList(0, Math.max(0, position - 10));
+                    if (subList != null) {
+                        // Index and ad pairs are collected first because items must not change
+                        // while its subList is being iterated.
+                        ArrayList arrayList = new ArrayList();
+                        int i = 0;
+                        for (Object t : subList) {
+                            int i2 = i + 1;
+                            q.f fVar = null;
+                            if (i < 0) {
+                                q.n.a.g();
+                                throw null;
+                            }
+                            if (!(t instanceof j_2)) {
+                                t = null;
+                            }
+                            j_2 t2 = (j_2) t;
+                            if (t2 != null) {
+                                fVar = new q.f(Integer.valueOf(i), t2);
+                            }
+                            if (fVar != null) {
+                                arrayList.add(fVar);
+                            }
+                            i = i2;
+                        }
+                        Iterator it2 = arrayList.iterator();
+                        while (it2.hasNext()) {
+                            q.f fVar2 = (q.f) it2.next();
+                            ((j_2) fVar2.f).a();
+                            List<Object> list2 = this.items;
+                            if (list2 != null) {
+                                list2.remove(((Number) fVar2.e).intValue());
+                            }
+                            // The removal notice is posted so that it runs after the current bind
+                            // returns, not during it.
+                            handler.post(new NotifyItemRunnable(fVar2, this));
+                        }
+                    }
+                }
+            }
+        } else {
+            Log.e("onBindItem", position + " article start");
+            final ArticleModel article = (ArticleModel) item;
+            final VideoCarouselBinding binding2 = (VideoCarouselBinding) binding;
+            ViewGroup viewGroup = binding2.articleContainer;
+            g_2.b(viewGroup, "binding.articleContainer");
+            viewGroup.setVisibility(0);
+            lm1.p1(binding2.loadingView, false);
+            DiscreteScrollView discreteScrollView = binding2.similarArticles;
+            d.l.a.h.c cVar = new d.l.a.h.c();
+            cVar.c = 0.97f;
+            cVar.d = 0.0f;
+            discreteScrollView.setItemTransformer(cVar);
+            binding2.similarArticles.setItemTransitionTimeMillis(150);
+            binding2.similarArticles.setSlideOnFling(true);
+            binding2.similarArticles.setSlideOnFlingThreshold(2500);
+            // Kinds 0, 1 and 2 are like, upper share and lower share.
+            binding2.likeButton.setOnClickListener(new ArticleActionListener(0, this, item));
+            binding2.shareUpperButton.setOnClickListener(new ArticleActionListener(1, this, item));
+            binding2.shareLowerButton.setOnClickListener(new ArticleActionListener(2, this, item));
+            // Kind 0 loads or shows similar articles; kind 1, on the dislike button, drops the
+            // cached similar list.
+            binding2.similarToggleButton.setOnClickListener(new SimilarToggleListener(0, this, binding, item));
+            binding2.dislikeButton.setOnClickListener(new SimilarToggleListener(1, this, binding, item));
+            // Similar articles already fetched for this article are shown again without a new
+            // request.
+            if (article.children != null) {
+                bindArticle(binding2, article);
+            }
+            final String str = article.youtubeVideoId;
+            if (str != null) {
+                YouTubePlayerView youTubePlayerView = binding2.youtubePlayerView;
+                VideoCueAction cueAction = new VideoCueAction(str);
+                // Runs the cue action now if the player is ready, otherwise queues it.
+                LegacyYouTubePlayerView legacyPlayerView = youTubePlayerView.e;
+                if (legacyPlayerView.j) {
+                    cueAction.a(legacyPlayerView.e);
+                } else {
+                    legacyPlayerView.l.add(cueAction);
+                }
+                binding2.youtubePlayerView.e.getYouTubePlayer$core_release().e(new PlayerStateListener(binding2));
+                d.b.a.a.a.b uiController = binding2.youtubePlayerView.getPlayerUiController();
+                uiController.d(false);
+                uiController.u(false);
+                uiController.e(false);
+                uiController.p(false);
+            }
+            Log.e("onBindItem", position + " article end");
+        }
+        // Bottom padding is 8 px only under Theme_ZaldaTix and 36 px otherwise, including when
+        // themeRes is null.
+        binding.f.setPadding(0, 0, 0, this.themeRes == null || this.themeRes.intValue() != R.style.Theme_ZaldaTix ? 36 : 8);
+    }
+
+    /**
+     * Uses the cached children when present; otherwise requests similar articles and caches the
+     * result on the article.
+     */
+    public final void bindArticle(final VideoCarouselBinding videoCarouselBinding, final ArticleModel articleModel) {
+        lm1.p1(videoCarouselBinding.loadingView, true);
+        lm1.p1(videoCarouselBinding.similarArticles, false);
+        if (articleModel.children != null) {
+            showSimilarArticles(videoCarouselBinding, articleModel.children);
+            return;
+        }
+        i.q.k_2 lifecycleOwner = videoCarouselBinding.k;
+        // With no value in lifecycleOwner, no request is made and no event is logged.
+        if (lifecycleOwner != null) {
+            HomeViewModel homeViewModel = this.viewModel;
+            homeViewModel.getFirebaseLogManager().logEvent(AnalyticsEvent.SIMILAR);
+            BaseRepository repository = (NewsRepository) homeViewModel.repository;
+            LiveData liveData = BaseRepository.toLiveData(repository, repository.getApiService().getSimilarArticles(articleModel.domain, articleModel.url), false, true, false, 8, null);
+            g_2.b(lifecycleOwner, "it");
+            // The result is kept in article.children, so later binds and the toggle reuse it
+            // instead of requesting again.
+            liveData.f(lifecycleOwner, new i.q.s_2() {
+                @Override
+                public final void d(Object obj) {
+                    List list = (List) obj;
+                    articleModel.children = list;
+                    ArticleFeedAdapter.this.showSimilarArticles(videoCarouselBinding, list);
+                }
+            });
+        }
+    }
+
+    /**
+     * Gives each article new likes and liked holders seeded from its fields; ArticleActionListener
+     * needs both before a like.
+     */
+    @Override
+    public void initLiveData(Object item) {
+        if (item instanceof ArticleModel) {
+            ArticleModel article = (ArticleModel) item;
+            String likes = String.valueOf(article.likes);
+            i.q.r_2<String> likesLiveData = new i.q.r_2<>();
+            likesLiveData.k(likes);
+            article.likesLiveData = likesLiveData;
+            Boolean userLiked = article.userLiked;
+            i.q.r_2<Boolean> userLikedLiveData = new i.q.r_2<>();
+            userLikedLiveData.k(userLiked);
+            article.userLikedLiveData = userLikedLiveData;
+        }
+    }
+
+    /**
+     * When submit is false, cached similar lists are dropped and a() is called on every ad now in
+     * items before the new list is built.
+     */
+    public final void submitItems(List<ArticleModel> articles, List<? extends j_2> adList, boolean submit) {
+        if (adList == null) {
+            g_2.f("adList");
+            throw null;
+        }
+        ArrayList arrayList = new ArrayList(lm1.E(articles, 10));
+        for (ArticleModel articleModel : articles) {
+            if (!submit) {
+                articleModel.children = null;
+            }
+            arrayList.add(articleModel);
+        }
+        List list = arrayList;
+        if (!submit) {
+            List iterable = this.items;
+            if (iterable != null) {
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj : iterable) {
+                    j_2 nativeAd = null;
+                    if (!(obj instanceof j_2)) {
+                        obj = null;
+                    }
+                    j_2 nativeAd2 = (j_2) obj;
+                    if (nativeAd2 != null) {
+                        nativeAd = nativeAd2;
+                    }
+                    if (nativeAd != null) {
+                        arrayList2.add(nativeAd);
+                    }
+                }
+                Iterator it2 = arrayList2.iterator();
+                while (it2.hasNext()) {
+                    ((j_2) it2.next()).a();
+                }
+            }
+        }
+        // Ads are interleaved again on every call, so earlier ad positions are not kept.
+        list = interleaveAds(list, adList, this.viewModel);
+        super.updateItems(list, submit);
+    }
+
+    /**
+     * A new SimilarArticlesAdapter is attached on every call.
+     */
+    public final void showSimilarArticles(VideoCarouselBinding videoCarouselBinding, List<ArticleModel> list) {
+        lm1.p1(videoCarouselBinding.similarArticles, true);
+        DiscreteScrollView discreteScrollView = videoCarouselBinding.similarArticles;
+        g_2.b(discreteScrollView, "binding.similarArticles");
+        lm1.q1(discreteScrollView, new SimilarArticlesAdapter(list, this.viewModel, this.onArticleClick), false, 2);
+    }
+
+    public static final class Companion {
+        public Companion(q.q.c.e eVar) {
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.article.wiring;
+
+import app.auth.AnalyticsLogger;
+import app.ui.base.BaseViewModel;
+import app.viewmodel.PreloadViewModel;
+
+/**
+ * Each get() builds a new HomeViewModel and sets its logger only after the constructor has run.
+ */
+public final class ArticleViewModelProvider implements o.a.a {
+  public final o.a.a<PreloadViewModel> repoProvider;
+
+  public final o.a.a<AnalyticsLogger> cacheProvider;
+
+  public ArticleViewModelProvider(o.a.a<PreloadViewModel> repoProvider,
+      o.a.a<AnalyticsLogger> cacheProvider) {
+    this.repoProvider = repoProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Because analyticsLogger is assigned afterwards, the constructor must not use it.
+    BaseViewModel instance = new HomeViewModel(repoProvider.get());
+    instance.analyticsLogger = cacheProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,28 @@
+package app.article.wiring;
+
+import android.widget.RadioGroup;
+
+import app.model.Scope;
+import app.ui.base.BaseViewModel;
+import app.viewmodel.PreloadViewModel;
+
+import com.zaldatix.app.R;
+import com.zaldatix.app.feature.home.HomeFragment;
+
+public final class FilterChangeListener implements RadioGroup.OnCheckedChangeListener {
+    public final HomeFragment fragment;
+
+    public FilterChangeListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        // Any checked id other than toolbar_feed_filter_global selects LOCAL.
+        BaseViewModel viewModel = HomeFragment.getViewModel(this.fragment);
+        ((PreloadViewModel) viewModel.repository).getSessionManager().setScope(checkedId == R.id.toolbar_feed_filter_global ? Scope.GLOBAL : Scope.LOCAL);
+        // Runs after setScope so that the reload started by refreshDate reads the new scope.
+        HomeFragment.getViewModel(this.fragment).refreshDate.k(null);
+        HomeFragment.getViewModel(this.fragment).refreshing.k(Boolean.TRUE);
+    }
+}

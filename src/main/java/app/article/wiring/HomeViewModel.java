@@ -1,0 +1,171 @@
+package app.article.wiring;
+
+import android.os.Handler;
+
+import androidx.lifecycle.LiveData;
+
+import app.auth.AnalyticsEvent;
+import app.model.ArticleModel;
+import app.model.Scope;
+import app.model.topic.AvailableLocaleModel;
+import app.ui.base.BaseRepository;
+import app.ui.base.BaseViewModel;
+import app.ui.support.LiveDataBridge;
+import app.ui.support.LiveDataMapper;
+import app.viewmodel.ListConsumer;
+import app.viewmodel.PreloadViewModel;
+import app.viewmodel.ResultNotifier;
+import app.viewmodel.ScopeNameTransform;
+
+import core.LiveSubject;
+
+import d.j.b.b.h.a.lm1;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Home feed state. newsList reloads whenever adState or refreshDate emits, using the current
+ * feedType, refreshDate and saved scope.
+ */
+public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
+    public final LiveData<AvailableLocaleModel> adState;
+    /**
+     * Read at request time, so a change takes effect on the next reload only.
+     */
+    public FeedType feedType = FeedType.HOME;
+    public final i.q.r_2<Date> refreshDate = new i.q.r_2<>();
+    public final LiveData<Boolean> refreshBlocked;
+    public final i.q.r_2<Boolean> refreshTrigger;
+    public final i.q.p_2<List<ArticleModel>> newsList;
+    public final EventRouter router = new EventRouter();
+
+    public static final class AdVisibilityMapper extends q.q.c.h_2 implements q.q.b.l_2<Boolean, LiveData<AvailableLocaleModel>> {
+
+        public final PreloadViewModel repository;
+
+        @Override
+        public Object c(Object obj) {
+            Boolean bool = (Boolean) obj;
+            // The boolean is ignored; every value maps to a new fetchStatus() result.
+            return this.repository.fetchStatus();
+        }
+
+        public AdVisibilityMapper(PreloadViewModel preloadViewModel) {
+            super(1);
+            this.repository = preloadViewModel;
+        }
+    }
+
+    public static final class RefreshTriggerMapper extends q.q.c.h_2 implements q.q.b.l_2<Boolean, LiveData<Boolean>> {
+
+        public final PreloadViewModel repository;
+
+        @Override
+        public Object c(Object obj) {
+            Boolean bool = (Boolean) obj;
+            PreloadViewModel preloadViewModel = this.repository;
+            q.q.c.g_2.b(bool, "it");
+            if (preloadViewModel != null) {
+                // A new result is made per emission. For true, ResultNotifier runs on it after
+                // 60000 ms (one minute). For false, nothing is posted here.
+                i.q.r_2 result = new i.q.r_2<>();
+                if (bool.booleanValue()) {
+                    new Handler().postDelayed(new ResultNotifier(result), 60000L);
+                }
+                return result;
+            }
+            throw null;
+        }
+
+        public RefreshTriggerMapper(PreloadViewModel preloadViewModel) {
+            super(1);
+            this.repository = preloadViewModel;
+        }
+    }
+
+    public static final class FeedSource extends q.q.c.h_2 implements q.q.b.a<LiveData<List<? extends ArticleModel>>> {
+        public final PreloadViewModel repository;
+        public final HomeViewModel viewModel;
+
+        public FeedSource(HomeViewModel homeViewModel, PreloadViewModel preloadViewModel) {
+            super(0);
+            this.viewModel = homeViewModel;
+            this.repository = preloadViewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            PreloadViewModel repository = this.repository;
+            HomeViewModel viewModel = this.viewModel;
+            FeedType feedType = viewModel.feedType;
+            // A null date is passed as is, as happens after a refresh or a filter change.
+            Date date = viewModel.refreshDate.d();
+            Scope scope = this.viewModel.repository.getSessionManager().getScope();
+            // A missing scope falls back to GLOBAL. The set has one element, so scopes is a single
+            // name with no comma.
+            Set<? extends Scope> set = lm1.n1(scope != null ? scope : Scope.GLOBAL);
+            if (repository == null) {
+                throw null;
+            } else if (feedType != null) {
+                String scopes = q.n.a.c(set, ",", null, null, 0, null, ScopeNameTransform.INSTANCE, 30);
+                String deviceId = repository.getDeviceManager().getDeviceId();
+                // Ordinal 0 is HOME and 1 is TRENDING; any other constant throws.
+                int ordinal = feedType.ordinal();
+                u.d_2<List<ArticleModel>> items;
+                if (ordinal == 0) {
+                    items = repository.getApiServiceV2().getHomeFeed(date, scopes, deviceId);
+                } else if (ordinal == 1) {
+                    items = repository.getApiServiceV2().getTrendingFeed(date, scopes, deviceId);
+                } else {
+                    throw new q.e();
+                }
+                return lm1.V0(BaseRepository.request(repository, items, false, false, false, 12, null), new ListConsumer(repository));
+            } else {
+                q.q.c.g_2.f("type");
+                throw null;
+            }
+        }
+    }
+
+    public HomeViewModel(PreloadViewModel preloadViewModel) {
+        super(preloadViewModel);
+        if (preloadViewModel != null) {
+            // refreshing comes from the base class and must already exist when adState is built.
+            this.adState = lm1.y1(this.refreshing, new AdVisibilityMapper(preloadViewModel));
+            i.q.p_2<List<ArticleModel>> mediatorLiveData = new i.q.p_2<>();
+            LiveData[] liveDataArr = {this.adState, this.refreshDate};
+            FeedSource feedSource = new FeedSource(this, preloadViewModel);
+            // Reload the feed whenever either source emits.
+            for (int i = 0; i < 2; i++) {
+                // FeedSource reads its inputs at call time, so whichever source fired, the request
+                // uses the latest date, type and scope.
+                LiveData liveData = liveDataArr[i];
+                LiveData source = h.a.a.b.a.X0(liveData, new LiveDataMapper(mediatorLiveData, feedSource));
+                q.q.c.g_2.b(source, "Transformations.switchMa\u2026it) { function.invoke() }");
+                mediatorLiveData.m(source, new LiveDataBridge(mediatorLiveData, source));
+            }
+            this.newsList = mediatorLiveData;
+            // refreshTrigger must be assigned before refreshBlocked is derived from it.
+            this.refreshTrigger = new i.q.r_2<>();
+            this.refreshBlocked = lm1.y1(this.refreshTrigger, new RefreshTriggerMapper(preloadViewModel));
+            return;
+        }
+        q.q.c.g_2.f("repository");
+        throw null;
+    }
+
+    public final void share(ArticleModel articleModel, String source) {
+        if (articleModel != null) {
+            // The event is logged with its source before the article is emitted.
+            getFirebaseLogManager().log(AnalyticsEvent.Companion.fromSource(source));
+            LiveSubject<ArticleModel> subject = this.router.openShareScreenEvent;
+            q.q.c.g_2.b(subject, "router.openShareScreenEvent");
+            subject.k(articleModel);
+            return;
+        }
+        q.q.c.g_2.f("item");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.article.wiring;
+
+import app.auth.AnalyticsEvent;
+import app.auth.ShareHelper;
+import app.model.ArticleModel;
+
+import com.zaldatix.app.feature.home.HomeFragment;
+
+public class ItemClickObserver implements i.q.s_2 {
+    public final HomeFragment fragment;
+
+    public ItemClickObserver(EventRouter eventRouter, HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void d(Object obj) {
+        // Logs the "main-feed" source event before sharing the article's url. A null item throws.
+        ArticleModel articleModel = (ArticleModel) obj;
+        HomeFragment homeFragment = this.fragment;
+        if (articleModel != null) {
+            homeFragment.getFirebaseLogManager().log(AnalyticsEvent.Companion.fromSource("main-feed"));
+            ShareHelper.shareDynamicLink(homeFragment.getHostActivity(), articleModel.url, articleModel, null, 8);
+            return;
+        }
+        q.q.c.g_2.f("item");
+        throw null;
+    }
+}

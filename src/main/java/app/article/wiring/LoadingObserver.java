@@ -1,0 +1,20 @@
+package app.article.wiring;
+
+import com.zaldatix.app.feature.home.HomeFragment;
+
+import d.j.b.b.h.a.lm1;
+
+public final class LoadingObserver<T> implements i.q.s_2<T> {
+    public final HomeFragment fragment;
+
+    public LoadingObserver(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void d(T t) {
+        // A null emission throws when unboxed. The flag is passed unchanged to loadingView.
+        boolean loading = (Boolean) t;
+        lm1.p1(HomeFragment.getBinding(this.fragment).loadingView, loading);
+    }
+}

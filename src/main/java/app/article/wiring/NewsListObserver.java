@@ -1,0 +1,130 @@
+package app.article.wiring;
+
+import android.os.Handler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.BindingListAdapter;
+import app.model.ArticleModel;
+
+import com.zaldatix.app.feature.home.HomeFragment;
+
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Applies each emitted article list to the news RecyclerView one second later.
+ */
+public final class NewsListObserver<T> implements i.q.s_2<T> {
+    public final HomeFragment fragment;
+    public final q.q.c.m_2 dateRef;
+
+    public static final class NewsListUpdateRunnable implements Runnable {
+        public final List items;
+        public final NewsListObserver observer;
+
+        /**
+         * Load-more hook. On the HOME feed it pushes dateRef into refreshDate, which reloads
+         * newsList. On TRENDING it does nothing.
+         */
+        final class RefreshDateUpdate extends q.q.c.h_2 implements q.q.b.a<q.m_2> {
+
+            RefreshDateUpdate() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                if (HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).feedType == FeedType.HOME) {
+                    HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).refreshDate.k((Date) NewsListUpdateRunnable.this.observer.dateRef.e);
+                }
+                return q.m_2.a;
+            }
+        }
+
+        final class ArticleClickCallback extends q.q.c.h_2 implements q.q.b.l_2<ArticleModel, q.m_2> {
+
+            ArticleClickCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object c(Object obj) {
+                ArticleModel articleModel = (ArticleModel) obj;
+                if (articleModel != null) {
+                    HomeFragment fragment = NewsListUpdateRunnable.this.observer.fragment;
+                    HomeFragment.onArticleClicked(fragment, articleModel);
+                    return q.m_2.a;
+                }
+                q.q.c.g_2.f("item");
+                throw null;
+            }
+        }
+
+        public NewsListUpdateRunnable(List list, NewsListObserver newsListObserver) {
+            this.items = list;
+            this.observer = newsListObserver;
+        }
+
+        @Override
+        public final void run() {
+            Collection collection = this.items;
+            q.q.c.g_2.b(collection, "it");
+            // An empty list leaves dateRef unchanged, so the next load-more reuses the previous
+            // date.
+            if (!collection.isEmpty()) {
+                q.q.c.m_2 dateRef = this.observer.dateRef;
+                List list = this.items;
+                q.q.c.g_2.b(list, "it");
+                // Remember the date of the last loaded article for paging.
+                dateRef.e = ((ArticleModel) q.n.a.d(list)).time;
+            }
+            RecyclerView news = HomeFragment.getBinding(this.observer.fragment).news;
+            q.q.c.g_2.b(news, "binding.news");
+            RecyclerView.g_2 adapter = news.getAdapter();
+            // The first list creates the adapter; later lists go to the existing one.
+            if ((ArticleFeedAdapter) (adapter instanceof ArticleFeedAdapter ? adapter : null) == null) {
+                List list2 = this.items;
+                q.q.c.g_2.b(list2, "it");
+                HomeFragment fragment = this.observer.fragment;
+                BindingListAdapter feedAdapter = new ArticleFeedAdapter(list2, fragment.pauseCallbacks, (HomeViewModel) fragment.getViewModel(), fragment.getHostActivity().H(), new ArticleClickCallback());
+                RefreshDateUpdate refreshDateUpdate = new RefreshDateUpdate();
+                feedAdapter.loading = false;
+                feedAdapter.onLoadMore = refreshDateUpdate;
+                RecyclerView news2 = HomeFragment.getBinding(this.observer.fragment).news;
+                q.q.c.g_2.b(news2, "binding.news");
+                news2.setAdapter(feedAdapter);
+            } else {
+                RecyclerView news2 = HomeFragment.getBinding(this.observer.fragment).news;
+                q.q.c.g_2.b(news2, "binding.news");
+                RecyclerView.g_2 currentAdapter = news2.getAdapter();
+                ArticleFeedAdapter articleFeedAdapter = (ArticleFeedAdapter) (currentAdapter instanceof ArticleFeedAdapter ? currentAdapter : null);
+                if (articleFeedAdapter != null) {
+                    List list3 = this.items;
+                    q.q.c.g_2.b(list3, "it");
+                    HomeFragment fragment = this.observer.fragment;
+                    // The third argument is true only when refreshDate holds a date. After a
+                    // pull-to-refresh or a filter change it is null.
+                    articleFeedAdapter.submitItems(list3, fragment.pauseCallbacks, ((HomeViewModel) fragment.getViewModel()).refreshDate.d() == null ? false : true);
+                }
+            }
+            // Must run after the adapter has received pauseCallbacks, which holds in both
+            // branches.
+            this.observer.fragment.pauseCallbacks.clear();
+        }
+    }
+
+    public NewsListObserver(HomeFragment homeFragment, q.q.c.m_2 dateRef) {
+        this.fragment = homeFragment;
+        this.dateRef = dateRef;
+    }
+
+    @Override
+    public final void d(T t) {
+        List list = (List) t;
+        // new Handler() binds to the calling thread's looper, so d() must run on a thread that has
+        // one.
+        new Handler().postDelayed(new NewsListUpdateRunnable(list, this), 1000L);
+    }
+}

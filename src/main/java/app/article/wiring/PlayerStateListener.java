@@ -1,0 +1,54 @@
+package app.article.wiring;
+
+import app.databinding2.VideoCarouselBinding;
+import d.b.a.a.b.e;
+import d.b.a.a.b.f;
+import q.q.c.g_2;
+
+/**
+ * Copies player events into the carousel binding's ready and playing flags.
+ */
+public final class PlayerStateListener extends d.b.a.a.b.h.a {
+  public final VideoCarouselBinding viewModel;
+
+  public PlayerStateListener(VideoCarouselBinding viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  /**
+   * Any non-null video id marks the video ready.
+   */
+  @Override
+  public void i(f youTubePlayer, String videoId) {
+    if (youTubePlayer == null) {
+      g_2.f("youTubePlayer");
+      throw null;
+    }
+
+    if (videoId == null) {
+      g_2.f("videoId");
+      throw null;
+    }
+
+    viewModel.setVideoReady(Boolean.TRUE);
+  }
+
+  /**
+   * Buffering also counts as playing, so the flag stays true while the stream stalls.
+   */
+  @Override
+  public void j(f youTubePlayer,
+      e state) {
+    if (youTubePlayer == null) {
+      g_2.f("youTubePlayer");
+      throw null;
+    }
+
+    if (state == null) {
+      g_2.f("state");
+      throw null;
+    }
+
+    viewModel.setPlaying(state == e.PLAYING || state == e.BUFFERING);
+  }
+}

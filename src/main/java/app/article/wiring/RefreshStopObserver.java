@@ -1,0 +1,23 @@
+package app.article.wiring;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zaldatix.app.feature.home.HomeFragment;
+
+public final class RefreshStopObserver<T> implements i.q.s_2<T> {
+    public final HomeFragment fragment;
+
+    public RefreshStopObserver(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void d(T t) {
+        // Only false stops the spinner. True is ignored, and null throws on unboxing.
+        if (!(Boolean) t) {
+            SwipeRefreshLayout swipeRefresh = HomeFragment.getBinding(this.fragment).swipeRefresh;
+            q.q.c.g_2.b(swipeRefresh, "binding.swipeRefresh");
+            swipeRefresh.setRefreshing(false);
+        }
+    }
+}

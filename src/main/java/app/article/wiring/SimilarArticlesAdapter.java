@@ -1,0 +1,55 @@
+package app.article.wiring;
+
+import androidx.databinding.ViewDataBinding;
+import app.databinding2.BaseShareBinding;
+import app.databinding2.BindingListAdapter;
+import app.model.ArticleModel;
+import com.zaldatix.app.R;
+import java.util.List;
+import q.q.c.g_2;
+
+/**
+ * Items, view model and click callback must all be non-null.
+ */
+public final class SimilarArticlesAdapter extends BindingListAdapter {
+  public final HomeViewModel viewModel;
+
+  public SimilarArticlesAdapter(List<ArticleModel> items,
+      HomeViewModel viewModel,
+      q.q.b.l_2<? super ArticleModel, q.m_2> onClickListener) {
+    // Java requires super first, so the list reaches the base class before the null checks below.
+    super(1, items, R.layout.list_item_similar_article);
+
+    if (items == null) {
+      g_2.f("items");
+      throw null;
+    }
+
+    if (viewModel == null) {
+      g_2.f("viewModel");
+      throw null;
+    }
+
+    if (onClickListener == null) {
+      g_2.f("onClickListener");
+      throw null;
+    }
+
+    this.viewModel = viewModel;
+    this.onItemClick = onClickListener;
+  }
+
+  /**
+   * A binding or item of another type throws ClassCastException.
+   */
+  @Override
+  public void bindItem(ViewDataBinding binding, Object item,
+      int position) {
+    BaseShareBinding itemBinding = (BaseShareBinding) binding;
+    
+    ArticleModel article = (ArticleModel) item;
+    
+    // A new listener on every bind makes a reused view point at its current article.
+    itemBinding.thumbnail.setOnClickListener(new SimilarArticleClickListener(this, article));
+  }
+}

@@ -1,0 +1,47 @@
+package app.article.wiring;
+
+import android.view.View;
+
+import app.databinding2.VideoCarouselBinding;
+import app.model.ArticleModel;
+import d.j.b.b.h.a.lm1;
+
+/**
+ * owner must be an ArticleFeedAdapter, target a VideoCarouselBinding and article an ArticleModel,
+ * or the casts fail.
+ */
+public final class SimilarToggleListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+    public final Object article;
+
+    public SimilarToggleListener(int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.owner = obj;
+        this.target = obj2;
+        this.article = obj3;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        // Kind 0 reloads or shows similar articles; kind 1 drops the cached list; any other kind
+        // throws NullPointerException.
+        if (i == 0) {
+            ((ArticleFeedAdapter) this.owner).bindArticle((VideoCarouselBinding) this.target, (ArticleModel) this.article);
+        } else if (i == 1) {
+            ArticleFeedAdapter articleFeedAdapter = (ArticleFeedAdapter) this.owner;
+            VideoCarouselBinding binding = (VideoCarouselBinding) this.target;
+            ArticleModel article = (ArticleModel) this.article;
+            if (articleFeedAdapter != null) {
+                article.children = null;
+                lm1.p1(binding.loadingView, false);
+                return;
+            }
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.auth;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.internal.FederatedSignInActivity;
+import com.zaldatix.app.managers.FacebookLoginFragment;
+
+import d.h.p0.r_2;
+import d.j.b.b.h.a.lm1;
+import d.j.b.b.l.e0;
+import d.j.d.k.f0.a.j0;
+import d.j.d.k.f0.a.l0;
+import d.j.d.k.g0.u_2;
+import d.j.d.k.y;
+
+import i.n.d.q_2;
+import i.n.d.z;
+
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseViewModel;
+import app.model.Scope;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class AuthManager {
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final SimpleDateFormat dateFormat;
+    public final q.d_2 twitterProvider;
+    public final q.d_2 googleSignInOptions;
+    public final q.d_2 analytics;
+
+    /**
+     * Logs a "sign_up" analytics event with the given method.
+     */
+    public final void logSignUp(String method) {
+        Bundle params = new Bundle();
+        params.putString("method", method);
+        ((FirebaseAnalytics) analytics.getValue()).a("sign_up", params);
+    }
+
+    public final void setSelectedScopeFilter(Scope scope) {
+        // A null scope stores null, which SharedPreferences treats as removing the key.
+        prefs.edit().putString("KEY_SELECTED_FEED_FILTER", scope != null ? scope.key : null).apply();
+    }
+
+    public final void signInWithFacebook(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.h.a, q.m_2> onSuccess,
+            q.q.b.l_2<? super d.h.m_2, q.m_2> onFailure) {
+        // The event is logged before login starts, whatever the outcome.
+        logSignUp("facebook");
+        // Failures are wrapped so that non-null errors are reported before onFailure runs.
+        FacebookLoginFragment fragment = new FacebookLoginFragment(onSuccess, new LoggingCallback(onFailure));
+        q_2 fragmentManager = activity.r();
+        z transaction = new i.n.d.a(fragmentManager);
+        transaction.g(0, fragment, null, 1);
+        transaction.d();
+    }
+
+    public final void signInWithTwitter(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.j.d.k.c, q.m_2> onSuccess,
+            q.q.b.l_2<? super Exception, q.m_2> onFailure) {
+        // The event is logged before sign-in starts, whatever the outcome.
+        logSignUp("twitter");
+
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+
+        BaseViewModel viewModel = activity.getViewModel();
+        // Every path below attaches a success and a failure listener, and both clear these flags
+        // again.
+        viewModel.refreshing.k(Boolean.TRUE);
+        viewModel.loading.k(Boolean.TRUE);
+
+        // A pending result is only used within an hour of being stored
+        u_2 pendingResultStore = firebaseAuth.j.a;
+        d.j.b.b.l.h_2<d.j.d.k.c> pendingResultTask;
+        // 3600000 ms is 60 × 60 × 1000, one hour; an older pending result is ignored and a new
+        // sign-in starts.
+        if (System.currentTimeMillis() - pendingResultStore.b < 3600000L) {
+            pendingResultTask = pendingResultStore.a;
+        } else {
+            pendingResultTask = null;
+        }
+
+        // Reuses the stored pending task instead of starting a second sign-in.
+        if (pendingResultTask != null) {
+            // There's something already here! Finish the sign-in for your user.
+            SignInSuccessHandler successHandler = new SignInSuccessHandler<>(viewModel, onSuccess);
+            e0 task = (e0) pendingResultTask;
+            task.d(d.j.b.b.l.j_2.a, successHandler);
+            SignInErrorHandler errorHandler = new SignInErrorHandler(viewModel, onFailure);
+            task.c(d.j.b.b.l.j_2.a, errorHandler);
+        } else {
+            y provider = (y) twitterProvider.getValue();
+            r_2.d_2.j(provider);
+            r_2.d_2.j(activity);
+            d.j.b.b.l.h_2 signInTask;
+            // In this branch the task fails at once, and the failure listener still clears the
+            // flags.
+            if (j0.a <= 0) {
+                Status status = new Status(17063);
+                signInTask = lm1.Z(l0.a(status));
+            } else {
+                d.j.b.b.l.i_2 taskSource = new d.j.b.b.l.i_2<>();
+                d.j.d.k.g0.g_2 activityHandler = firebaseAuth.j.b;
+                boolean registered = false;
+                // The receiver is registered only once; while the flag is set, a further request
+                // fails immediately rather than starting a second sign-in.
+                if (!activityHandler.a) {
+                    i.s.a.a.a(activity)
+                            .b(new d.j.d.k.g0.o_2(activityHandler, activity, taskSource, firebaseAuth, null),
+                                    new IntentFilter("com.google.firebase.auth.ACTION_RECEIVE_FIREBASE_AUTH_INTENT"));
+                    activityHandler.a = true;
+                    registered = true;
+                }
+                if (registered) {
+                    u_2.c(activity.getApplicationContext(), firebaseAuth);
+                    // The intent is limited to this package and carries the provider's extras.
+                    Intent intent = new Intent("com.google.firebase.auth.internal.SIGN_IN");
+                    intent.setClass(activity, FederatedSignInActivity.class);
+                    intent.setPackage(activity.getPackageName());
+                    intent.putExtras(provider.a);
+                    activity.startActivity(intent);
+                    signInTask = taskSource.a;
+                } else {
+                    Status status = new Status(17057);
+                    signInTask = lm1.Z(l0.a(status));
+                }
+            }
+            // Both listeners are attached to whichever task was chosen, including tasks that have
+            // already failed.
+            SignInSuccessListener successListener = new SignInSuccessListener<>(firebaseAuth, activity, viewModel, onSuccess, onFailure);
+            e0 task = (e0) signInTask;
+            task.d(d.j.b.b.l.j_2.a, successListener);
+            SignInFailureListener failureListener = new SignInFailureListener(firebaseAuth, activity, viewModel, onSuccess, onFailure);
+            task.c(d.j.b.b.l.j_2.a, failureListener);
+        }
+    }
+
+    public AuthManager(Context context, SharedPreferences prefs) {
+        this.context = context;
+        this.prefs = prefs;
+        // Day.month.year with zero padding, in the device's default locale.
+        dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+        twitterProvider = lm1.O0(TwitterProviderFactory.INSTANCE);
+        googleSignInOptions = lm1.O0(GoogleSignInOptionsFactory.INSTANCE);
+        final class AnalyticsFactory extends q.q.c.h_2 implements q.q.b.a<FirebaseAnalytics> {
+            @Override
+            public FirebaseAnalytics invoke() {
+                return FirebaseAnalytics.getInstance(AuthManager.this.context);
+            }
+
+            public AnalyticsFactory() {
+                super(0);
+            }
+        }
+        // Analytics is bound to the context given to this manager.
+        analytics = lm1.O0(new AnalyticsFactory());
+    }
+
+    public final String getToken() {
+        // Returns null when no token has been saved.
+        return prefs.getString("KEY_TOKEN", null);
+    }
+
+    public final Scope getSelectedFeedFilter() {
+        Scope scope = null;
+        String string = prefs.getString("KEY_SELECTED_FEED_FILTER", null);
+        if (string != null && string.length() > 0) {
+            // The stored key goes through Scope.valueOf, so it must be a name that valueOf
+            // accepts; a missing or empty value gives null.
+            scope = Scope.valueOf(string);
+        }
+        return scope;
+    }
+
+    public final void saveToken(String token) {
+        // apply() updates the in-memory value at once and writes to disk in the background; a null
+        // token removes the key.
+        prefs.edit().putString("KEY_TOKEN", token).apply();
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth;
+
+import i.q.r_2;
+
+public final class TokenResultCallback<TResult> implements d.j.b.b.l.c<d.j.d.r.a> {
+    public final r_2 liveData;
+
+    @Override
+    public final void b(d.j.b.b.l.h_2<d.j.d.r.a> task) {
+        if (task.k()) {
+            d.j.d.r.a result = task.h();
+            // Posts the whole result object, not a value taken from it. A null result first goes
+            // through q.q.c.g_2.e().
+            if (result == null) {
+                q.q.c.g_2.e();
+            }
+            liveData.l(result);
+        } else {
+            liveData.l(null);
+        }
+    }
+
+    public TokenResultCallback(r_2 liveData) {
+        this.liveData = liveData;
+    }
+}

@@ -1,0 +1,55 @@
+package app.brireno;
+
+import androidx.lifecycle.LiveData;
+
+import app.model.ProviderModel;
+import app.ui.base.BaseRepository;
+import app.ui.base.BaseViewModel;
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.ProviderFilter;
+
+import d.j.b.b.h.a.lm1;
+
+import i.c.a.c.Function;
+
+import q.q.c.Intrinsics;
+
+import java.util.List;
+
+public final class BrireNoViewModel extends BaseViewModel<AccountViewModel> {
+
+    public final LiveData<List<ProviderModel>> providers;
+
+    public static final class ProvidersMapper implements Function<Boolean, LiveData<List<ProviderModel>>> {
+        public final AccountViewModel repository;
+
+        public ProvidersMapper(AccountViewModel accountViewModel) {
+            this.repository = accountViewModel;
+        }
+
+        /**
+         * The Boolean is ignored; each call builds a new authProviders request and runs its result
+         * through ProviderFilter.INSTANCE.
+         */
+        @Override
+        public LiveData<List<ProviderModel>> apply(Boolean bool) {
+            AccountViewModel accountViewModel = this.repository;
+            return lm1.V0(BaseRepository.fetch$default(accountViewModel, accountViewModel.getApiService().authProviders(), false, false, false, 14, null), ProviderFilter.INSTANCE);
+        }
+    }
+
+    public BrireNoViewModel(AccountViewModel accountViewModel) {
+        super(accountViewModel);
+        if (accountViewModel != null) {
+            // providers is derived from refreshing with ProvidersMapper; refreshing is the value
+            // the connected-apps observers hand TRUE to.
+            LiveData<List<ProviderModel>> data = h.a.a.b.a.X0(this.refreshing, new ProvidersMapper(accountViewModel));
+            Intrinsics.b(data, "Transformations.switchMa\u2026pository.getProviders() }");
+            this.providers = data;
+            return;
+        }
+        // A null repository throws after the superclass has already received it.
+        Intrinsics.f("repository");
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.brireno;
+
+import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
+
+import i.q.Observer;
+
+public final class DataChangedObserver<T> implements Observer<T> {
+
+    public final BrireNoFragment fragment;
+
+    public DataChangedObserver(BrireNoFragment brireNoFragment) {
+        this.fragment = brireNoFragment;
+    }
+
+    /**
+     * The value, null included, is never read; every change hands TRUE to the view model's
+     * refreshing.
+     */
+    @Override
+    public final void onChanged(T value) {
+        BrireNoFragment.getViewModel(fragment).refreshing.k(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,22 @@
+package app.brireno;
+
+import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
+
+import i.q.Observer;
+
+public final class DataLoadedObserver<T> implements Observer<T> {
+
+    public final BrireNoFragment fragment;
+
+    public DataLoadedObserver(BrireNoFragment brireNoFragment) {
+        this.fragment = brireNoFragment;
+    }
+
+    /**
+     * Behaves exactly like DataChangedObserver: the value is ignored and refreshing receives TRUE.
+     */
+    @Override
+    public final void onChanged(T value) {
+        BrireNoFragment.getViewModel(fragment).refreshing.k(Boolean.TRUE);
+    }
+}

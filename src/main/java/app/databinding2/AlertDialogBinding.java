@@ -1,0 +1,166 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import app.settings.SettingsViewModel;
+import app.ui.click.ClickListener;
+
+import com.zaldatix.app.feature.dialog.AlertDialogFragment;
+
+/**
+ * Click id 1 is confirm and click id 2 is cancel. Both arrive through onItemClick.
+ */
+public class AlertDialogBinding extends AbstractDialogBinding implements ClickListener.ItemClickHandler {
+
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final android.view.View.OnClickListener confirmListener;
+    public final android.view.View.OnClickListener cancelListener;
+    public AlertDialogBinding(i.l.e component, View rootBinding) {
+        this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 5, null));
+    }
+
+    private AlertDialogBinding(i.l.e component, View rootBinding, Object[] bindings) {
+        super(component, rootBinding, 0, (TextView) bindings[4], (Button) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        this.cancelView.setTag(null);
+        this.confirmButton.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.messageView.setTag(null);
+        rootBinding.setTag(i.l.i.a.dataBinding, this);
+        // These ids must match the cases in onItemClick.
+        this.confirmListener = new ClickListener(this, 1);
+        this.cancelListener = new ClickListener(this, 2);
+        synchronized (this) {
+            // 0x4 marks the first pass. It is the only pass that attaches the click listeners,
+            // which are final and set once.
+            dirtyFlags = 0x4L;
+        }
+        l();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0x0L;
+        }
+
+        final SettingsViewModel item = this.item;
+        String url = null;
+        String image = null;
+        String text = null;
+        String title = null;
+        boolean imageVisible = false;
+        boolean textVisible = false;
+        // Mask 0x6 covers an item change or the first pass. A dialog change (0x1) updates no
+        // views.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            if (item != null) {
+                url = item.shareUrl;
+                image = item.shareImage;
+                text = item.shareText;
+                title = item.shareTitle;
+            }
+
+            // Visibility depends only on null. An empty string still shows the view.
+            imageVisible = image != null;
+            textVisible = text != null;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.cancelView.setOnClickListener(this.cancelListener);
+            this.confirmButton.setOnClickListener(this.confirmListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            h.a.a.b.a.P0(this.cancelView, image);
+            ImageViewBindings.setVisible(this.cancelView, imageVisible, false);
+            h.a.a.b.a.P0(this.confirmButton, text);
+            ImageViewBindings.setVisible(this.confirmButton, textVisible, false);
+            h.a.a.b.a.P0(this.titleView, url);
+            h.a.a.b.a.P0(this.messageView, title);
+        }
+
+    }
+
+    @Override
+    public boolean i(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public boolean o(int variableId, Object variable) {
+        switch(variableId)
+        {
+            // Variable id 5 is the dialog and 6 is the item. Other ids return false.
+            case 5 :
+                this.dialog = (AlertDialogFragment) variable;
+                synchronized(this) {
+                    dirtyFlags |= 0x1L;
+                }
+                b(5);
+                super.l();
+                return true;
+            case 6 :
+                this.item = (SettingsViewModel) variable;
+                synchronized(this) {
+                    dirtyFlags |= 0x2L;
+                }
+                b(6);
+                super.l();
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void onItemClick(int viewId, View view) {
+        switch(viewId)
+        {
+            // Confirm runs onConfirm, when set, before N0. Both clicks do nothing while dialog is
+            // null.
+            case 1: {
+                AlertDialogFragment dialog = this.dialog;
+                boolean dialogNotNull = dialog != null;
+                if (dialogNotNull) {
+                    q.q.b.a<q.m_2> onConfirm = dialog.onConfirm;
+                    if (onConfirm != null) {
+                        onConfirm.invoke();
+                    }
+
+                    dialog.N0(false, false);
+                }
+                break;
+            }
+            // Cancel skips onConfirm.
+            case 2: {
+                DialogFragment dialog = this.dialog;
+                boolean dialogNotNull = dialog != null;
+                if (dialogNotNull) {
+                    dialog.N0(false, false);
+                }
+                break;
+            }
+        }
+    }
+}

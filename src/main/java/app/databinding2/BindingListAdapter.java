@@ -1,0 +1,186 @@
+package app.databinding2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Inflates layoutIds[viewType] for each row and writes each item into the binding variable
+ * itemVariableId.
+ */
+public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_TYPE> extends RecyclerView.g_2 {
+
+    public BindingListAdapter(int itemVariableId, List<? extends ITEM_TYPE> items, int... layoutIds) {
+        this.itemVariableId = itemVariableId;
+        this.layoutIds = layoutIds;
+        // The list is copied, so the add and clear calls in updateItems never change the caller's
+        // list.
+        this.items = new ArrayList<>(items);
+        // The no-argument Handler needs a Looper on the constructing thread, or it throws.
+        this.handler = new Handler();
+        this.random = new Random();
+        this.selectedPositions = new ArrayList<>();
+        f(true);
+    }
+    public final int itemVariableId;
+    public final int[] layoutIds;
+    public q.q.b.l_2<? super ITEM_TYPE, q.m_2> onItemClick;
+    public int selectionVariableId;
+    public final Random random;
+    public List<ITEM_TYPE> items;
+    public List<Integer> selectedPositions;
+    public Integer selectedItemId;
+    public Handler handler;
+    public q.q.b.a<q.m_2> onEndReached;
+    public boolean loadMoreTriggered;
+
+
+    @Override
+    public void d(RecyclerView.d0 holder, int position) {
+        BindingViewHolder bindingHolder = (BindingViewHolder) holder;
+        if (bindingHolder == null) {
+            q.q.c.g_2.f("holder");
+            throw null;
+        }
+        List<ITEM_TYPE> list = items;
+        if (list != null) {
+            // When the lookup yields null, the holder is left untouched.
+            Object item = q.n.a.b(list, position);
+            if (item != null) {
+                prepareItem((ITEM_TYPE) item);
+                ViewDataBinding binding = bindingHolder.binding;
+                binding.o(itemVariableId, item);
+                int selectionId = selectionVariableId;
+                // A selectionVariableId of 0 means there is no selection variable to bind.
+                if (selectionId != 0) {
+                    binding.o(selectionId, selectedPositions.contains(position));
+                }
+                View root = bindingHolder.binding.f;
+                q.q.c.g_2.b(root, "holder.binding.root");
+                Context context = root.getContext();
+                binding.n(context instanceof i.q.k_2 ? (i.q.k_2) context : null);
+                binding.f.setOnClickListener(new SelectionClickListener(this, bindingHolder, item));
+                bindItem((BINDING) binding, (ITEM_TYPE) item, position);
+
+                binding.d();
+                // Ask for more items once the item five places from the end is bound
+                if (!loadMoreTriggered) {
+                    List<ITEM_TYPE> currentItems = items;
+                    int size = currentItems != null ? currentItems.size() : 0;
+                    // With 20 items this fires at position 15. With 3 items, max(0, -2) gives
+                    // position 0. It fires once until updateItems resets the flag, even when
+                    // onEndReached is null.
+                    if (position == Math.max(0, size - 5)) {
+                        q.q.b.a<q.m_2> onEndReached = this.onEndReached;
+                        if (onEndReached != null) {
+                            onEndReached.invoke();
+                        }
+                        loadMoreTriggered = true;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A hook for subclasses. It runs after the item variable and the click listener are set.
+     */
+    public void bindItem(BINDING binding, ITEM_TYPE item, int position) {
+
+    }
+
+    @Override
+    public RecyclerView.d0 e(ViewGroup parent, int viewType) {
+        if (parent == null) {
+            q.q.c.g_2.f("parent");
+            throw null;
+        }
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // The view type is used directly as an index into layoutIds. A value out of range throws.
+        ViewDataBinding binding = i.l.f.c(inflater, layoutIds[viewType], parent, false /* attachToParent */);
+        q.q.c.g_2.b(binding, "binding");
+        return new BindingViewHolder<>(binding);
+    }
+
+    /**
+     * A hook that runs before the item is written into the binding.
+     */
+    public void prepareItem(ITEM_TYPE item) {
+    }
+
+    @Override
+    public int a() {
+        List<ITEM_TYPE> list = items;
+        return list != null ? list.size() : 0;
+    }
+
+    @Override
+    public long b(int position) {
+        long itemId = 0L;
+        List<ITEM_TYPE> list = items;
+        if (position < (list != null ? list.size() : 0)) {
+            List<ITEM_TYPE> list2 = items;
+            if (list2 == null) {
+                q.q.c.g_2.e();
+                throw null;
+            }
+            itemId = generateItemId(list2.get(position));
+        }
+        return itemId;
+    }
+
+    @Override
+    public final void f(boolean hasStableIds) {
+        super.f(hasStableIds);
+    }
+
+    /**
+     * Returns a new random value on each call unless a subclass overrides it.
+     */
+    public long generateItemId(ITEM_TYPE item) {
+        return random.nextLong();
+    }
+
+    /**
+     * A null or empty list changes nothing and does not re-arm loading more.
+     */
+    public void updateItems(List<? extends ITEM_TYPE> items, boolean canAppend) {
+        if (items == null) {
+            return;
+        }
+        List<? extends ITEM_TYPE> list = !items.isEmpty() ? items : null;
+        if (list == null) {
+            return;
+        }
+        loadMoreTriggered = false;
+        if (canAppend) {
+            int start = this.a() - 1;
+            List<ITEM_TYPE> list2 = this.items;
+            if (list2 != null) {
+                list2.addAll(list);
+            }
+            this.a_4.c(Math.min(0, start), this.a(), null);
+            return;
+        }
+        // The replace path clears the list before adding, then notifies that the whole set
+        // changed.
+        List<ITEM_TYPE> list3 = this.items;
+        if (list3 != null) {
+            list3.clear();
+        }
+        List<ITEM_TYPE> list4 = this.items;
+        if (list4 != null) {
+            list4.addAll(list);
+        }
+        this.a_4.b();
+    }
+}

@@ -1,0 +1,214 @@
+package app.databinding2;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.auth.AuthManager;
+import app.ui.base.BaseRepository;
+import app.model.ProviderModel;
+import app.model.request.RevokeRequest;
+import app.repository.AccountRepository;
+import app.ui.click.ClickListener;
+import com.zaldatix.app.R;
+import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
+import app.brireno.BrireNoViewModel;
+import app.brireno.FacebookErrorHandler;
+import app.brireno.FacebookLoginHandler;
+import app.brireno.TwitterErrorHandler;
+import app.brireno.TwitterLoginHandler;
+import app.brireno.VoidObserver;
+
+/**
+ * Row binding for one provider: its label and a connect or revoke button. Button clicks come back
+ * through onItemClick with source id 1.
+ */
+public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListener.ItemClickHandler {
+
+    public long dirtyFlags = -1L;
+
+    public final View.OnClickListener clickListener;
+
+    public final TextView humanReadableView;
+
+    public final ConstraintLayout rootLayout;
+
+    public BrireNoItemBinding(i.l.e bindingComponent, View root) {
+        // 3 view slots and no id-only views, so the map argument is null.
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null));
+    }
+
+    private BrireNoItemBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[2]);
+
+        this.button.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.humanReadableView = (TextView) bindings[1];
+        this.humanReadableView.setTag(null);
+
+        root.setTag(i.l.i.a.dataBinding, this);
+
+        // Built once per binding; the id 1 is the sourceId later passed to onItemClick.
+        this.clickListener = new ClickListener(this, 1);
+        synchronized (this) {
+            // Bit 4 marks the initial bind, which is also the only pass that attaches the click
+            // listener. Bit 1 marks a provider change and bit 2 a fragment change.
+            dirtyFlags = 4L;
+        }
+
+        l();
+    }
+
+    @Override
+    public void c() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        ProviderModel model = this.provider;
+        boolean activated = false;
+
+        // 5 covers provider (1) and initial bind (4). A fragment change alone does not rewrite the
+        // views, because the fragment is read only when a click happens.
+        long dirtyFlags = j & 5L;
+
+        boolean isConnected = false;
+
+        String humanReadable = null;
+        String buttonText = null;
+
+        Boolean connected = null;
+
+        if (dirtyFlags != 0) {
+            if (model != null) {
+                humanReadable = model.humanReadable;
+                connected = model.connected;
+            }
+            isConnected = ViewDataBinding.m(connected);
+            if (dirtyFlags != 0) {
+                j |= isConnected ? 16L : 8L;
+            }
+
+            Resources resources = this.button.getResources();
+
+            // A connected provider gets the revoke action, anything else the connect action.
+            String string = isConnected ? resources.getString(R.string.action_revoke_access) : resources.getString(R.string.action_connect);
+
+            buttonText = string;
+            activated = ViewDataBinding.m(!isConnected);
+
+        }
+        if ((5L & j) != 0) {
+            h.a.a.b.a.P0(this.button, buttonText);
+
+            h.a.a.b.a.P0(this.humanReadableView, humanReadable);
+
+            if (ViewDataBinding.n >= 11) {
+                this.button.setActivated(activated);
+            }
+        }
+
+        // The listener is attached only on the initial pass; later rebinds keep it.
+        if ((j & 4L) != 0) {
+            this.button.setOnClickListener(this.clickListener);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean i(int fieldId, Object obj, int fieldValue) {
+        return false;
+    }
+
+    @Override
+    public boolean o(int variableId, Object obj) {
+        boolean z = true;
+        // Variable id 1 is the provider and id 5 the fragment; other ids are rejected.
+        if (1 == variableId) {
+            this.provider = (ProviderModel) obj;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            b(1);
+            super.l();
+        } else if (5 == variableId) {
+            this.fragment = (BrireNoFragment) obj;
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            b(5);
+            super.l();
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View view) {
+        ProviderModel provider = this.provider;
+        BrireNoFragment fragment = this.fragment;
+
+        boolean hasFragment = fragment != null;
+        if (hasFragment) {
+            if (fragment == null) {
+                throw null;
+            }
+
+            if (provider == null) {
+                q.q.c.g_2.f("provider");
+                throw null;
+            }
+            Boolean connected = provider.connected;
+            if (connected != null) {
+                if (connected.booleanValue()) {
+                    BrireNoViewModel viewModel = (BrireNoViewModel) fragment.getViewModel();
+                    BaseRepository repository = (AccountRepository) viewModel.repository;
+                    String str = provider.provider;
+                    RevokeRequest revokeRequest = new RevokeRequest(str);
+                    // The revoke result is observed with the fragment as lifecycle owner.
+                    BaseRepository.request(repository, repository.getApiService().revoke(revokeRequest), false, false, false, 14, null)
+                            .f(fragment, new VoidObserver<>(fragment));
+                } else {
+                    ProviderModel none = ProviderModel.NONE;
+                    if (q.q.c.g_2.a(provider, ProviderModel.TWITTER)) {
+                        AuthManager authManager = fragment.authenticationManager;
+                        if (authManager != null) {
+                            authManager.loginWithTwitter(fragment.T0(), new TwitterLoginHandler(fragment), new TwitterErrorHandler(fragment));
+                        } else {
+                            q.q.c.g_2.g("authenticationManager");
+                            throw null;
+                        }
+                    } else {
+                        ProviderModel none1 = ProviderModel.NONE;
+                        if (q.q.c.g_2.a(provider, ProviderModel.FACEBOOK)) {
+                            AuthManager authManager = fragment.authenticationManager;
+                            if (authManager != null) {
+                                authManager.loginWithFacebook(fragment.T0(), new FacebookLoginHandler(fragment), new FacebookErrorHandler(fragment));
+                            } else {
+                                q.q.c.g_2.g("authenticationManager");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zaldatix.app.R;
+import com.zaldatix.app.feature.summary.DailySummaryActivity;
+
+import app.summary.SummaryViewModel;
+
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+
+public class DailySummaryActivityBindingImpl extends DailySummaryActivityBinding {
+
+  /**
+   * These indices must match the casts in the private constructor: 1 is the ViewPager and 2 is the
+   * page indicator. Index 0 is the root layout.
+   */
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+  public final ConstraintLayout rootLayout;
+  public long dirtyFlags = -1L;
+
+  static {
+    viewsWithIds.put(R.id.view_pager, 1);
+    viewsWithIds.put(R.id.page_indicator, 2);
+  }
+
+  public DailySummaryActivityBindingImpl(i.l.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewsWithIds));
+  }
+
+  private DailySummaryActivityBindingImpl(i.l.e bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ScrollingPagerIndicator) bindings[2], (ViewPager) bindings[1]);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(i.l.i.a.dataBinding, this);
+    synchronized (this) {
+      dirtyFlags = 4L;
+    }
+    l();
+  }
+
+  /**
+   * Ids 5 and 6 are accepted and any other returns false. A variable of the wrong type fails the
+   * cast.
+   */
+  @Override
+  public boolean o(int variableId, Object variable) {
+    if (5 == variableId) {
+      this.activity = (DailySummaryActivity) variable;
+    } else {
+      if (6 != variableId) {
+        return false;
+      }
+      SummaryViewModel summaryViewModel = (SummaryViewModel) variable;
+    }
+    return true;
+  }
+
+  /**
+   * Only clears the pending flags; no view is updated here.
+   */
+  @Override
+  public void c() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean e() {
+    synchronized (this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public boolean i(int localFieldId, Object data, int fieldId) {
+    return false;
+  }
+}

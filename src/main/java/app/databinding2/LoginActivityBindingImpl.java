@@ -1,0 +1,213 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldatix.app.R;
+import com.zaldatix.app.feature.login.LoginActivity;
+
+import app.auth.AuthManager;
+import app.news.core.feature.login.EmailSignInErrorCallback;
+import app.news.core.feature.login.EmailSignInSuccessCallback;
+import app.news.core.feature.login.LoginFeedsMapper;
+import app.news.core.feature.login.LoginResultMapper;
+import app.news.core.feature.login.LoginResultObserver;
+import app.login.LoginViewModel;
+import app.news.core.feature.login.SignInErrorCallback;
+import app.news.core.feature.login.SignInSuccessCallback;
+import app.news.core.generated.callback.OnItemClickHandler;
+import app.news.core.repository.NewsRepository;
+import app.ui.base.BaseMessage;
+import app.ui.base.InfoStatus;
+import d.j.b.b.h.a.lm1;
+
+public class LoginActivityBindingImpl extends LoginActivityBinding implements OnItemClickHandler.Listener {
+
+  /**
+   * These indices must match the casts in the private constructor: 6 is the logo ImageView and 7
+   * is the label TextView.
+   */
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+  public final CoordinatorLayout rootLayout;
+  public final View.OnClickListener guestListener;
+  public final View.OnClickListener comingSoonListener;
+  public final View.OnClickListener emailListener;
+  public final View.OnClickListener signInListener;
+  public final View.OnClickListener skipListener;
+  public long dirtyFlags = -1L;
+
+  static {
+    viewsWithIds.put(R.id.logo, 6);
+    viewsWithIds.put(R.id.label_connect_with, 7);
+  }
+
+  public LoginActivityBindingImpl(i.l.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, viewsWithIds));
+  }
+
+  private LoginActivityBindingImpl(i.l.e bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+    (Button) bindings[3]
+    , (Button) bindings[1]
+    , (Button) bindings[5]
+    , (Button) bindings[2]
+    , (Button) bindings[4]
+    , (TextView) bindings[7]
+    , (ImageView) bindings[6]
+    );
+    this.signInButton.setTag(null);
+    this.skipButton.setTag(null);
+    this.comingSoonButton.setTag(null);
+    this.emailButton.setTag(null);
+    this.guestButton.setTag(null);
+    this.rootLayout = (CoordinatorLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(i.l.i.a.dataBinding, this);
+    // Click ids are 1 skip, 2 email sign-in, 3 sign-in, 4 guest and 5 coming soon. onItemClick
+    // switches on these numbers, so keep the two in step.
+    this.guestListener = new OnItemClickHandler(this, 4);
+    this.comingSoonListener = new OnItemClickHandler(this, 5);
+    this.emailListener = new OnItemClickHandler(this, 2);
+    this.signInListener = new OnItemClickHandler(this, 3);
+    this.skipListener = new OnItemClickHandler(this, 1);
+    // Bit 0x4 is set only here, so c() attaches the click listeners on the first pass alone.
+    synchronized (this) {
+      dirtyFlags = 4L;
+    }
+    l();
+  }
+
+  /**
+   * Every case reads activity at click time and does nothing while it is null.
+   */
+  @Override
+  public final void onItemClick(int clickId, View view) {
+    switch (clickId) {
+      case 1: {
+        LoginActivity activity = this.activity;
+        if (activity != null) {
+          activity.onSkip();
+        }
+        break;
+      }
+      case 2: {
+        LoginActivity activity = this.activity;
+        if (activity != null) {
+          AuthManager authManager = activity.authenticationManager;
+          // A null authenticationManager ends in a throw, and no sign-in call is made.
+          if (authManager == null) {
+            q.q.c.g_2.g("authenticationManager");
+            throw null;
+          }
+          authManager.signInWithEmail(activity.getSignInHost(), new EmailSignInSuccessCallback(activity), new EmailSignInErrorCallback(activity));
+        }
+        break;
+      }
+      case 3: {
+        LoginActivity activity = this.activity;
+        if (activity != null) {
+          AuthManager authManager = activity.authenticationManager;
+          if (authManager == null) {
+            q.q.c.g_2.g("authenticationManager");
+            throw null;
+          }
+          authManager.signIn(activity.getSignInHost(), new SignInSuccessCallback(activity), new SignInErrorCallback(activity));
+        }
+        break;
+      }
+      case 4: {
+        LoginActivity activity = this.activity;
+        if (activity != null) {
+          AuthManager authManager = activity.authenticationManager;
+          if (authManager == null) {
+            q.q.c.g_2.g("authenticationManager");
+            throw null;
+          }
+          // The provider is set to "guest" before the feed load starts.
+          authManager.setLoginProvider("guest");
+          LoginViewModel viewModel = activity.getViewModel();
+          NewsRepository repository = viewModel.repository;
+          lm1.V0(lm1.y1(repository.loadFeeds(repository.getSession().f()), new LoginFeedsMapper(viewModel)), LoginResultMapper.INSTANCE)
+              .f(activity, new LoginResultObserver<>(activity));
+        }
+        break;
+      }
+      case 5: {
+        LoginActivity activity = this.activity;
+        if (activity != null) {
+          // Builds an InfoStatus from the coming-soon label and passes it to messageEvent. No
+          // sign-in call is made.
+          i.q.r_2<BaseMessage> messageEvent = activity.getViewModel().messageEvent;
+          String string = activity.getString(R.string.label_coming_soon);
+          q.q.c.g_2.b(string, "getString(R.string.label_coming_soon)");
+          messageEvent.k(new InfoStatus(string));
+        }
+        break;
+      }
+      default:
+        break;
+    }
+  }
+
+  @Override
+  public boolean o(int variableId, Object variable) {
+    // Setting activity marks 0x1, which c() never reads. Listeners already attached pick up the
+    // new activity on the next click.
+    if (5 == variableId) {
+      this.activity = (LoginActivity) variable;
+      synchronized (this) {
+        dirtyFlags |= 0x1L;
+      }
+      b(5);
+      super.l();
+    } else {
+      if (6 != variableId) {
+        return false;
+      }
+      LoginViewModel viewModel = (LoginViewModel) variable;
+    }
+    return true;
+  }
+
+  @Override
+  public void c() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    // Listeners are attached once. Later passes without 0x4 leave them as they are.
+    if ((dirtyFlags & 0x4L) != 0L) {
+      this.signInButton.setOnClickListener(this.signInListener);
+      this.skipButton.setOnClickListener(this.skipListener);
+      this.comingSoonButton.setOnClickListener(this.comingSoonListener);
+      this.emailButton.setOnClickListener(this.emailListener);
+      this.guestButton.setOnClickListener(this.guestListener);
+    }
+  }
+
+  @Override
+  public boolean e() {
+    synchronized (this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  /**
+   * There are no observed fields, so no change is ever reported.
+   */
+  @Override
+  public boolean i(int localFieldId, Object data, int fieldId) {
+    return false;
+  }
+}

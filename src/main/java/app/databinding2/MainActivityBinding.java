@@ -1,0 +1,91 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zaldatix.app.R;
+import com.zaldatix.app.feature.main.MainActivity;
+import com.zaldatix.app.feature.main.MainViewModel;
+
+public class MainActivityBinding extends MainBaseBinding  {
+    /**
+     * Toolbar container is slot 1 and bottom navigation slot 2. Slot 0 is the root layout, taken
+     * directly.
+     */
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+
+    static {
+        viewIndexMap.put(R.id.toolbar_container, 1);
+        viewIndexMap.put(R.id.bottom_navigation_menu, 2);
+    }
+
+    public final ConstraintLayout rootLayout;
+
+    public long dirtyFlags;
+
+    public MainActivityBinding(i.l.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIndexMap));
+    }
+
+    // receives the views of the layout, mapped once
+    private MainActivityBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+        // 0 local fields, so i() has nothing to handle.
+        super(bindingComponent, root, 0, (BottomNavigationView) bindings[2], (View) bindings[1]);
+
+        dirtyFlags = -1L;
+
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        root.setTag(i.l.i.a.dataBinding, this);
+
+        synchronized (this) {
+            // c() only clears the flags, so e() is true from here until the first c().
+            dirtyFlags = 0x4L;
+        }
+
+        l();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean i(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // 5 is the activity variable, 6 the view model variable
+    @Override
+    public boolean o(int variableId, Object variable) {
+        switch (variableId) {
+            case 5: {
+                // No flag is set because c() reads no variables.
+                this.activity = (MainActivity) variable;
+                return true;
+            }
+            case 6: {
+                // only type-checked, the layout does not use the view model
+                MainViewModel viewModel = (MainViewModel) variable;
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

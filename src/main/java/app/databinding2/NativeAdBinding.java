@@ -1,0 +1,204 @@
+package app.databinding2;
+
+import android.os.RemoteException;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.zaldatix.app.R;
+
+import d.j.b.b.h.a.o4;
+
+/**
+ * Binds a native ad's text fields to the ad layout. Dirty bit 1 means the ad variable changed and
+ * bit 2 forces the first full bind; the mask 3 covers both.
+ */
+public class NativeAdBinding extends NativeAdBaseBinding {
+
+    /**
+     * Views that have no binding expression but are still looked up by id, stored in slots 7 and 8
+     * of the bindings array.
+     */
+    public static final SparseIntArray viewsWithIds;
+
+    public long dirtyFlags;
+
+    public final View contentView;
+
+    static {
+        SparseIntArray ids = new SparseIntArray();
+        viewsWithIds = ids;
+        ids.put(R.id.native_ad_container, 7);
+        ids.put(R.id.ad_image, 8);
+    }
+
+    public NativeAdBinding(i.l.e component, View root) {
+        // 9 is the number of view slots; the private constructor casts indices 0 to 8.
+        this(component, root, ViewDataBinding.h(component, root, 9, viewsWithIds));
+    }
+
+    private NativeAdBinding(i.l.e component, View root, Object[] bindings) {
+        super(component, root, 0, (Button) bindings[6], (TextView) bindings[4], (FrameLayout) bindings[0], (TextView) bindings[1], (MediaView) bindings[8], (TextView) bindings[2], (TextView) bindings[3], (UnifiedNativeAdView) bindings[7]);
+
+        this.dirtyFlags = -1L;
+        this.callToActionButton.setTag(null);
+        this.headlineView.setTag(null);
+        this.iconContainer.setTag(null);
+        this.bodyView.setTag(null);
+        this.advertiserView.setTag(null);
+        this.storeView.setTag(null);
+
+        View contentView = (View) bindings[5];
+        this.contentView = contentView;
+        contentView.setTag(null);
+
+        // Tags the root so the binding can be found again from its view.
+        root.setTag(i.l.i.a.dataBinding, this);
+        synchronized (this) {
+            // Bit 2 makes the first c() write every view, even before an ad is set, so the fields
+            // start cleared.
+            this.dirtyFlags = 2L;
+        }
+        l();
+    }
+
+    @Override
+    public void c() {
+        String str4;
+        String str2;
+        String str6;
+        long j;
+        String str0;
+        String str3;
+        String str5;
+        String str7;
+        String str;
+        synchronized (this) {
+            // Read and clear under the lock, so a variable set while binding marks a new dirty bit
+            // for the next pass instead of being lost.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        d.j.b.b.a.t.j_2 nativeAd = this.nativeAd;
+        String str1 = null;
+
+        boolean z = false;
+
+        // Nonzero when the ad changed (bit 1) or on the initial bind (bit 2).
+        long dirtyFlags = j & 3L;
+        if (dirtyFlags != 0) {
+
+            if (nativeAd != null) {
+                // Each value is read from the ad's remote interface; failures are logged and treated as missing
+                o4 nativeAdImpl = (o4) nativeAd;
+                try {
+                    str5 = nativeAdImpl.a.g();
+                } catch (RemoteException e) {
+                    d.h.p0.r_2.d_2.k2("", e);
+                    str5 = null;
+                }
+                try {
+                    str4 = nativeAdImpl.a.f();
+                } catch (RemoteException e) {
+                    d.h.p0.r_2.d_2.k2("", e);
+                    str4 = null;
+                }
+                try {
+                    str3 = nativeAdImpl.a.u();
+                } catch (RemoteException e) {
+                    d.h.p0.r_2.d_2.k2("", e);
+                    str3 = null;
+                }
+                try {
+                    str2 = nativeAdImpl.a.w();
+                } catch (RemoteException e) {
+                    d.h.p0.r_2.d_2.k2("", e);
+                    str2 = null;
+                }
+                try {
+                    str7 = nativeAdImpl.a.h();
+                } catch (RemoteException e) {
+                    d.h.p0.r_2.d_2.k2("", e);
+                    str7 = null;
+                }
+            } else {
+                str7 = null;
+                str5 = null;
+                str4 = null;
+                str3 = null;
+                str2 = null;
+            }
+
+            // The content view is shown only when the text bound to the call-to-action button is
+            // non-null; a missing ad therefore hides it.
+            if (str7 != null) {
+                z = true;
+            }
+            str1 = str7;
+            str0 = str5;
+            str6 = str2;
+            str = str3;
+        } else {
+            str0 = null;
+            str = null;
+            str6 = null;
+            str4 = null;
+        }
+
+        if ((3L & j) != 0) {
+
+            h.a.a.b.a.P0(this.callToActionButton, str1);
+            h.a.a.b.a.P0(this.headlineView, str);
+
+            h.a.a.b.a.P0(this.bodyView, str4);
+
+            h.a.a.b.a.P0(this.advertiserView, str6);
+
+            h.a.a.b.a.P0(this.storeView, str0);
+
+            // The last argument is false, so a hidden content view is GONE and takes no layout
+            // space.
+            ImageViewBindings.setVisibility(this.contentView, z, false);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean i(int fieldId, Object obj, int fieldValue) {
+        // No observable fields are bound, so field changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean o(int variableId, Object obj) {
+        boolean handled = true;
+        // Only variable id 1, the ad, is accepted. Any other id returns false and leaves the dirty
+        // bits unchanged.
+        if (1 == variableId) {
+            this.nativeAd = (d.j.b.b.a.t.j_2) (obj);
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            b(1);
+            super.l();
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding2;
+
+import android.view.View;
+
+/**
+ * Row click handler. It first toggles the row's selection when selection is enabled, then passes
+ * the row's item to the adapter's click callback.
+ */
+public final class SelectionClickListener implements View.OnClickListener {
+
+    public final BindingListAdapter adapter;
+    public final BindingViewHolder holder;
+    public final Object item;
+
+    @Override
+    public final void onClick(View view) {
+        int position = this.holder.e();
+        BindingListAdapter adapter = this.adapter;
+
+        // A selectionVariableId of 0 turns selection off; clicks then only reach the callback.
+        if (adapter.selectionVariableId != 0) {
+            if (adapter.selectedPositions.contains(position)) {
+                // Boxed so that a list removes the value itself, not the element at that index.
+                this.adapter.selectedPositions.remove(Integer.valueOf(position));
+                this.adapter.a_4.b();
+            } else {
+                Number selectedItemId = this.adapter.selectedItemId;
+                if (selectedItemId != null) {
+                    int intValue = selectedItemId.intValue();
+                    // selectedItemId acts as a cap. With a cap of 3 and 3 rows already selected,
+                    // the click adds nothing. A null cap means no limit.
+                    if (this.adapter.selectedPositions.size() < intValue) {
+                        this.adapter.selectedPositions.add(position);
+                        this.adapter.a_4.b();
+                    }
+                } else {
+                    this.adapter.selectedPositions.add(position);
+                    this.adapter.a_4.b();
+                }
+            }
+        }
+
+        // Runs on every click, even when the selection change was refused by the cap.
+        q.q.b.l_2 clickCallback = this.adapter.onItemClick;
+        if (clickCallback != null) {
+
+            q.m_2 result = (q.m_2) clickCallback.c(this.item);
+        }
+
+    }
+
+    public SelectionClickListener(BindingListAdapter bindingListAdapter, BindingViewHolder bindingViewHolder, Object obj) {
+        this.adapter = bindingListAdapter;
+        this.holder = bindingViewHolder;
+        this.item = obj;
+    }
+}

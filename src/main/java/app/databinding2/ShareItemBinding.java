@@ -1,0 +1,113 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.ArticleModel;
+
+import com.zaldatix.app.R;
+
+/**
+ * Shows an article's image and title in a card. It observes no fields, so i() always returns
+ * false.
+ */
+public class ShareItemBinding extends BaseShareBinding {
+
+    public long dirtyFlags = -1L;
+    public final CardView container;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        // Slot 3 is the view passed to the base as thumbnail. It is the only view here not cleared
+        // with setTag(null).
+        VIEW_IDS.put(R.id.action_share, 3);
+    }
+    public ShareItemBinding(i.l.e component, View rootBinding) {
+        this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 4, VIEW_IDS));
+    }
+
+    private ShareItemBinding(i.l.e component, View rootBinding, Object[] bindings) {
+        super(component, rootBinding, 0, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+        this.actionIcon.setTag(null);
+        this.container = (CardView) bindings[0];
+        this.container.setTag(null);
+        this.labelText.setTag(null);
+        rootBinding.setTag(i.l.i.a.dataBinding, this);
+        synchronized (this) {
+            // 0x2 marks the first pass. Mask 0x3 covers it together with an item change (0x1).
+            dirtyFlags = 0x2L;
+        }
+        l();
+    }
+
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Read and clear the bits under the lock, so a change made during this pass is kept
+            // for the next one.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0x0L;
+        }
+
+        final ArticleModel item = this.item;
+        String image = null;
+        String model = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // A null item pushes null image and title to the views.
+            if (item != null) {
+                image = item.image;
+                model = item.title;
+            }
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            ImageViewBindings.loadImage(this.actionIcon, image, false);
+            h.a.a.b.a.P0(this.labelText, model);
+        }
+
+    }
+
+
+    /**
+     * Only variable id 1 is accepted. Other ids return false.
+     */
+    @Override
+    public boolean o(int variableId, Object variable) {
+        switch(variableId)
+        {
+            case 1 :
+                this.item = (ArticleModel) variable;
+                synchronized(this) {
+                    dirtyFlags |= 0x1L;
+                }
+                b(1);
+                super.l();
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean i(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

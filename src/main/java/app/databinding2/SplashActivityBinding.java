@@ -1,0 +1,72 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldatix.app.R;
+
+public class SplashActivityBinding extends SplashBaseBinding  {
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+
+    static {
+        // Logo is slot 1 of 2. Slot 0 is the root layout, taken directly.
+        viewIndexMap.put(R.id.logo, 1);
+    }
+
+    public final CoordinatorLayout rootLayout;
+
+    public long dirtyFlags;
+
+    public SplashActivityBinding(i.l.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, viewIndexMap));
+    }
+
+    // receives the views of the layout, mapped once
+    private SplashActivityBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1]);
+
+        dirtyFlags = -1L;
+
+        this.rootLayout = (CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        root.setTag(i.l.i.a.dataBinding, this);
+
+        synchronized (this) {
+            // Cleared by the first c(). Nothing else ever sets a flag here.
+            dirtyFlags = 0x1L;
+        }
+
+        l();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean i(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean o(int variableId, Object variable) {
+        // Every variable id is reported handled and ignored.
+        return true;
+    }
+
+}

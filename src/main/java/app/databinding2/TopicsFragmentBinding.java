@@ -1,0 +1,68 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldatix.app.feature.topics.TopicsFragment;
+
+import app.topics2.TopicsViewModel;
+
+public class TopicsFragmentBinding extends TopicsBaseBinding {
+    public long dirtyFlags;
+
+    public TopicsFragmentBinding(i.l.e bindingComponent, View root) {
+        // A single slot and no id map; slot 0 is the RecyclerView. 0 local fields.
+        super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
+
+        dirtyFlags = -1L;
+
+        this.recyclerView.setTag(null);
+
+        root.setTag(i.l.i.a.dataBinding, this);
+
+        synchronized (this) {
+            // c() only clears the flags. e() is true until the first c().
+            dirtyFlags = 0x4L;
+        }
+
+        l();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean i(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // 5 is the fragment variable, 6 the view model variable; the layout uses neither
+    @Override
+    public boolean o(int variableId, Object variable) {
+        switch (variableId) {
+            case 5: {
+                TopicsFragment fragment = (TopicsFragment) variable;
+                return true;
+            }
+            case 6: {
+                TopicsViewModel viewModel = (TopicsViewModel) variable;
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

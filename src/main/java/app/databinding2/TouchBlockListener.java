@@ -1,0 +1,20 @@
+package app.databinding2;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class TouchBlockListener implements View.OnTouchListener {
+
+    public final boolean consumesTouches;
+
+    public TouchBlockListener(boolean consumesTouches) {
+        this.consumesTouches = consumesTouches;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // Returns the negation of the flag. Built with false, every event is reported handled.
+        return !consumesTouches;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import d.j.b.b.h.a.lm1;
+
+public final class DevicePreferencesProvider implements o.a.a {
+  public final AppModule module;
+
+  public final o.a.a<Context> contextProvider;
+
+  public DevicePreferencesProvider(AppModule module, o.a.a<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    Context context = contextProvider.get();
+    // Separate private file (mode 0 is MODE_PRIVATE), apart from the "com.zaldatix.app" file used
+    // for the main preferences.
+    SharedPreferences sharedPreferences = context.getSharedPreferences("device_preferences", 0);
+    lm1.v(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+    return sharedPreferences;
+  }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.auth.AnalyticsLogger;
+
+import d.j.b.b.h.a.lm1;
+
+public final class FirebaseAnalyticsProvider implements o.a.a {
+  public final AppModule module;
+
+  public final o.a.a<Context> contextProvider;
+
+  public FirebaseAnalyticsProvider(AppModule module, o.a.a<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    Context context = contextProvider.get();
+    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+    AnalyticsLogger firebaseLogManager = new AnalyticsLogger(firebaseAnalytics);
+    lm1.v(firebaseLogManager, "Cannot return null from a non-@Nullable @Provides method");
+    return firebaseLogManager;
+  }
+}

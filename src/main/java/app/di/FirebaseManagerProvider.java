@@ -1,0 +1,27 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import app.auth.TokenProvider;
+
+import d.j.b.b.h.a.lm1;
+
+public final class FirebaseManagerProvider implements o.a.a {
+  public final AppModule module;
+
+  public final o.a.a<SharedPreferences> sharedPreferencesProvider;
+
+  public FirebaseManagerProvider(AppModule module,
+      o.a.a<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public Object get() {
+    SharedPreferences sharedPreferences = sharedPreferencesProvider.get();
+    TokenProvider firebaseManager = new TokenProvider(sharedPreferences);
+    lm1.v(firebaseManager, "Cannot return null from a non-@Nullable @Provides method");
+    return firebaseManager;
+  }
+}

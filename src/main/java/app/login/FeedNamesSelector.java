@@ -1,0 +1,31 @@
+package app.login;
+
+import app.model.topic.UserTopicsResponse;
+import java.util.List;
+import q.q.c.g_2;
+import q.q.c.h_2;
+
+public final class FeedNamesSelector extends h_2 implements q.q.b.l_2<UserTopicsResponse, List<? extends String>> {
+  /**
+   * The class keeps no state, so the single shared instance is enough.
+   */
+  public static final FeedNamesSelector INSTANCE = new FeedNamesSelector();
+
+  public FeedNamesSelector() {
+    super(1);
+  }
+
+  /**
+   * Returns the response's topics list directly, with no copy and no filtering.
+   */
+  @Override
+  public Object c(Object obj) {
+    UserTopicsResponse it = (UserTopicsResponse) obj;
+    if (it == null) {
+      g_2.f("it");
+      throw null;
+    }
+
+    return it.topics;
+  }
+}

@@ -1,0 +1,31 @@
+package app.login;
+
+import androidx.lifecycle.LiveData;
+import app.model.TokenModel;
+import app.model.topic.UserTopicsResponse;
+import app.viewmodel.AccountViewModel;
+import q.q.c.g_2;
+import q.q.c.h_2;
+
+public final class FetchTagsFunction extends h_2 implements q.q.b.l_2<TokenModel, LiveData<UserTopicsResponse>> {
+  public final LoginViewModel viewModel;
+
+  public FetchTagsFunction(LoginViewModel viewModel) {
+    super(1);
+    this.viewModel = viewModel;
+  }
+
+  /**
+   * The token must be non-null. Each call returns what loadAll$default gives for this repository.
+   */
+  @Override
+  public Object c(Object obj) {
+    TokenModel it = (TokenModel) obj;
+    if (it == null) {
+      g_2.f("it");
+      throw null;
+    }
+
+    return AccountViewModel.loadAll$default(viewModel.repository, false, 1, null);
+  }
+}

@@ -1,0 +1,29 @@
+package app.login;
+
+import com.zaldatix.app.feature.login.LoginActivity;
+import q.q.c.g_2;
+import q.q.c.h_2;
+
+public final class LoginFirebaseResultHandler extends h_2 implements q.q.b.l_2<d.j.d.k.c, q.m_2> {
+  public final LoginActivity activity;
+
+  public LoginFirebaseResultHandler(LoginActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+
+  /**
+   * A value of another type throws ClassCastException before the null check runs.
+   */
+  @Override
+  public Object c(Object obj) {
+    d.j.d.k.c it = (d.j.d.k.c) obj;
+    if (it == null) {
+      g_2.f("it");
+      throw null;
+    }
+
+    LoginActivity.loginWithCredential(activity, it);
+    return q.m_2.a;
+  }
+}

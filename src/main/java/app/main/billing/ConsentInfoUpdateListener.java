@@ -1,0 +1,88 @@
+package app.main.billing;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
+import com.zaldatix.app.feature.main.MainActivity;
+
+import d.j.b.b.h.g.b1;
+import d.j.b.b.h.g.s_2;
+import d.j.b.b.h.g.v1;
+import d.j.b.b.h.g.w1;
+import d.j.b.b.h.g.x;
+import d.j.b.d.b;
+import d.j.b.d.c;
+import d.j.b.d.e;
+
+/**
+ * Stores the loaded consent form on the activity and shows it only when the stored consent_status
+ * is 2.
+ */
+public final class ConsentInfoUpdateListener implements d.j.b.d.g_2 {
+    public final MainActivity $activity;
+
+    public ConsentInfoUpdateListener(MainActivity $receiver) {
+        this.$activity = $receiver;
+    }
+
+    @Override
+    public final void a(b consentForm) {
+        MainActivity mainActivity = this.$activity;
+        q.q.c.g_2.b(consentForm, "it");
+        mainActivity.consentForm = consentForm;
+        c consentInformation = this.$activity.consentInformation;
+        if (consentInformation == null) {
+            q.q.c.g_2.g("consentInformation");
+            throw null;
+        }
+        if (((v1) consentInformation).a.a.getInt("consent_status", 0) == 2) {
+            MainActivity activity = this.$activity;
+            b form = activity.consentForm;
+            if (form == null) {
+                q.q.c.g_2.g("consentForm");
+                throw null;
+            }
+            // On dismissal the form is loaded again, so a new form is ready for the next request.
+            b.a onDismissed = new b.a() {
+                @Override
+                public final void a(e error) {
+                    MainActivity.loadConsentForm(ConsentInfoUpdateListener.this.$activity);
+                }
+            };
+            // Shows the loaded form in a full-screen dialog; on failure the dismissal path runs directly.
+            s_2 formImpl = (s_2) form;
+            b1.a();
+            w1 formError;
+            // This flag allows one show per form; a second call reports an error and loads a new
+            // form instead.
+            if (!formImpl.h.compareAndSet(false, true)) {
+                formError = new w1(3, "ConsentForm#show can only be invoked once.");
+            } else {
+                x lifecycleCallbacks = new x(formImpl, activity);
+                formImpl.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                formImpl.k.set(lifecycleCallbacks);
+                formImpl.b.a = activity;
+                Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                dialog.setContentView(formImpl.g);
+                dialog.setCancelable(false);
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    // -1 is MATCH_PARENT for both sides and colour 0 is transparent, so the form
+                    // covers the whole activity.
+                    window.setLayout(-1, -1);
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    formImpl.j.set(onDismissed);
+                    dialog.show();
+                    formImpl.f = dialog;
+                    return;
+                }
+                formError = new w1(3, "Activity with null windows is passed in.");
+            }
+            // Both failure paths end here: the error is reported, then a new form is loaded just
+            // as after a dismissal.
+            formError.a();
+            MainActivity.loadConsentForm(this.$activity);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.main.billing;
+
+import com.zaldatix.app.feature.main.MainActivity;
+
+import d.j.b.b.h.g.v1;
+import d.j.b.d.c;
+
+public final class ConsentStatusListener implements c.b {
+    public final MainActivity $activity;
+
+    public ConsentStatusListener(MainActivity $receiver) {
+        this.$activity = $receiver;
+    }
+
+    @Override
+    public final void a() {
+        c consentInformation = this.$activity.consentInformation;
+        if (consentInformation == null) {
+            q.q.c.g_2.g("consentInformation");
+            throw null;
+        }
+        // The consent form is loaded only when this reference is set; a missing consentInformation
+        // field throws before this check.
+        if (((v1) consentInformation).c.b.get() != null) {
+            MainActivity.loadConsentForm(this.$activity);
+        }
+    }
+}

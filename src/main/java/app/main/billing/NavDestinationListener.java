@@ -1,0 +1,86 @@
+package app.main.billing;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.navigation.NavController;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zaldatix.app.R;
+import com.zaldatix.app.feature.main.MainActivity;
+
+import d.j.b.b.h.a.lm1;
+
+import i.u.i_2;
+
+import q.q.c.g_2;
+
+/**
+ * Keeps the bottom menu in step with navigation by mapping each top-level destination to its menu
+ * item; other destinations leave the selection unchanged.
+ */
+public final class NavDestinationListener implements NavController.b {
+    public final MainActivity $activity;
+    public final BottomNavigationView.b $listener;
+
+    public NavDestinationListener(MainActivity $receiver, BottomNavigationView.b listener) {
+        this.$activity = $receiver;
+        this.$listener = listener;
+    }
+
+    @Override
+    public final void a(NavController controller, i_2 destination, Bundle arguments) {
+        // A null destination throws before any menu state is touched.
+        if (destination != null) {
+            Integer itemId = null;
+            switch (destination.g) {
+                case R.id.homeFragment:
+                    itemId = R.id.menu_home;
+                    break;
+                case R.id.searchFragment:
+                    itemId = R.id.menu_search;
+                    break;
+                case R.id.settingsFragment:
+                    itemId = R.id.menu_settings;
+                    break;
+                case R.id.topicsFragment:
+                    itemId = R.id.menu_topics;
+                    break;
+                case R.id.trendingFragment:
+                    itemId = R.id.menu_trending;
+                    break;
+            }
+            if (itemId != null) {
+                int selectedId = itemId.intValue();
+                BottomNavigationView menu = MainActivity.bindingOf(this.$activity).bottomNavigationMenu;
+                g_2.b(menu, "binding.bottomNavigationMenu");
+                Number boxedId = selectedId;
+                BottomNavigationView.b listener = this.$listener;
+                // A null listener throws before the menu's current listener is removed, so the
+                // menu keeps working.
+                if (listener == null) {
+                    g_2.f("listener");
+                    throw null;
+                }
+                // The listener is detached while the selection changes so it is not re-triggered.
+                menu.setOnNavigationItemSelectedListener(null);
+                if (boxedId != null) {
+                    MenuItem item = menu.getMenu().findItem(boxedId.intValue());
+                    if (item != null) {
+                        menu.setSelectedItemId(item.getItemId());
+                    } else {
+                        lm1.Q(menu, 0, 1);
+                    }
+                } else {
+                    lm1.Q(menu, 0, 1);
+                }
+                // Reattached on every path, so taps by the user still navigate after a selection
+                // made here.
+                menu.setOnNavigationItemSelectedListener(listener);
+            }
+            return;
+        }
+        g_2.f("destination");
+        throw null;
+    }
+}

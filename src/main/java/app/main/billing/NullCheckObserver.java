@@ -1,0 +1,23 @@
+package app.main.billing;
+
+import com.zaldatix.app.feature.main.MainActivity;
+
+import i.q.s_2;
+
+public class NullCheckObserver implements s_2 {
+    public final MainActivity this$0;
+
+    public NullCheckObserver(ProviderHolder providerHolder, MainActivity $receiver) {
+        this.this$0 = $receiver;
+    }
+
+    /**
+     * Ignores the emitted value; it throws only when built without an activity.
+     */
+    @Override
+    public void d(Object value) {
+        if (this.this$0 == null) {
+            throw null;
+        }
+    }
+}

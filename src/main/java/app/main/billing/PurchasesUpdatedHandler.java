@@ -1,0 +1,29 @@
+package app.main.billing;
+
+import com.zaldatix.app.feature.main.MainActivity;
+
+import d.c.a.a.i_2;
+import d.c.a.a.j_2;
+import d.c.a.a.k_2;
+
+import java.util.List;
+
+public final class PurchasesUpdatedHandler implements k_2 {
+    public final MainActivity $activity;
+
+    public PurchasesUpdatedHandler(MainActivity $receiver) {
+        this.$activity = $receiver;
+    }
+
+    @Override
+    public final void a(i_2 result, List<j_2> purchases) {
+        // A null result throws; otherwise the purchase list is passed on as is, whatever the
+        // result reports.
+        if (result != null) {
+            MainActivity.handlePurchases(this.$activity, purchases);
+            return;
+        }
+        q.q.c.g_2.f("<anonymous parameter 0>");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.main.billing;
+
+import com.zaldatix.app.feature.main.MainActivity;
+import com.zaldatix.app.feature.main.MainViewModel;
+
+import java.util.Calendar;
+
+import app.auth.ShareHelper;
+
+import q.m_2;
+import q.q.b.a;
+import q.q.c.g_2;
+import q.q.c.h_2;
+
+public final class SetRemindLaterAction extends h_2 implements a<m_2> {
+    public final MainActivity $activity;
+
+    public SetRemindLaterAction(MainActivity $receiver) {
+        super(0);
+        this.$activity = $receiver;
+    }
+
+    @Override
+    public m_2 invoke() {
+        MainViewModel viewModel = this.$activity.getViewModel();
+        Calendar now = Calendar.getInstance();
+        // Field 1 is Calendar.YEAR, so the share prompt is put off five years, before sharing
+        // starts, whether or not the user finishes sharing.
+        now.add(1, 5);
+        g_2.b(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
+        viewModel.postponeSharePrompt(now.getTime());
+        ShareHelper.shareApp(MainActivity.contextOf(this.$activity));
+        return m_2.a;
+    }
+}

@@ -1,0 +1,74 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import q.q.c.g_2;
+
+/**
+ * Carries one token string; writeToParcel and Creator must write and read the same fields in the
+ * same order.
+ */
+public final class TokenModel implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new Creator();
+    @d.j.e.u.b("token")
+    public final String token;
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        if (parcel != null) {
+            parcel.writeString(this.token);
+        } else {
+            g_2.f("parcel");
+            throw null;
+        }
+    }
+
+    public TokenModel(String str) {
+        this.token = str;
+    }
+
+    /**
+     * Nothing written here holds file descriptors, so 0.
+     */
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof TokenModel) && g_2.a(this.token, ((TokenModel) obj).token);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.token;
+        // A null token is allowed and hashes to 0.
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("TokenModel(token=");
+        builder.append(this.token);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+        public final Object createFromParcel(Parcel parcel) {
+            if (parcel != null) {
+                // readString may yield null, which the constructor keeps as is.
+                return new TokenModel(parcel.readString());
+            }
+            g_2.f("in");
+            throw null;
+        }
+
+        public final Object[] newArray(int i) {
+            return new TokenModel[i];
+        }
+    }
+}

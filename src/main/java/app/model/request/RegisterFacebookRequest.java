@@ -1,0 +1,47 @@
+package app.model.request;
+
+import d.j.e.u.b;
+
+import q.q.c.g_2;
+
+/**
+ * Carries a single token, and equality and hash depend only on it.
+ */
+public final class RegisterFacebookRequest {
+
+    @b("access_token")
+    public final String accessToken;
+
+    public RegisterFacebookRequest(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof RegisterFacebookRequest) {
+                if (!g_2.a(this.accessToken, ((RegisterFacebookRequest) obj).accessToken)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.accessToken;
+        // A null token hashes to 0, so every request with a null token shares one hash.
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("RegisterFacebookRequest(accessToken=");
+        sb.append(this.accessToken);
+        sb.append(")");
+        return sb.toString();
+    }
+}

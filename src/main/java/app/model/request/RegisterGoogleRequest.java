@@ -1,0 +1,60 @@
+package app.model.request;
+
+import d.j.e.u.b;
+
+import q.q.c.g_2;
+
+/**
+ * Equality and hash cover both idToken and app. Two requests with the same token but a different
+ * app are unequal.
+ */
+public final class RegisterGoogleRequest {
+
+    @b("id_token")
+    public final String idToken;
+
+    @b("app")
+    public final String app;
+
+    public RegisterGoogleRequest(String idToken, String app) {
+        this.idToken = idToken;
+        this.app = app;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof RegisterGoogleRequest) {
+                RegisterGoogleRequest registerGoogleRequest = (RegisterGoogleRequest) obj;
+                if (!g_2.a(this.idToken, registerGoogleRequest.idToken) || !g_2.a(this.app, registerGoogleRequest.app)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String idToken = this.idToken;
+        int i = 0;
+        // Null fields count as 0. Example: an idToken hash of 2 and an app hash of 5 give 2*31+5 =
+        // 67.
+        int hashCode = (idToken != null ? idToken.hashCode() : 0) * 31;
+        String app = this.app;
+        if (app != null) {
+            i = app.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("RegisterGoogleRequest(idToken=");
+        sb.append(this.idToken);
+        sb.append(", ");
+        sb.append("app=");
+        sb.append(this.app);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,81 @@
+package app.model.request;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import d.j.e.u.b;
+
+import q.q.c.g_2;
+
+/**
+ * Parcelable wrapper around one provider string. The parcel holds only that string.
+ */
+public final class RevokeRequest implements Parcelable {
+    public static final Creator CREATOR = new RevokeRequestCreator();
+    @b("provider")
+    public final String provider;
+
+    public static final class RevokeRequestCreator implements Creator {
+        public Object createFromParcel(Parcel parcel) {
+            if (parcel != null) {
+                // Reads the single string that writeToParcel wrote. A null provider is written and
+                // read back as null.
+                return new RevokeRequest(parcel.readString());
+            }
+            g_2.f("in");
+            // A null parcel never yields an object. throw null raises NullPointerException if the
+            // preceding call returns.
+            throw null;
+        }
+
+        public Object[] newArray(int i) {
+            return new RevokeRequest[i];
+        }
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel parcel, int i) {
+        if (parcel != null) {
+            parcel.writeString(this.provider);
+            return;
+        }
+        g_2.f("parcel");
+        throw null;
+    }
+
+    public RevokeRequest(String provider) {
+        this.provider = provider;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof RevokeRequest) {
+                if (!g_2.a(this.provider, ((RevokeRequest) obj).provider)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.provider;
+        // A null provider hashes to 0.
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("RevokeRequest(provider=");
+        sb.append(this.provider);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,100 @@
+package app.model.request;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.model.topic.TopicModel;
+
+import d.j.e.u.b;
+
+import java.util.List;
+
+import q.q.c.g_2;
+
+/**
+ * Holds the topics already joined into one string. The parcel carries only that string, and
+ * unparcelling goes through the String constructor without joining again.
+ */
+public final class SaveTopicsRequest implements Parcelable {
+    public static final Creator CREATOR = new SaveTopicsRequestCreator();
+    @b("topics")
+    public final String topics;
+
+    public static final class SaveTopicsRequestCreator implements Creator {
+        public Object createFromParcel(Parcel parcel) {
+            if (parcel != null) {
+                return new SaveTopicsRequest(parcel.readString());
+            }
+            g_2.f("in");
+            throw null;
+        }
+
+        public Object[] newArray(int i) {
+            return new SaveTopicsRequest[i];
+        }
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * A null list leaves topics null, not an empty string.
+     */
+    public SaveTopicsRequest(List<TopicModel> list) {
+        String joined;
+        // Each topic goes through TopicNameMapper. It gives an empty string for a topic without a
+        // value and throws for a null element.
+        if (list != null) {
+            // Comma-separated topic values
+            joined = q.n.a.c(list, ",", null, null, 0, null, TopicNameMapper.INSTANCE, 30);
+        } else {
+            joined = null;
+        }
+        this.topics = joined;
+    }
+
+    public void writeToParcel(Parcel parcel, int i) {
+        if (parcel != null) {
+            parcel.writeString(this.topics);
+            return;
+        }
+        g_2.f("parcel");
+        throw null;
+    }
+
+    /**
+     * Takes the already-joined form. This is the constructor the parcel creator uses.
+     */
+    public SaveTopicsRequest(String topics) {
+        this.topics = topics;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SaveTopicsRequest) {
+                if (!g_2.a(this.topics, ((SaveTopicsRequest) obj).topics)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.topics;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("SaveTopicsRequest(topics=");
+        sb.append(this.topics);
+        sb.append(")");
+        return sb.toString();
+    }
+}

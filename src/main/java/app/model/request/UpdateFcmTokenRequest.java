@@ -1,0 +1,47 @@
+package app.model.request;
+
+import d.j.e.u.b;
+
+import q.q.c.g_2;
+
+/**
+ * Single-token body. Equality and hash depend only on fcmToken.
+ */
+public final class UpdateFcmTokenRequest {
+
+    @b("fcm_token")
+    public final String fcmToken;
+
+    public UpdateFcmTokenRequest(String fcmToken) {
+        this.fcmToken = fcmToken;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof UpdateFcmTokenRequest) {
+                if (!g_2.a(this.fcmToken, ((UpdateFcmTokenRequest) obj).fcmToken)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.fcmToken;
+        // A null token hashes to 0.
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("UpdateFcmTokenRequest(fcmToken=");
+        sb.append(this.fcmToken);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,42 @@
+package app.model.topic;
+
+import d.j.e.u.b;
+
+import q.q.c.g_2;
+
+/**
+ * available is nullable and mutable: true, false or absent. Changing it alters hashCode, so an
+ * instance held in a hash-based set is no longer found.
+ */
+public final class AvailableLocaleModel {
+    @b("locale_available")
+    public Boolean available;
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof AvailableLocaleModel) {
+                if (!g_2.a(this.available, ((AvailableLocaleModel) other).available)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        Boolean bool = this.available;
+        if (bool != null) {
+            return bool.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("AvailableLocaleModel(available=");
+        sb.append(this.available);
+        sb.append(")");
+        return sb.toString();
+    }
+}

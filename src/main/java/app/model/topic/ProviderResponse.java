@@ -1,0 +1,98 @@
+package app.model.topic;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.model.ProviderModel;
+
+import d.j.e.u.b;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q.q.c.g_2;
+
+/**
+ * Parcel layout: the element count, then each provider written by ProviderModel itself.
+ */
+public final class ProviderResponse implements Parcelable {
+    public static final Creator CREATOR = new ProviderResponseCreator();
+    @b("connected_status")
+    public final List<ProviderModel> connectedProviders;
+
+    public static final class ProviderResponseCreator implements Creator {
+        public Object createFromParcel(Parcel parcel) {
+            int i = 0;
+            if (parcel != null) {
+                // The loop reads exactly this many providers, so the count must match what
+                // writeToParcel wrote. A count of 0 gives an empty list.
+                int size = parcel.readInt();
+                ArrayList arrayList = new ArrayList(size);
+                while (i != size) {
+                    // Each element is read with ProviderModel.CREATOR, mirroring the per-element
+                    // write.
+                    arrayList.add(ProviderModel.CREATOR.createFromParcel(parcel));
+                    i++;
+                }
+                return new ProviderResponse((List<ProviderModel>) arrayList);
+            }
+            g_2.f("in");
+            throw null;
+        }
+
+        public Object[] newArray(int i) {
+            return new ProviderResponse[i];
+        }
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel parcel, int i) {
+        if (parcel != null) {
+            List<ProviderModel> list = this.connectedProviders;
+            // The list is dereferenced here without a null check, so this path requires a non-null
+            // list.
+            parcel.writeInt(list.size());
+            for (ProviderModel provider : list) {
+                provider.writeToParcel(parcel, 0);
+            }
+            return;
+        }
+        g_2.f("parcel");
+        throw null;
+    }
+
+    public ProviderResponse(List<ProviderModel> connectedProviders) {
+        this.connectedProviders = connectedProviders;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ProviderResponse) {
+                if (!g_2.a(this.connectedProviders, ((ProviderResponse) other).connectedProviders)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        List<ProviderModel> list = this.connectedProviders;
+        if (list != null) {
+            return list.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ProviderResponse(connectedProviders=");
+        sb.append(this.connectedProviders);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,83 @@
+package app.model.topic;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import d.j.e.u.b;
+
+import java.util.List;
+
+import q.q.c.g_2;
+
+/**
+ * Topics here are plain strings, unlike the TopicModel objects in TopicsResponse.
+ */
+public final class UserTopicsResponse implements Parcelable {
+    public static final Creator CREATOR = new UserTopicsResponseCreator();
+    @b("topics")
+    public final List<String> topics;
+
+    public static final class UserTopicsResponseCreator implements Creator {
+        public Object createFromParcel(Parcel parcel) {
+            if (parcel != null) {
+                // Reads the list written by writeStringList. A null list comes back as null, and
+                // an empty one as empty.
+                return new UserTopicsResponse(parcel.createStringArrayList());
+            }
+            g_2.f("in");
+            throw null;
+        }
+
+        public Object[] newArray(int i) {
+            return new UserTopicsResponse[i];
+        }
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel parcel, int i) {
+        if (parcel != null) {
+            // Must stay paired with createStringArrayList in the creator.
+            parcel.writeStringList(this.topics);
+            return;
+        }
+        g_2.f("parcel");
+        throw null;
+    }
+
+    public UserTopicsResponse(List<String> topics) {
+        this.topics = topics;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof UserTopicsResponse) {
+                if (!g_2.a(this.topics, ((UserTopicsResponse) other).topics)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        List<String> list = this.topics;
+        // A null list hashes to 0. The list hash depends on element order, so the same topics in
+        // another order hash differently.
+        if (list != null) {
+            return list.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("UserTopicsResponse(topics=");
+        sb.append(this.topics);
+        sb.append(")");
+        return sb.toString();
+    }
+}

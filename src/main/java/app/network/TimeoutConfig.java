@@ -1,0 +1,10 @@
+package app.network;
+
+import java.util.concurrent.TimeUnit;
+
+public final class TimeoutConfig {
+    /**
+     * Unit for the timeout numbers in OkHttpClientProvider, so 60 means 60 seconds.
+     */
+    public static final TimeUnit timeUnit = TimeUnit.SECONDS;
+}

@@ -1,0 +1,19 @@
+package app.news.client.di;
+
+import i.q.b0;
+
+import java.util.Map;
+
+public final class ViewModelFactory_Factory implements o.a.a {
+    public final o.a.a<Map<Class<? extends b0>, o.a.a<b0>>> creatorsProvider;
+
+    public ViewModelFactory_Factory(o.a.a<Map<Class<? extends b0>, o.a.a<b0>>> creatorsProvider) {
+        this.creatorsProvider = creatorsProvider;
+    }
+
+    @Override // o.a.a
+    public Object get() {
+        // Every get builds a new factory from the current creators map.
+        return new ViewModelFactory(this.creatorsProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package app.search;
+
+import androidx.lifecycle.LiveData;
+
+import app.model.ArticleModel;
+
+import java.util.List;
+
+import q.q.b.Function1;
+import q.q.c.Lambda;
+
+public final class SearchQueryLoader extends Lambda implements Function1<Boolean, LiveData<List<? extends ArticleModel>>> {
+    public final SearchRepository repository;
+    public final String query;
+
+    /**
+     * The flag is ignored: every invocation sends a new search request for the query fixed at
+     * construction, so repeated flags repeat the request.
+     */
+    @Override
+    public LiveData<List<? extends ArticleModel>> invoke(Boolean flag) {
+        SearchRepository searchRepository = repository;
+        return searchRepository.fetch(searchRepository.getApiService().search(this.query), false, false, true);
+    }
+
+    public SearchQueryLoader(SearchRepository searchRepository, String str) {
+        super(1);
+        this.repository = searchRepository;
+        this.query = str;
+    }
+}

@@ -1,0 +1,18 @@
+package app.search;
+
+import android.content.Context;
+
+import app.viewmodel.PreloadViewModel;
+
+import q.q.c.Intrinsics;
+
+public final class SearchRepository extends PreloadViewModel {
+    public SearchRepository(Context context) {
+        super(context);
+        // The superclass constructor has already received the context before this null check runs.
+        if (context == null) {
+            Intrinsics.f("context");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.search;
+
+import com.zaldatix.app.R;
+
+import app.databinding2.BaseArticleBinding;
+import app.databinding2.BindingListAdapter;
+import app.model.ArticleModel;
+
+import java.util.List;
+
+import q.Unit;
+import q.q.b.Function1;
+import q.q.c.Intrinsics;
+
+public final class SearchResultAdapter extends BindingListAdapter<BaseArticleBinding, ArticleModel> {
+    /**
+     * A null list throws, but only after the superclass constructor has already received it;
+     * clickCallback is stored without a check.
+     */
+    public SearchResultAdapter(List<ArticleModel> list, Function1<? super ArticleModel, Unit> clickCallback) {
+        super(1, list, R.layout.list_item_search);
+        if (list == null) {
+            Intrinsics.f("items");
+            throw null;
+        }
+        this.onItemClick = clickCallback;
+    }
+}

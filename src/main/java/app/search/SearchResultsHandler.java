@@ -1,0 +1,33 @@
+package app.search;
+
+import app.model.ArticleModel;
+
+import java.util.List;
+
+import q.q.b.Function1;
+import q.q.c.Intrinsics;
+import q.q.c.Lambda;
+
+public final class SearchResultsHandler extends Lambda implements Function1<List<? extends ArticleModel>, List<? extends ArticleModel>> {
+    public final SearchRepository repository;
+
+    public SearchResultsHandler(SearchRepository searchRepository) {
+        super(1);
+        this.repository = searchRepository;
+    }
+
+    /**
+     * Preloads the list as a side effect and returns that same list; a null list throws before
+     * preload is reached.
+     */
+    @Override
+    public List<? extends ArticleModel> invoke(List<? extends ArticleModel> list) {
+        if (list != null) {
+            SearchRepository searchRepository = repository;
+            searchRepository.preload(list);
+            return list;
+        }
+        Intrinsics.f("it");
+        throw null;
+    }
+}

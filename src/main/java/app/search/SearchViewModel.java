@@ -1,0 +1,63 @@
+package app.search;
+
+import androidx.lifecycle.LiveData;
+
+import android.os.Handler;
+
+import app.model.ArticleModel;
+import app.ui.base.BaseViewModel;
+
+import d.j.b.b.h.a.lm1;
+
+import i.q.r_2;
+
+import java.util.List;
+
+import q.q.b.Function1;
+import q.q.c.Intrinsics;
+import q.q.c.Lambda;
+
+public final class SearchViewModel extends BaseViewModel<SearchRepository> {
+    public final SearchCache searchCache = new SearchCache();
+    public final LiveData<List<ArticleModel>> results;
+    public final r_2<String> queryTrigger = new r_2<>();
+
+    public static final class SearchResultsMapper extends Lambda implements Function1<String, LiveData<List<? extends ArticleModel>>> {
+        public final SearchRepository repository;
+
+        public SearchResultsMapper(SearchRepository searchRepository) {
+            super(1);
+            this.repository = searchRepository;
+        }
+
+        @Override
+        public LiveData<List<? extends ArticleModel>> invoke(String str) {
+            SearchRepository searchRepository = this.repository;
+            Intrinsics.b(str, "it");
+            if (searchRepository != null) {
+                // A fresh trigger per query, so a delayed run from an earlier query reaches only
+                // that query's trigger; an empty query's trigger is never set here.
+                r_2 trigger = new r_2();
+                // non-empty queries start the search after a one-second delay
+                if (str.length() > 0) {
+                    // new Handler() binds to the calling thread's Looper, so this must run on a
+                    // thread that has one.
+                    new Handler().postDelayed(new DelayedTrueRunnable(trigger), 1000);
+                }
+                return lm1.V0(lm1.y1(trigger, new SearchQueryLoader(searchRepository, str)), new SearchResultsHandler(searchRepository));
+            }
+            throw null;
+        }
+    }
+
+    public SearchViewModel(SearchRepository searchRepository) {
+        super(searchRepository);
+        if (searchRepository != null) {
+            // The mapper captures the repository; results is assembled once, here.
+            this.results = lm1.y1(this.queryTrigger, new SearchResultsMapper(searchRepository));
+        } else {
+            Intrinsics.f("repository");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.summary;
+
+import app.auth.AnalyticsLogger;
+import app.ui.base.BaseViewModel;
+import app.viewmodel.PreloadViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a fresh SummaryViewModel per get(); both providers are queried on every call.
+ */
+public final class SummaryViewModelFactory implements Provider {
+    public final Provider<PreloadViewModel> repositoryProvider;
+    public final Provider<AnalyticsLogger> viewStateProvider;
+
+    @Override
+    public Object get() {
+        Provider<PreloadViewModel> repositoryProvider = this.repositoryProvider;
+        Provider<AnalyticsLogger> viewStateProvider = this.viewStateProvider;
+        BaseViewModel viewModel = new SummaryViewModel(repositoryProvider.get());
+        // Injected only after the constructor returns, so SummaryViewModel must not use the logger
+        // during construction.
+        viewModel.firebaseLogManager = viewStateProvider.get();
+        return viewModel;
+    }
+
+    public SummaryViewModelFactory(Provider<PreloadViewModel> repositoryProvider, Provider<AnalyticsLogger> viewStateProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.viewStateProvider = viewStateProvider;
+    }
+}

@@ -1,0 +1,59 @@
+package app.topics;
+
+import androidx.lifecycle.LiveData;
+
+import app.model.topic.TopicsResponse;
+import app.model.topic.UserTopicsResponse;
+import app.ui.base.BaseViewModel;
+import app.viewmodel.PremiumViewModel;
+
+import d.j.b.b.h.a.lm1;
+
+import q.q.b.Function1;
+import q.q.c.Intrinsics;
+import q.q.c.Lambda;
+
+public final class TopicsViewModel extends BaseViewModel<PremiumViewModel> {
+
+    public final LiveData<TopicsResponse> topicsState;
+    public final LiveData<UserTopicsResponse> topicsResult;
+
+
+    public static final class TopicsResultMapper extends Lambda implements Function1<TopicsResponse, LiveData<UserTopicsResponse>> {
+        public final PremiumViewModel repository;
+
+        public TopicsResultMapper(PremiumViewModel premiumViewModel) {
+            super(1);
+            this.repository = premiumViewModel;
+        }
+
+        /**
+         * The response content is not read; each non-null response makes a new
+         * loadUserTopics(true) call, and null throws.
+         */
+        @Override
+        public LiveData<UserTopicsResponse> invoke(TopicsResponse topicsResponse) {
+            if (topicsResponse != null) {
+                PremiumViewModel premiumViewModel = this.repository;
+                return premiumViewModel.loadUserTopics(true);
+            }
+            Intrinsics.f("it");
+            throw null;
+        }
+    }
+
+    public TopicsViewModel(PremiumViewModel premiumViewModel) {
+        super(premiumViewModel);
+        if (premiumViewModel != null) {
+            // loadPremium(true) is requested once per view model; topicsState exposes that same
+            // LiveData, and topicsResult is derived from it.
+            LiveData<TopicsResponse> loadPremium = premiumViewModel.loadPremium(true);
+            this.topicsState = loadPremium;
+            this.topicsResult = lm1.y1(loadPremium, new TopicsResultMapper(premiumViewModel));
+            return;
+        }
+        // The superclass receives the repository before this null check runs.
+        Intrinsics.f("repository");
+        throw null;
+    }
+}

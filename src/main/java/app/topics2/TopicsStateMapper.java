@@ -1,0 +1,24 @@
+package app.topics2;
+
+import androidx.lifecycle.LiveData;
+
+import app.model.topic.AvailableLocaleModel;
+import app.viewmodel.PremiumViewModel;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TopicsStateMapper extends Lambda implements Function1<Boolean, LiveData<AvailableLocaleModel>> {
+    public final PremiumViewModel repository;
+
+    @Override
+    public LiveData<AvailableLocaleModel> invoke(Boolean refreshing) {
+        // The refreshing value is ignored; true and false lead to the same locale load.
+        return repository.loadAvailableLocales();
+    }
+
+    public TopicsStateMapper(PremiumViewModel repository) {
+        super(1);
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,194 @@
+package app.ui.base;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import app.auth.AuthManager;
+import app.auth.CountryResolver;
+import app.network.ApiService;
+import app.network.ApiServiceV2;
+import app.network.ResponseCallback;
+import app.model.topic.AvailableLocaleModel;
+
+import d.j.b.b.h.a.lm1;
+
+import i.q.r_2;
+
+import q.m_2;
+import q.q.b.l_2;
+import q.q.c.g_2;
+import q.q.c.h_2;
+
+import u.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * All repositories extend this class, this will give you:
+ * - Network call (request api)
+ * - Loading
+ * - Loading view
+ */
+public class BaseRepository {
+
+    public final Context context;
+    public final Handler handler;
+    /**
+     * Every call passed to requestApi is added here. Cancelling matches against this list by equal
+     * P().b values.
+     */
+    public final List<d_2<?>> pendingCalls;
+    public AuthManager sessionManager;
+    public ApiService apiService;
+    public ApiServiceV2 apiServiceV2;
+    public CountryResolver deviceManager;
+    /**
+     * loading, loadingViewVisible and errorState stay null until a BaseViewModel built on this
+     * repository puts its own holders here.
+     */
+    public r_2<Boolean> loading;
+    public r_2<Boolean> loadingViewVisible;
+    /**
+     * Error messages, set by the ViewModel layer.
+     */
+    public r_2<BaseMessage> errorState;
+
+    public BaseRepository(Context context) {
+        this.context = context;
+        // Bound to the main thread's looper, whatever thread builds the repository.
+        handler = new Handler(Looper.getMainLooper());
+        pendingCalls = new ArrayList<>();
+    }
+
+    /**
+     * Makes the network request and returns a {@link LiveData} for its result.
+     * Sets the loading state and, if asked, the loading view state.
+     *
+     * @param apiCall             The network request.
+     * @param showLoadingGlobally Whether to show the loading view or not.
+     * @param cancelPendingCalls  Whether to cancel the pending calls for the same request first.
+     * @param <T>                 It represents Response model
+     * @return {@link LiveData} you can observe to get the result
+     */
+    public final <T> LiveData<T> requestApi(d_2<T> apiCall, final boolean showLoadingGlobally, final boolean showLoading, final boolean cancelPendingCalls) {
+
+        if (cancelPendingCalls) {
+
+            // Matches are collected first, so cancel() never runs while pendingCalls is being
+            // iterated.
+            List<d_2<?>> list = new ArrayList<>();
+            for (d_2<?> pendingCall : pendingCalls) {
+                if (pendingCall.P().b.equals(apiCall.P().b)) {
+                    list.add(pendingCall);
+                }
+            }
+            for (d_2<?> call : list) {
+                call.cancel();
+            }
+        }
+
+        final r_2<T> mMutableLiveData = new r_2<>();
+
+        // mark as loading
+        loading.k(true);
+        if (showLoadingGlobally) {
+            // show the progressView
+            loadingViewVisible.k(true);
+        }
+
+        // keep track of the call so it can be cancelled later
+        pendingCalls.add(apiCall);
+
+        final class ApiCallObserver extends h_2 implements l_2 {
+
+            public ApiCallObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object c(Object j_) {
+                ResponseCallback receiver = (ResponseCallback) j_;
+                // A null receiver never returns normally here; the branch ends in throw null.
+                if (receiver == null) {
+                    g_2.f("$receiver");
+                    throw null;
+                }
+                receiver.onSuccess = new SuccessCallback(this);
+                receiver.onFailure = new FailureCallback(this);
+                return m_2.a;
+            }
+        }
+
+        l_2 block = new ApiCallObserver();
+
+        ResponseCallback<T> callback = new ResponseCallback<>();
+        block.c(callback);
+        apiCall.T(callback);
+        return mMutableLiveData;
+    }
+
+    /**
+     * Calls {@link #requestApi} with the defaults for the arguments whose bit is set in {@code defaults}.
+     */
+    public static LiveData requestApi$default(BaseRepository repository, d_2 apiCall, boolean showLoadingGlobally, boolean showLoading, boolean cancelPendingCalls, int defaults, Object marker) {
+        // Each set bit replaces one argument with its default. For example, defaults = 12 (4 | 8)
+        // forces showLoading to true and cancelPendingCalls to false. showLoadingGlobally is kept
+        // as passed.
+        return repository.requestApi(apiCall, (defaults & 2) != 0 ? true : showLoadingGlobally, (defaults & 4) != 0 ? true : showLoading, (defaults & 8) != 0 ? false : cancelPendingCalls);
+    }
+
+    public final ApiService getApiService() {
+        return apiService;
+    }
+
+    public final ApiServiceV2 getApiServiceV2() {
+        return apiServiceV2;
+    }
+
+    public final CountryResolver getDeviceManager() {
+        return deviceManager;
+    }
+
+    /**
+     * Requests the locale availability for the device's country code;
+     * when it is not available, the session manager is updated with null.
+     */
+    public final LiveData<AvailableLocaleModel> fetchStatus() {
+        final class StatusObserver extends h_2 implements l_2 {
+
+            public StatusObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object c(Object obj) {
+                AvailableLocaleModel availableLocaleModel = (AvailableLocaleModel) obj;
+
+                if (availableLocaleModel == null) {
+                    g_2.f("it");
+                    throw null;
+                }
+                // Only an available flag equal to Boolean.TRUE keeps the session; any other value
+                // clears it.
+                if (!g_2.a(availableLocaleModel.available, Boolean.TRUE)) {
+
+                    getSessionManager().setSession(null);
+                }
+                return m_2.a;
+            }
+        }
+        // Mask 12 makes the request show loading and leaves earlier calls to the same endpoint
+        // running. The global loading view stays off.
+        return lm1.w1(requestApi$default(this, apiServiceV2.availableLocale(deviceManager.getCountryCode()), false, false, false, 12, null), new StatusObserver());
+
+    }
+
+    public final AuthManager getSessionManager() {
+        return sessionManager;
+    }
+
+}

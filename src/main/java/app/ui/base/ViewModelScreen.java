@@ -1,0 +1,22 @@
+package app.ui.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import i.q.k_2;
+
+public interface ViewModelScreen<BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel<?>>
+		extends k_2 {
+
+	/**
+	 * Layout resource used to build the BINDING for this screen.
+	 */
+	int getLayoutId();
+
+	String getScreenTitle();
+
+	/**
+	 * Must name the same class as VIEW_MODEL.
+	 */
+	Class<VIEW_MODEL> getViewModelClass();
+
+}

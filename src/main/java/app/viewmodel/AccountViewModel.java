@@ -1,0 +1,114 @@
+package app.viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import app.auth.TokenProvider;
+import app.model.TokenModel;
+import app.model.request.RegisterFacebookRequest;
+import app.model.request.RegisterTwitterRequest;
+import app.model.request.UpdateFcmTokenRequest;
+import app.model.topic.UserTopicsResponse;
+import app.ui.base.BaseRepository;
+
+import d.h.a;
+import d.j.d.k.i0;
+import d.j.d.k.x;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import u.d_2;
+
+/**
+ * Handles account registration and topic loading; firebaseManager must be injected before any
+ * token result is saved.
+ */
+public class AccountViewModel extends BaseRepository {
+    public TokenProvider firebaseManager;
+
+    public AccountViewModel(Context context) {
+        super(context);
+        if (context == null) {
+            Intrinsics.f("context");
+            throw null;
+        }
+    }
+
+    /**
+     * Wraps a registration call so every token it delivers passes through saveResult; a null call
+     * throws instead of returning.
+     */
+    public final LiveData<TokenModel> observeResult(d_2<TokenModel> call) {
+        if (call != null) {
+            LiveData<TokenModel> data = BaseRepository.requestApiDefault(this, call, false, false, false, 14, null);
+            data.g(new Observer() {
+                @Override
+                public void onChanged(Object obj) {
+                    TokenModel tokenModel = (TokenModel) obj;
+                    Intrinsics.b(tokenModel, "it");
+                    AccountViewModel.this.saveResult(tokenModel);
+                }
+            });
+            return data;
+        }
+        Intrinsics.f("with");
+        throw null;
+    }
+
+    /**
+     * The access token's string goes into the register request, and the answer is saved via
+     * observeResult.
+     */
+    public final LiveData<TokenModel> loadByToken(a accessToken) {
+        String str = accessToken.i;
+        Intrinsics.b(str, "token.token");
+        return observeResult(getApiService().registerFacebook(new RegisterFacebookRequest(str)));
+    }
+
+    public final LiveData<TokenModel> loadByAuthResult(x with) {
+        // The auth result must be an i0 instance, or the cast throws ClassCastException.
+        i0 twitterAuthResult = (i0) with;
+        return observeResult(getApiService().register(new RegisterTwitterRequest(twitterAuthResult.g, twitterAuthResult.j)));
+    }
+
+    /**
+     * Stores the session token first, then sends each token delivered by the token provider to the
+     * server.
+     */
+    public final void saveResult(TokenModel model) {
+        getSessionManager().saveToken(model.token);
+        TokenProvider tokenProvider = this.firebaseManager;
+        if (tokenProvider != null) {
+            tokenProvider.getToken().g(new Observer() {
+                @Override
+                public void onChanged(Object obj) {
+                    String str = (String) obj;
+                    // By Kotlin's default-mask convention, mask 8 defaults only the last flag; the
+                    // two false values are explicit.
+                    BaseRepository.requestApiDefault(AccountViewModel.this, AccountViewModel.this.getApiService().updateFcmToken(new UpdateFcmTokenRequest(str)), false, false, false, 8, null);
+                }
+            });
+        } else {
+            Intrinsics.g("firebaseManager");
+            throw null;
+        }
+    }
+
+    /**
+     * Default-argument bridge: bit 0 of i2 marks z as omitted, which makes it true; obj is
+     * ignored.
+     */
+    public static LiveData loadAllDefault(AccountViewModel accountViewModel, boolean z, int i2, Object obj) {
+        if ((i2 & 1) != 0) {
+            z = true;
+        }
+        return accountViewModel.loadAll(z);
+    }
+
+    public final LiveData<UserTopicsResponse> loadAll(boolean z) {
+        // Mask 12 (bits 2 and 3) keeps z explicit and leaves the last two flags at their defaults.
+        return BaseRepository.requestApiDefault(this, getApiService().fetchTopics(), z, false, false, 12, null);
+    }
+}

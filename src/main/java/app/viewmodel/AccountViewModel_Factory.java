@@ -1,0 +1,61 @@
+package app.viewmodel;
+
+import android.content.Context;
+
+import app.auth.AnalyticsLogger;
+import app.auth.AuthManager;
+import app.auth.CountryResolver;
+import app.auth.TokenProvider;
+import app.network.ApiService;
+import app.network.ApiServiceV2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh AccountViewModel per get() call, injecting the base fields plus firebaseManager
+ * from the providers.
+ */
+public final class AccountViewModel_Factory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<TokenProvider> firebaseManagerProvider;
+    public final Provider<AnalyticsLogger> firebaseProvider;
+    public final Provider<ApiServiceV2> databaseProvider;
+    public final Provider<CountryResolver> managerProvider;
+    public final Provider<ApiService> repositoryProvider;
+    public final Provider<AuthManager> settingsProvider;
+
+    /**
+     * Providers are positional: context, auth manager, api service, api service v2, analytics
+     * logger, country resolver, token provider. Match by type, not by field name.
+     */
+    public AccountViewModel_Factory(Provider<Context> provider, Provider<AuthManager> provider2, Provider<ApiService> provider3, Provider<ApiServiceV2> provider4, Provider<AnalyticsLogger> provider5, Provider<CountryResolver> provider6, Provider<TokenProvider> provider7) {
+        this.contextProvider = provider;
+        this.settingsProvider = provider2;
+        this.repositoryProvider = provider3;
+        this.databaseProvider = provider4;
+        this.firebaseProvider = provider5;
+        this.managerProvider = provider6;
+        this.firebaseManagerProvider = provider7;
+    }
+
+    @Override
+    public Object get() {
+        Provider<Context> provider = this.contextProvider;
+        Provider<AuthManager> provider2 = this.settingsProvider;
+        Provider<ApiService> provider3 = this.repositoryProvider;
+        Provider<ApiServiceV2> provider4 = this.databaseProvider;
+        Provider<AnalyticsLogger> provider5 = this.firebaseProvider;
+        Provider<CountryResolver> provider6 = this.managerProvider;
+        Provider<TokenProvider> provider7 = this.firebaseManagerProvider;
+        AccountViewModel viewModel = new AccountViewModel(provider.get());
+        viewModel.authManager = provider2.get();
+        viewModel.apiService = provider3.get();
+        viewModel.apiServiceV2 = provider4.get();
+        AnalyticsLogger analyticsLogger = provider5.get();
+        viewModel.countryResolver = provider6.get();
+        // saveResult throws when firebaseManager is null, so this assignment is required for the
+        // login flows.
+        viewModel.firebaseManager = provider7.get();
+        return viewModel;
+    }
+}

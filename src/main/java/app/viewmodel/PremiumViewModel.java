@@ -1,0 +1,29 @@
+package app.viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import app.model.topic.TopicsResponse;
+import app.ui.base.BaseRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Extends AccountViewModel with premium topic loading and keeps its registration and token-saving
+ * flow.
+ */
+public final class PremiumViewModel extends AccountViewModel {
+    public PremiumViewModel(Context context) {
+        super(context);
+        if (context == null) {
+            Intrinsics.f("context");
+            throw null;
+        }
+    }
+
+    public final LiveData<TopicsResponse> loadPremium(boolean refresh) {
+        // Mask 12 keeps refresh explicit and defaults the last two flags.
+        return BaseRepository.requestApiDefault(this, getApiService().availableTopicsExtended(), refresh, false, false, 12, null);
+    }
+}

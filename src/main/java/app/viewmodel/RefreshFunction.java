@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import app.model.TokenModel;
+import app.model.topic.UserTopicsResponse;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class RefreshFunction extends Lambda implements Function1<TokenModel, LiveData<UserTopicsResponse>> {
+    public final AccountViewModel viewModel;
+
+    public RefreshFunction(AccountViewModel accountViewModel) {
+        super(1);
+        this.viewModel = accountViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        if (((TokenModel) obj) != null) {
+            // Mask 1 marks z as omitted, so the false passed here is replaced by true and topics
+            // are reloaded with refresh on.
+            return AccountViewModel.loadAllDefault(this.viewModel, false, 1, null);
+        }
+        Intrinsics.f("it");
+        throw null;
+    }
+}

@@ -1,0 +1,47 @@
+package com.zaldatix.app.architecture.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.auth.AnalyticsLogger;
+import app.ui.base.BaseViewModel;
+
+import q.q.c.g_2;
+
+public abstract class BaseFragment<BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel<?>> extends BaseDialogFragment<BINDING, VIEW_MODEL> {
+
+    public AnalyticsLogger firebaseLogManager;
+
+
+    public BaseFragment() {
+        h0 = false;
+    }
+
+    /**
+     * The base teardown runs first, then the subclass cleanup hook.
+     */
+    @Override
+    public void X() {
+        super.X();
+        onDestroyViewCleanup();
+    }
+
+    /**
+     * Empty by default; subclasses override it.
+     */
+    @Override
+    public void onDestroyViewCleanup() {
+
+    }
+
+    /**
+     * Throws instead of returning null when the logger was never injected.
+     */
+    public final AnalyticsLogger getFirebaseLogManager() {
+        AnalyticsLogger analyticsLogger = this.firebaseLogManager;
+        if (analyticsLogger != null) {
+            return analyticsLogger;
+        }
+        g_2.g("firebaseLogManager");
+        throw null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.zaldatix.app.feature.article;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.article.detail.ArticleDetailViewModel;
+import app.databinding2.ArticleActivityBinding;
+import app.model.ArticleModel;
+import app.ui.base.BaseActivity;
+
+import i.n.d.q_2;
+import i.n.d.z;
+
+public final class ArticleActivity extends BaseActivity<ArticleActivityBinding, ArticleDetailViewModel> {
+    public final int layoutId;
+    public final Class<ArticleDetailViewModel> viewModelClass;
+
+    /**
+     * Reads the same "KEY_ARTICLE" key that ArticleFragment.newArguments writes. With no saved
+     * state the article becomes null.
+     */
+    @Override
+    public void restoreArticleFromBundle(Bundle savedInstanceState) {
+        ((ArticleDetailViewModel) getViewModel()).article = savedInstanceState != null ? (ArticleModel) savedInstanceState.getParcelable("KEY_ARTICLE") : null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // The theme is set before super.onCreate so it applies to the views inflated there.
+        setTheme(getThemeResId());
+        super.onCreate(bundle);
+        ArticleModel article = ((ArticleDetailViewModel) getViewModel()).article;
+        // Without an article no fragment is added and the container stays empty.
+        if (article != null) {
+            q_2 fragmentManager = r();
+            if (fragmentManager == null) {
+                throw null;
+            }
+            z transaction = new i.n.d.a(fragmentManager);
+            Fragment fragment = new ArticleFragment();
+            fragment.B0(ArticleFragment.newArguments(article));
+            transaction.i(com.zaldatix.app.R.id.fragment_container, fragment);
+            transaction.e();
+        }
+    }
+
+    public ArticleActivity() {
+        layoutId = com.zaldatix.app.R.layout.activity_article;
+        viewModelClass = ArticleDetailViewModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    @Override
+    public Class<ArticleDetailViewModel> getViewModelClass() {
+        return viewModelClass;
+    }
+}

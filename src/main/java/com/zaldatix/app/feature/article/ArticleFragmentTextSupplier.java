@@ -1,0 +1,51 @@
+package com.zaldatix.app.feature.article;
+
+import app.model.ArticleModel;
+
+import q.q.b.a;
+import q.q.c.h_2;
+
+// Supplies the article title for index 1 and the publisher for index 0.
+public final class ArticleFragmentTextSupplier extends h_2 implements a<String> {
+    public ArticleFragmentTextSupplier(int i, Object obj) {
+        super(0);
+        this.index = i;
+        this.fragment = obj;
+    }
+
+    public final int index;
+    public final Object fragment;
+
+    /**
+     * Returns "" rather than null when the article or the field is missing, so titles are never
+     * null.
+     */
+    @Override
+    public final String invoke() {
+        int i = index;
+        String str = "";
+        if (i != 0) {
+            // An index other than 0 or 1 fails here with NullPointerException, at first use rather
+            // than at construction.
+            if (i != 1) {
+                throw null;
+            }
+            ArticleModel article = ArticleFragment.getViewModelOf((ArticleFragment) fragment).article;
+            if (article != null) {
+                String articleTitle = article.title;
+                if (articleTitle != null) {
+                    str = articleTitle;
+                }
+            }
+            return str;
+        }
+        ArticleModel article = ArticleFragment.getViewModelOf((ArticleFragment) fragment).article;
+        if (article != null) {
+            String publisher = article.publisher;
+            if (publisher != null) {
+                str = publisher;
+            }
+        }
+        return str;
+    }
+}

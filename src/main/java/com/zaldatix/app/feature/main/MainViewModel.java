@@ -1,0 +1,68 @@
+package com.zaldatix.app.feature.main;
+
+import com.evernote.android.state.State;
+
+import app.main.billing.ProviderHolder;
+import app.preferences.AppPreferences;
+import app.ui.base.BaseViewModel;
+import app.viewmodel.AccountViewModel;
+
+import java.util.Date;
+
+public final class MainViewModel extends BaseViewModel<AccountViewModel> {
+
+    /**
+     * Saved and restored through MainViewModel$$StateSaver under the key "FirstLogin". Null means
+     * unknown and is treated as false.
+     */
+    @State
+    public Boolean firstLogin;
+    public final ProviderHolder events = new ProviderHolder();
+
+    public MainViewModel(AccountViewModel repository) {
+        super(repository);
+    }
+
+    public final Date getInvitePromptDate() {
+        try {
+            AppPreferences preferences = repository.getPreferences();
+            String string = preferences.sharedPreferences.getString("KEY_SHOW_INVITE_PROMPT_DATE", null);
+            // Stored strings must be parseable by preferences.dateFormat. A parse failure is
+            // rethrown unchecked, not turned into null.
+            return string != null ? preferences.dateFormat.parse(string) : null;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public final Date getRateAppPromptDate() {
+        try {
+            AppPreferences preferences = repository.getPreferences();
+            String string = preferences.sharedPreferences.getString("KEY_SHOW_RATE_APP_PROMPT_DATE", null);
+            return string != null ? preferences.dateFormat.parse(string) : null;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // The stored flag is the inverse of showAds
+    public final void setAdsRemoved(boolean showAds) {
+        repository.getPreferences().sharedPreferences.edit().putBoolean("KEY_ADS_REMOVED", !showAds).apply();
+    }
+
+    public final void setInvitePromptDate(Date value) {
+        AppPreferences preferences = repository.getPreferences();
+        // Uses the same dateFormat as getInvitePromptDate so values round-trip. apply() updates
+        // the in-memory preferences at once, so an immediate read sees the new value.
+        preferences.sharedPreferences.edit().putString("KEY_SHOW_INVITE_PROMPT_DATE", value != null ? preferences.dateFormat.format(value) : null).apply();
+    }
+
+    public final void setRateAppPromptDate(Date value) {
+        AppPreferences preferences = repository.getPreferences();
+        preferences.sharedPreferences.edit().putString("KEY_SHOW_RATE_APP_PROMPT_DATE", value != null ? preferences.dateFormat.format(value) : null).apply();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,61 @@
+package com.zaldatix.app.feature.settings;
+
+import androidx.preference.Preference;
+
+import com.zaldatix.app.R;
+
+import q.q.b.a;
+import q.q.c.h_2;
+
+// Resolves one of the settings preferences, chosen by lookupId.
+public final class PreferenceLookup extends h_2
+        implements a<Preference> {
+
+    /**
+     * Ids 0 to 5 select account, ad-free, friends, privacy and safety, rate us and version. Any
+     * other id throws when invoked.
+     */
+    public final int lookupId;
+
+    public final Object owner;
+
+    /**
+     * owner is cast to SettingsFragment on every invoke, so an owner of another type fails only
+     * when the lookup runs.
+     */
+    public PreferenceLookup(int lookupId, Object owner) {
+        super(0);
+        this.lookupId = lookupId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.lookupId) {
+            case 0:
+                return ((SettingsFragment) this.owner)
+                        .findPreferenceById(R.string.key_account);
+            case 1:
+                return ((SettingsFragment) this.owner)
+                        .findPreferenceById(R.string.key_ad_free);
+            case 2:
+                return ((SettingsFragment) this.owner)
+                        .findPreferenceById(R.string.key_friends);
+            case 3:
+                return ((SettingsFragment) this.owner)
+                        .findPreferenceById(R.string.key_privacy_safety);
+            case 4:
+                return ((SettingsFragment) this.owner)
+                        .findPreferenceById(R.string.key_rate_us);
+            // Version is the only case that resolves its key string itself and calls
+            // findPreference instead of findPreferenceById.
+            case 5:
+                SettingsFragment settingsFragment =
+                        (SettingsFragment) this.owner;
+                return settingsFragment.findPreference(
+                        settingsFragment.getString(R.string.key_version));
+            default:
+                throw null;
+        }
+    }
+}

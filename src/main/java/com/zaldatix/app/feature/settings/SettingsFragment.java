@@ -1,0 +1,166 @@
+package com.zaldatix.app.feature.settings;
+
+import androidx.navigation.NavController;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.zaldatix.app.R;
+import com.zaldatix.app.architecture.base.BasePreferenceFragment;
+import com.zaldatix.app.feature.main.MainActivity;
+
+import d.c.a.a.c;
+import d.c.a.a.i_2;
+import d.c.a.a.j_2;
+import d.c.a.a.k_2;
+import d.j.b.b.h.a.lm1;
+
+import i.q.l_2;
+
+import java.util.List;
+
+import app.ui.base.BaseActivity;
+import app.billing.HandlePurchaseJob;
+import app.auth.AuthManager;
+
+import q.q.c.g_2;
+import q.q.c.h_2;
+
+/**
+ * Settings screen. Preferences are looked up by key when first used, and the purchase listener
+ * acts on billing results.
+ */
+public final class SettingsFragment extends BasePreferenceFragment {
+    public AuthManager authenticationManager;
+
+    public c billingClient;
+
+    public final q.d_2 titleLazy;
+
+    public final q.d_2 versionPrefLazy;
+
+    public final q.d_2 accountPrefLazy;
+
+    public final q.d_2 darkThemePrefLazy;
+
+    public final q.d_2 adFreePrefLazy;
+
+    public final q.d_2 rateUsPrefLazy;
+
+    public final q.d_2 privacyPrefLazy;
+
+    public final q.d_2 friendsPrefLazy;
+
+    public final k_2 purchaseListener;
+
+    public SettingsFragment() {
+        final class TitleInitializer extends h_2 implements q.q.b.a<String> {
+            TitleInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return SettingsFragment.this.getString(R.string.title_settings);
+            }
+        }
+
+        // Each lazy value runs its lookup on the first getValue. The number given to
+        // PreferenceLookup selects which preference key it resolves.
+        this.titleLazy = new q.h_2<>(new TitleInitializer(), null, 2);
+        this.versionPrefLazy = new q.h_2<>(new PreferenceLookup(5, this), null, 2);
+        this.accountPrefLazy = new q.h_2<>(new PreferenceLookup(0, this), null, 2);
+
+        final class DarkThemeInitializer extends h_2 implements q.q.b.a<SwitchPreferenceCompat> {
+            DarkThemeInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                SettingsFragment settingsFragment = SettingsFragment.this;
+                return (SwitchPreferenceCompat) settingsFragment.findPreference(
+                        settingsFragment.getString(R.string.key_dark_theme));
+            }
+        }
+
+        this.darkThemePrefLazy = new q.h_2<>(new DarkThemeInitializer(), null, 2);
+        this.adFreePrefLazy = new q.h_2<>(new PreferenceLookup(1, this), null, 2);
+        this.rateUsPrefLazy = new q.h_2<>(new PreferenceLookup(4, this), null, 2);
+        this.privacyPrefLazy = new q.h_2<>(new PreferenceLookup(3, this), null, 2);
+        this.friendsPrefLazy = new q.h_2<>(new PreferenceLookup(2, this), null, 2);
+
+        // Response code 0 passes a purchase taken from the list to handlePurchase, when one is
+        // found. Code 7 records ads as removed, and every other code is ignored. A null billing
+        // result is rejected.
+        this.purchaseListener = new k_2() {
+            @Override
+            public final void a(i_2 billingResult, List<j_2> list) {
+                j_2 purchase;
+                if (billingResult != null) {
+                    int responseCode = billingResult.a;
+                    if (responseCode == 0) {
+                        if (list != null && (purchase = q.n.a.a(list)) != null) {
+
+                            SettingsFragment.handlePurchase(SettingsFragment.this, purchase);
+                        }
+                    } else if (responseCode == 7) {
+                        SettingsFragment.onAdsRemoved(SettingsFragment.this);
+                    }
+                } else {
+                    g_2.f("billingResult");
+                    throw null;
+                }
+            }
+        };
+    }
+
+    public static final NavController getNavController(SettingsFragment settingsFragment) {
+        return (NavController) settingsFragment.navControllerLazy.getValue();
+    }
+
+    public static final BaseActivity getSettings(SettingsFragment settingsFragment) {
+        return settingsFragment.getHostActivity();
+    }
+
+    /**
+     * Throws when billingClient has not been assigned.
+     */
+    public static final c getBillingClient(SettingsFragment settingsFragment) {
+        c billingClient = settingsFragment.billingClient;
+        if (billingClient != null) {
+            return billingClient;
+        } else {
+            g_2.g("billingClient");
+            throw null;
+        }
+    }
+
+    public static final void handlePurchase(SettingsFragment settingsFragment, j_2 purchase) {
+        if (settingsFragment == null) {
+            throw null;
+        }
+
+        // Purchase handling runs as a HandlePurchaseJob that is launched here, not within this
+        // call.
+        lm1.M0(l_2.a(settingsFragment), null, null, new HandlePurchaseJob(settingsFragment, purchase, null), 3, null);
+    }
+
+    public static final void onAdsRemoved(SettingsFragment settingsFragment) {
+        // Throws when authenticationManager has not been assigned.
+        AuthManager authManager = settingsFragment.authenticationManager;
+        if (authManager != null) {
+            // apply() saves the value asynchronously, but it is visible in memory right away, so
+            // the main screen started next already reads it.
+            authManager.preferences.edit().putBoolean("KEY_ADS_REMOVED", true).apply();
+
+            settingsFragment.startActivity(MainActivity.Companion.newIntent(settingsFragment.getHostActivity(), false));
+        } else {
+            g_2.g("authenticationManager");
+            throw null;
+        }
+    }
+
+    @Override
+    public void X() {
+        super.X();
+    }
+}

@@ -1,0 +1,136 @@
+package com.zaldatix.app.feature.settings.accountsettings;
+
+import android.os.Bundle;
+import android.widget.CompoundButton;
+import android.widget.Switch;
+
+import com.zaldatix.app.R;
+import com.zaldatix.app.architecture.base.BaseFragment;
+
+import d.j.b.b.h.a.lm1;
+
+import app.ui.base.BaseRepository;
+import app.databinding2.AbstractAccountSettingsBinding;
+import app.brireno.BrireNoViewModel;
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.TokenSaveFunction;
+import app.auth.AnalyticsEvent;
+import app.auth.AnalyticsLogger;
+import news.app.core.util.FirebaseManager;
+
+import q.q.b.a;
+import q.q.c.g_2;
+import q.q.c.h_2;
+
+import unnamed.ResultObserver;
+
+/**
+ * Account settings screen. Its notifications switch is backed by the KEY_NOTIFICATIONS_ENABLED
+ * preference.
+ */
+public final class AccountSettingsFragment
+        extends BaseFragment<AbstractAccountSettingsBinding, BrireNoViewModel> {
+    public final q.d_2 titleLazy;
+
+    public AccountSettingsFragment() {
+        final class TitleInitializer extends h_2 implements a<String> {
+            TitleInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return AccountSettingsFragment.this.getString(R.string.title_account_settings);
+            }
+        }
+
+        this.titleLazy = lm1.O0(new TitleInitializer());
+    }
+
+    /**
+     * The local flag is written first. The server is updated next, and then an analytics event is
+     * logged. A null value does nothing.
+     */
+    public static final void onNotificationsToggled(AccountSettingsFragment accountSettingsFragment, Boolean bool) {
+        if (accountSettingsFragment == null) {
+            throw null;
+        }
+        if (bool != null) {
+            boolean booleanValue = bool.booleanValue();
+            BrireNoViewModel viewModel = accountSettingsFragment.requireViewModel();
+            viewModel.accountViewModel.getAuthManager().preferences.edit()
+                    .putBoolean("KEY_NOTIFICATIONS_ENABLED", booleanValue).apply();
+
+            AnalyticsLogger analyticsLogger;
+            AnalyticsEvent event;
+            // Turning notifications on fetches the Firebase token and saves it through
+            // TokenSaveFunction. Turning them off calls the disable-notifications API.
+            if (booleanValue) {
+                AccountViewModel accountViewModel = accountSettingsFragment.requireViewModel().accountViewModel;
+
+                FirebaseManager firebaseManager = accountViewModel.firebaseManager;
+                // Throws when firebaseManager has not been assigned.
+                if (firebaseManager == null) {
+                    g_2.g("firebaseManager");
+                    throw null;
+                }
+                lm1.y1(firebaseManager.getToken(), new TokenSaveFunction(accountViewModel))
+                        .f(accountSettingsFragment, new ResultObserver<>(0));
+                analyticsLogger = accountSettingsFragment.getAnalyticsLogger();
+                event = AnalyticsEvent.NOTIFICATION_TURNON;
+            } else {
+                BaseRepository repository = accountSettingsFragment.requireViewModel().accountViewModel;
+                BaseRepository.execute(repository, repository.getApiService().disableNotifications(), false,
+                        false, false, 14, null).f(accountSettingsFragment, new ResultObserver<>(1));
+                analyticsLogger = accountSettingsFragment.getAnalyticsLogger();
+                event = AnalyticsEvent.NOTIFICATION_TURNOFF;
+            }
+            analyticsLogger.logEvent(event);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_account_settings;
+    }
+
+    @Override
+    public Class<BrireNoViewModel> getViewModelClass() {
+        return BrireNoViewModel.class;
+    }
+
+    @Override
+    public void R(Bundle bundle) {
+        super.R(bundle);
+        Switch notificationsSwitch = requireBinding()
+                             .notifications;
+        g_2.b(notificationsSwitch, "binding.notifications");
+        // Defaults to on when no value has been saved yet.
+        notificationsSwitch.setChecked(requireViewModel().accountViewModel.getAuthManager().preferences
+                                     .getBoolean("KEY_NOTIFICATIONS_ENABLED", true));
+        // The listener is attached after setChecked, so restoring the saved state does not fire a
+        // toggle or its server call.
+        requireBinding()
+                .notifications.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                        // Every user toggle both writes the preference and makes a server call.
+                        AccountSettingsFragment.onNotificationsToggled(AccountSettingsFragment.this, isChecked);
+                    }
+                });
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return (String) this.titleLazy.getValue();
+    }
+
+    @Override
+    public void onDestroyViewCleanup() {
+    }
+
+    @Override
+    public void X() {
+        super.X();
+    }
+}

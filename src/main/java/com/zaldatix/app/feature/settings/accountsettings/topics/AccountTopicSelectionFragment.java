@@ -1,0 +1,97 @@
+package com.zaldatix.app.feature.settings.accountsettings.topics;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldatix.app.R;
+import com.zaldatix.app.architecture.base.BaseFragment;
+import app.model.topic.TopicsResponse;
+import app.model.topic.UserTopicsResponse;
+import com.zaldatix.app.databinding2.AccountTopicSelectionBinding;
+import topicselection.TopicSelectionAdapter;
+
+import d.j.b.b.h.a.lm1;
+
+import i.q.s_2;
+
+import q.d_2;
+import q.q.b.a;
+import q.q.c.h_2;
+
+/**
+ * Topic picker under account settings. Layout, view model class and title come from the fields
+ * below.
+ */
+public final class AccountTopicSelectionFragment extends BaseFragment<AccountTopicSelectionBinding, TopicsViewModel> {
+    public final d_2 title = lm1.O0(new AccountTopicTitleSupplier());
+    public final int layoutRes = R.layout.fragment_account_topic_selection;
+    public final Class<TopicsViewModel> viewModelClass = TopicsViewModel.class;
+
+    // Lazily resolves the screen title.
+    private final class AccountTopicTitleSupplier extends h_2 implements a<String> {
+        public AccountTopicTitleSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final String invoke() {
+            return AccountTopicSelectionFragment.this.D(R.string.title_account_topic_selection);
+        }
+    }
+
+    @Override
+    public void R(Bundle bundle) {
+        super.R(bundle);
+        // The adapter is rebuilt on every emission of the user's topics. The full topic list and
+        // selection limit are read from topicsState at that moment, not observed.
+        getViewModel().topicsResult.f(this, new s_2() {
+            @Override
+            public final void d(Object value) {
+                UserTopicsResponse userTopics = (UserTopicsResponse) value;
+                // If topicsState has no value yet, the adapter gets null topics and a null limit
+                // rather than being skipped.
+                TopicsResponse topicsResponse = AccountTopicSelectionFragment.accessViewModel(AccountTopicSelectionFragment.this).topicsState.d();
+                RecyclerView topics = AccountTopicSelectionFragment.this.getBinding().topics;
+                lm1.q1(topics,
+                        new TopicSelectionAdapter(topicsResponse != null ? topicsResponse.topics : null, topicsResponse != null ? topicsResponse.maxSelections : null,
+                        AccountTopicSelectionFragment.this.getBaseActivity().H(), userTopics.selectedTopics), false, 2);
+            }
+        });
+    }
+
+    /**
+     * Static accessors so nested classes can reach the fragment's navigation and view model.
+     */
+    public static final NavController accessNavController(AccountTopicSelectionFragment fragment) {
+        return fragment.getNavController();
+    }
+
+    public static final TopicsViewModel accessViewModel(AccountTopicSelectionFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {}
+
+    @Override
+    public void X() {
+        super.X();
+    }
+
+    @Override
+    public Class<TopicsViewModel> getViewModelClass() {
+        return this.viewModelClass;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutRes;
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return (String) this.title.getValue();
+    }
+}

@@ -1,0 +1,111 @@
+package com.zaldatix.app.feature.settings.brireno;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldatix.app.R;
+import com.zaldatix.app.architecture.base.BaseFragment;
+import app.auth.AuthManager;
+import app.databinding2.RecyclerViewBinding;
+import com.zaldatix.app.repository.BrireNoRepository;
+
+import d.j.b.b.h.a.lm1;
+import d.j.d.k.x;
+
+import i.q.s_2;
+
+import java.util.List;
+
+import q.d_2;
+import q.q.b.a;
+import q.q.c.h_2;
+
+public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, BrireNoViewModel> {
+    public AuthManager adapter;
+    public final d_2 title = lm1.O0(new BrireNoTitleSupplier());
+
+    /**
+     * Loads through the repository using the given account and observes the result with this
+     * fragment as lifecycle owner.
+     */
+    public static final void observeRevokeResult(BrireNoFragment brireNoFragment, d.h.a account) {
+        ((BrireNoRepository) brireNoFragment.getViewModel().repository).loadByToken(account).f(brireNoFragment, new DataChangedObserver<>(brireNoFragment));
+    }
+
+    /**
+     * Only credentials of type x are loaded. Any other credential type, or a null one, is dropped
+     * without notice.
+     */
+    public static final void observeCredential(BrireNoFragment brireNoFragment, d.j.d.k.c authResult) {
+        d.j.d.k.b credential = authResult.m();
+        x supportedCredential = credential instanceof x ? (x) credential : null;
+        if (supportedCredential != null) {
+            ((BrireNoRepository) brireNoFragment.getViewModel().repository).loadByAuthResult(supportedCredential).f(brireNoFragment, new DataLoadedObserver<>(brireNoFragment));
+        }
+    }
+
+    @Override
+    public void R(Bundle bundle) {
+        super.R(bundle);
+        // Each providers emission replaces the adapter with one built from the new list. The
+        // fragment itself is handed to the adapter.
+        getViewModel().providers.f(this, new s_2() {
+            @Override
+            public final void d(Object value) {
+                List list = (List) value;
+                RecyclerView brireNo = BrireNoFragment.accessBinding(BrireNoFragment.this).brireNo;
+                lm1.q1(brireNo, new BrireNoAdapter(list, BrireNoFragment.this), false, 2);
+            }
+        });
+    }
+
+    // Lazily resolves the screen title.
+    private final class BrireNoTitleSupplier extends h_2 implements a<String> {
+        public BrireNoTitleSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final String invoke() {
+            return BrireNoFragment.this.D(R.string.title_connected_apps);
+        }
+    }
+
+    /**
+     * Static accessors so nested classes can reach the fragment's binding and view model.
+     */
+    public static final RecyclerViewBinding accessBinding(BrireNoFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static final BrireNoViewModel accessViewModel(BrireNoFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {}
+
+    @Override
+    public void X() {
+        super.X();
+    }
+
+    @Override
+    public Class<BrireNoViewModel> getViewModelClass() {
+        return BrireNoViewModel.class;
+    }
+
+    @Override
+    public void onSetup() {}
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_connected_apps;
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return (String) this.title.getValue();
+    }
+}

@@ -1,0 +1,128 @@
+package com.zaldatix.app.feature.summary.article;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.zaldatix.app.R;
+import com.zaldatix.app.architecture.base.BaseFragment;
+import app.databinding2.DailySummaryArticleBinding;
+import com.zaldatix.app.feature.summary.DailySummaryActivity;
+import app.model.ArticleModel;
+import app.ui.base.BaseActivity;
+
+import d.b.a.a.b.f;
+
+import q.q.c.Intrinsics;
+
+/**
+ * Shows one daily summary article and plays its YouTube video when the article has one.
+ */
+public final class DailySummaryArticleFragment extends BaseFragment<DailySummaryArticleBinding, ArticleViewModel> {
+    public f lifecycleObserver;
+    public final int layoutRes = R.layout.fragment_daily_summary_article;
+    public final Class<ArticleViewModel> viewModelClass = ArticleViewModel.class;
+    public final String title = "";
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutRes;
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return this.title;
+    }
+
+    @Override
+    public Class<ArticleViewModel> getViewModelClass() {
+        return this.viewModelClass;
+    }
+
+    @Override
+    public void restoreArticle(Bundle bundle) {
+        super.restoreArticle(bundle);
+        // The bundle must be non-null here. The restored article is what R reads back from
+        // articleMutable.
+        getViewModel().articleMutable.k(bundle.getParcelable("KEY_ARTICLE"));
+    }
+
+    @Override
+    public void R(Bundle bundle) {
+        super.R(bundle);
+        ArticleModel article = getViewModel().articleMutable.d();
+        // The player is only set up when both the article and its video id are present.
+        if (article != null) {
+            String videoId = article.youtubeVideoId;
+            if (videoId != null) {
+                ArticleModel currentArticle = getViewModel().articleMutable.d();
+                YouTubePlayerView youTubePlayerView;
+                // Vertical videos use the large player.
+                if (Intrinsics.a(currentArticle != null ? currentArticle.vertical : null, Boolean.TRUE)) {
+                    youTubePlayerView = getBinding().primaryPlayer;
+                } else {
+                    youTubePlayerView = getBinding().secondaryPlayer;
+                }
+                U.a(youTubePlayerView);
+                // The listener receives the video id, the article and this fragment.
+                youTubePlayerView.f(new YouTubePlayerListener(videoId, currentArticle, this));
+                d.b.a.a.a.b playerUiController = youTubePlayerView.getPlayerUiController();
+                playerUiController.l(false);
+                playerUiController.e(false);
+                playerUiController.p(false);
+                playerUiController.d(false);
+                playerUiController.q(false);
+                playerUiController.r(false);
+                playerUiController.n(false);
+                playerUiController.h(false);
+            }
+        }
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+    }
+
+    @Override
+    public void X() {
+        super.X();
+    }
+
+    @Override
+    public void g0() {
+        I = true;
+        f fVar = this.lifecycleObserver;
+        if (fVar != null) {
+            fVar.i();
+        }
+    }
+
+    @Override
+    public void l0() {
+        super.l0();
+        // lifecycleObserver may be unassigned, so it is null-checked here as in g0.
+        f fVar = this.lifecycleObserver;
+        if (fVar != null) {
+            fVar.t0();
+        }
+    }
+
+    public static final ArticleViewModel accessViewModel(DailySummaryArticleFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    /**
+     * Moves the host pager to the index after the current one with animation. It does nothing when
+     * hosted by any other activity.
+     */
+    public final void goToNextArticle() {
+        BaseActivity<?, ?> activity = getBaseActivity();
+        DailySummaryActivity dailySummaryActivity = activity instanceof DailySummaryActivity ? (DailySummaryActivity) activity : null;
+        if (dailySummaryActivity != null) {
+            ViewPager viewPager = dailySummaryActivity.getBinding().viewPager;
+            ViewPager viewPager2 = dailySummaryActivity.getBinding().viewPager;
+            viewPager.v(viewPager2.getCurrentItem() + 1, true);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package topicselection;
+
+import android.view.ViewGroup;
+
+import app.databinding2.BindingListAdapter;
+import app.news.client.databinding.ListItemTopicSelectionBinding;
+import app.model.topic.TopicModel;
+
+import com.zaldatix.app.R;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TopicSelectionAdapter extends BindingListAdapter<TopicModel, ListItemTopicSelectionBinding> {
+    public final Integer selectedPadding;
+    public final List<String> selectedTopics;
+
+    public TopicSelectionAdapter(List<TopicModel> list, Integer selectedItemId, Integer selectedPadding, List<String> selectedTopics) {
+        // A null list is replaced before reaching the superclass, so items always comes from a
+        // non-null source.
+        super(1, list == null ? (List) q.n.c.e : list, new int[]{R.layout.list_item_topic_selection});
+        this.selectedPadding = selectedPadding;
+        this.selectedTopics = selectedTopics;
+        // Preselect the positions of topics that are already chosen.
+        if (this.items != null) {
+            Iterator<TopicModel> it = this.items.iterator();
+            int i = 0;
+            while (it.hasNext()) {
+                int nextIndex = i + 1;
+                // The index starts at 0 and only grows, so the else branch is never reached.
+                if (i >= 0) {
+                    TopicModel topic = it.next();
+                    Collection<String> collection = this.selectedTopics;
+                    // With null selectedTopics nothing is preselected. Every item whose value is
+                    // in the list gets selected, duplicates included.
+                    if (collection != null && collection.contains(topic.value)) {
+                        this.selectedPositions.add(Integer.valueOf(i));
+                    }
+                    i = nextIndex;
+                } else {
+                    q.n.a.g();
+                    throw null;
+                }
+            }
+        }
+        this.selectionVariableId = 2;
+        this.selectedItemId = selectedItemId;
+    }
+
+    @Override // app.databinding2.BindingListAdapter
+    public void bindItem(ListItemTopicSelectionBinding binding, TopicModel topicModel, int i) {
+        ViewGroup viewGroup = binding.container;
+        Integer padding = this.selectedPadding;
+        // Bottom padding is 8 pixels only when selectedPadding equals the theme resource id.
+        // Otherwise it is 36, including when it is null.
+        viewGroup.setPadding(0, 0, 0, (padding == null || padding.intValue() != R.style.Theme_ZaldaTix) ? 36 : 8);
+    }
+}

@@ -1,0 +1,110 @@
+package topicselection;
+
+import androidx.lifecycle.LiveData;
+
+import app.auth.DeviceIdFunction;
+import app.news.client.auth.DeviceIdManager;
+import app.auth.TokenResultCallback;
+import app.ui.base.BaseViewModel;
+import app.model.topic.TopicsResponse;
+import app.viewmodel.IsEmptyPredicate;
+import app.viewmodel.PremiumViewModel;
+import app.viewmodel.RefreshFunction;
+import app.viewmodel.ResultSaveFunction;
+import app.viewmodel.TokenLoadFunction;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import d.j.b.b.h.a.lm1;
+import d.j.b.b.l.e0;
+
+import i.q.r_2;
+
+import q.m_2;
+import q.q.b.l_2;
+import q.q.c.g_2;
+import q.q.c.h_2;
+
+/**
+ * Each refreshing emission renews the device token, then true results trigger a fresh topics
+ * query.
+ */
+public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewModel> {
+    public final LiveData<Boolean> lastToken;
+    public final r_2<Boolean> topicsTrigger;
+    public final LiveData<TopicsResponse> topics;
+
+    public final class TopicsTriggerCallback extends h_2 implements l_2<Boolean, m_2> {
+        public TopicsTriggerCallback() {
+            super(1);
+        }
+
+        @Override // q.q.b.l_2
+        public Object c(Object obj) {
+            // Only true is forwarded; false leaves topicsTrigger and the topics query untouched.
+            if (((Boolean) obj).booleanValue()) {
+                TopicSelectionViewModel.this.topicsTrigger.k(Boolean.TRUE);
+            }
+            return m_2.a;
+        }
+    }
+
+    public static final class TokenRefreshFunction extends h_2 implements l_2<Boolean, LiveData<Boolean>> {
+        public final PremiumViewModel repository;
+
+        public TokenRefreshFunction(PremiumViewModel repository) {
+            super(1);
+            this.repository = repository;
+        }
+
+        @Override // q.q.b.l_2
+        public Object c(Object obj) {
+            PremiumViewModel repository = this.repository;
+            // Forget the stored token, then request a new instance id and register it.
+            String lastToken = repository.getPreferences().sharedPreferences.getString("KEY_LAST_TOKEN", null);
+            repository.getPreferences().setToken(null);
+            repository.getPreferences().sharedPreferences.edit().putString("KEY_LAST_TOKEN", null).apply();
+            DeviceIdManager deviceIdManager = repository.getDeviceIdManager();
+            // A missing service throws before any instance id request starts.
+            if (deviceIdManager.service == null) {
+                throw null;
+            }
+            r_2<d.j.d.r.a> instanceIdResult = new r_2<>();
+            FirebaseInstanceId instanceId = FirebaseInstanceId.b();
+            d.j.b.b.l.h_2<d.j.d.r.a> task = instanceId.c();
+            TokenResultCallback<d.j.d.r.a> callback = new TokenResultCallback<>(instanceIdResult);
+            ((e0) task).b(d.j.b.b.l.j_2.a, callback);
+            return lm1.V0(lm1.y1(lm1.w1(lm1.y1(lm1.V0(instanceIdResult, new DeviceIdFunction(deviceIdManager)), new TokenLoadFunction(repository, lastToken)), new ResultSaveFunction(repository)),
+                    new RefreshFunction(repository)), IsEmptyPredicate.INSTANCE);
+        }
+    }
+
+    public static final class TopicsQueryFunction extends h_2 implements l_2<Boolean, LiveData<TopicsResponse>> {
+        public final PremiumViewModel repository;
+
+        public TopicsQueryFunction(PremiumViewModel repository) {
+            super(1);
+            this.repository = repository;
+        }
+
+        @Override // q.q.b.l_2
+        public Object c(Object obj) {
+            // The trigger value is ignored; every trigger calls getTopics(true).
+            return this.repository.getTopics(true);
+        }
+    }
+
+    public TopicSelectionViewModel(PremiumViewModel repository) {
+        super(repository);
+        if (repository != null) {
+            // Chain: refreshing, then token refresh, then topicsTrigger, then the topics query.
+            this.lastToken = lm1.w1(lm1.y1(this.refreshing, new TokenRefreshFunction(repository)), new TopicsTriggerCallback());
+            this.topicsTrigger = new r_2<>();
+            this.topics = lm1.y1(this.topicsTrigger, new TopicsQueryFunction(repository));
+            return;
+        }
+        // A null repository is rejected, and no fields are assigned.
+        g_2.f("repository");
+        throw null;
+    }
+}
