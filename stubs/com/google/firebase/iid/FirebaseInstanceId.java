@@ -1,0 +1,55 @@
+// Stands in for com.google.firebase.iid.FirebaseInstanceId: a stable id and token per install, kept in preferences.
+package com.google.firebase.iid;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.firebase.FirebaseApp;
+
+import d.j.b.b.l.e0;
+import d.j.b.b.l.h_2;
+
+import java.util.UUID;
+
+public final class FirebaseInstanceId {
+    private static FirebaseInstanceId instance;
+    private final SharedPreferences store;
+
+    private FirebaseInstanceId(Context context) {
+        this.store = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
+    }
+
+    /** getInstance */
+    public static synchronized FirebaseInstanceId b() {
+        if (instance == null) {
+            instance = new FirebaseInstanceId(FirebaseApp.getInstance().a_4);
+        }
+        return instance;
+    }
+
+    /** getInstanceId */
+    public h_2<d.j.d.r.a> c() {
+        String id = stored("id", () -> UUID.randomUUID().toString().replace("-", "").substring(0, 22));
+        String token = stored("token", () -> id + ":APA91b" + UUID.randomUUID().toString().replace("-", ""));
+        return e0.ofResult(new d.j.d.r.a() {
+            @Override
+            public String a() {
+                return token;
+            }
+
+            @Override
+            public String t() {
+                return id;
+            }
+        });
+    }
+
+    private synchronized String stored(String key, java.util.function.Supplier<String> make) {
+        String value = store.getString(key, null);
+        if (value == null) {
+            value = make.get();
+            store.edit().putString(key, value).commit();
+        }
+        return value;
+    }
+}

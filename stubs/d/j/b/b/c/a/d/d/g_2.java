@@ -1,0 +1,23 @@
+// Stands in for the sign-in intent helper (zzh): the intent that asks the sign-in activity for an account.
+package d.j.b.b.c.a.d.d;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+
+import java.util.ArrayList;
+
+public final class g_2 {
+    public static final d.j.b.b.e.o.a a = new d.j.b.b.e.o.a("GoogleSignInCommon");
+
+    public static Intent b(Context context, GoogleSignInOptions options) {
+        Intent intent = new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
+        intent.setClass(context, SignInHubActivity.class);
+        intent.putExtra("serverClientId", options.k);
+        intent.putExtra("idTokenRequested", options.h);
+        intent.putStringArrayListExtra("scopes", new ArrayList<>(options.f));
+        return intent;
+    }
+}

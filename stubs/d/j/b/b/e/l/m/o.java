@@ -1,0 +1,10 @@
+// Stands in for com.google.android.gms.common.api.internal.TaskApiCall: one call that completes a task.
+package d.j.b.b.e.l.m;
+
+import android.content.Context;
+
+import d.j.b.b.l.e0;
+
+public abstract class o<TResult> {
+    public abstract void b(Context context, e0<TResult> task);
+}

@@ -1,0 +1,19 @@
+// Stands in for the ads SDK's IMobileAdsSettingManager interface.
+package d.j.b.b.h.a;
+
+public interface oj2 {
+    /** addInitializationCallback */
+    void b2(xk2.a callback);
+
+    /** setAdapterCreator */
+    void m2(va creator);
+
+    /** initialize */
+    void X();
+
+    /** runs the wrapped job once initialized */
+    void O7(String adUnitId, d.j.b.b.f.b<?> wrapped);
+
+    /** setRequestConfiguration */
+    void u7(tl2 configuration);
+}

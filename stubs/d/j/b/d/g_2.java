@@ -1,0 +1,6 @@
+// Stands in for com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener.
+package d.j.b.d;
+
+public interface g_2 {
+    void a(b form);
+}

@@ -1,0 +1,5 @@
+// Stands in for com.google.firebase.auth.AuthCredential.
+package d.j.d.k;
+
+public abstract class b {
+}

@@ -1,0 +1,17 @@
+// Stands in for com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl: its api (a) and link store (b).
+package d.j.d.n.d;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import d.j.b.b.e.l.d_2;
+
+public final class f extends d.j.d.n.a {
+    public final d_2 a;
+    public final SharedPreferences b;
+
+    public f(Context context) {
+        this.a = new d_2(context, null);
+        this.b = context.getSharedPreferences("com.google.firebase.dynamiclinks", Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,47 @@
+// Stands in for the obscured-preferences library's SharedPreferences: sealed with keys drawn from the shared secret d.
+package l.a.a.a.a;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import com.google.crypto.tink.subtle.AesGcmJce;
+import com.google.crypto.tink.subtle.AesSiv;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.util.Arrays;
+
+public final class b extends i.y.a.a {
+    /** the secret every instance seals with */
+    public static char[] d = new char[0];
+
+    public b(Application application, SharedPreferences store, boolean unused) {
+        super(application.getPackageName(), null, store, null, null);
+    }
+
+    private static byte[] key(String purpose, int length) throws GeneralSecurityException {
+        MessageDigest digest = MessageDigest.getInstance("SHA-512");
+        digest.update(purpose.getBytes(StandardCharsets.UTF_8));
+        digest.update(new String(d).getBytes(StandardCharsets.UTF_8));
+        return Arrays.copyOf(digest.digest(), length);
+    }
+
+    @Override
+    protected d.j.c.a.a aead() {
+        try {
+            return new d.j.c.a.a(new AesGcmJce(key("value", 32)));
+        } catch (GeneralSecurityException failure) {
+            throw new SecurityException(failure);
+        }
+    }
+
+    @Override
+    protected d.j.c.a.d_2 deterministicAead() {
+        try {
+            return new d.j.c.a.d_2(new AesSiv(key("key", 64)));
+        } catch (GeneralSecurityException failure) {
+            throw new SecurityException(failure);
+        }
+    }
+}
