@@ -1,8 +1,8 @@
-// Stands in for kotlin.jvm.internal.Lambda under its half-restored name (same as q.q.c.h_2).
+// Stands in for kotlin.jvm.internal.Lambda under its half-restored name; not the real class, whose raw kotlin.Function
+// would clash with the typed kotlin Function1 that its subclasses implement through q.q.b.Function1.
 package q.q.c;
 
-public abstract class Lambda extends h_2 {
+public abstract class Lambda {
     public Lambda(int arity) {
-        super(arity);
     }
 }
