@@ -14,7 +14,7 @@ public final class DeviceIdFunction extends q.q.c.h_2 implements q.q.b.l_2<d.j.d
      * "no-token", so neither field is null.
      */
     @Override
-    public DeviceIdModel c(d.j.d.r.a result) {
+    public DeviceIdModel c(Object o) { d.j.d.r.a result = (d.j.d.r.a) o;
         MediaDrm drm = null;
         String deviceId = null;
         // Widevine DRM scheme UUID

@@ -10,7 +10,7 @@ public final class LoggingCallback extends q.q.c.h_2 implements q.q.b.l_2<d.h.m_
     public final q.q.b.l_2 callback;
 
     @Override
-    public q.m_2 c(d.h.m_2 exception) {
+    public q.m_2 c(Object exception) {
         // A null exception skips reporting, and the callback still runs with null.
         if (exception != null) {
             // Report the exception to Crashlytics
@@ -22,7 +22,7 @@ public final class LoggingCallback extends q.q.c.h_2 implements q.q.b.l_2<d.h.m_
                 t_2 controller = core.p;
                 Thread thread = Thread.currentThread();
                 Date date = new Date();
-                controller.c_3.a(new d0(controller, date, thread, exception));
+                controller.c_3.a(new d0(controller, date, thread, (Throwable) exception));
             }
         }
         // The callback runs whether or not reporting happened.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument source of the user-topics LiveData that the splash routing observes.
  */
-public final class FeedSupplier extends Lambda implements Function0<LiveData<UserTopicsResponse>> {
+public final class FeedSupplier extends Lambda<LiveData<UserTopicsResponse>> implements Function0<LiveData<UserTopicsResponse>> {
     public final PremiumViewModel repository;
 
     @Override

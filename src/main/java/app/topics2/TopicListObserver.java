@@ -32,7 +32,7 @@ public final class TopicListObserver<T> implements Observer<T> {
         RecyclerView topics = TopicsFragment.accessBinding(fragment).topics;
         BindingListAdapter adapter = new TopicAdapter(response.topics);
         // Clicks go to the fragment's topic handler through this observer's fragment reference.
-        final class OnTopicClick extends Lambda implements Function1<TopicModel, Unit> {
+        final class OnTopicClick extends Lambda<Unit> implements Function1<TopicModel, Unit> {
             @Override
             public Unit invoke(TopicModel topic) {
                 TopicsFragment.accessOnTopicClicked(TopicListObserver.this.fragment, topic);
@@ -43,7 +43,7 @@ public final class TopicListObserver<T> implements Observer<T> {
                 super(1);
             }
         }
-        adapter.onItemClick = new OnTopicClick();
+        adapter.onItemClick = t -> new OnTopicClick().invoke((TopicModel) t);
         lm1.q1(topics, adapter, false, 2);
     }
 

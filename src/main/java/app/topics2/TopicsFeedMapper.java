@@ -9,7 +9,7 @@ import app.viewmodel.PremiumViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TopicsFeedMapper extends Lambda implements Function1<AvailableLocaleModel, LiveData<TopicsResponse>> {
+public final class TopicsFeedMapper extends Lambda<LiveData<TopicsResponse>> implements Function1<AvailableLocaleModel, LiveData<TopicsResponse>> {
     public final PremiumViewModel repository;
 
     @Override

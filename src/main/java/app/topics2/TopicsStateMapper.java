@@ -8,7 +8,7 @@ import app.viewmodel.PremiumViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TopicsStateMapper extends Lambda implements Function1<Boolean, LiveData<AvailableLocaleModel>> {
+public final class TopicsStateMapper extends Lambda<LiveData<AvailableLocaleModel>> implements Function1<Boolean, LiveData<AvailableLocaleModel>> {
     public final PremiumViewModel repository;
 
     @Override

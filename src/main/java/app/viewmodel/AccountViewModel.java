@@ -17,7 +17,7 @@ import d.h.a;
 import d.j.d.k.i0;
 import d.j.d.k.x;
 
-import kotlin.jvm.internal.Intrinsics;
+import q.q.c.Intrinsics;
 
 import u.d_2;
 

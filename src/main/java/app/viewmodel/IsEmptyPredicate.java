@@ -5,13 +5,13 @@ import app.model.topic.UserTopicsResponse;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.q.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every caller.
  */
-public final class IsEmptyPredicate extends Lambda implements Function1<UserTopicsResponse, Boolean> {
+public final class IsEmptyPredicate extends Lambda implements Function1 {
     public static final IsEmptyPredicate INSTANCE = new IsEmptyPredicate();
 
     public IsEmptyPredicate() {

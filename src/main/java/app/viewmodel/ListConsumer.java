@@ -5,14 +5,14 @@ import app.model.ArticleModel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.q.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Pass-through step: schedules image preloading for the list, then returns that same list
  * unchanged.
  */
-public final class ListConsumer extends Lambda implements Function1<List<? extends ArticleModel>, List<? extends ArticleModel>> {
+public final class ListConsumer extends Lambda implements Function1 {
     public final PreloadViewModel viewModel;
 
     public ListConsumer(PreloadViewModel preloadViewModel) {

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import q.q.c.Intrinsics;
 
 /**
  * Warms the image cache for article lists, using the handler and context from the repository base.

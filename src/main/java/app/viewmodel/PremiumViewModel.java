@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import app.model.topic.TopicsResponse;
 import app.ui.base.BaseRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import q.q.c.Intrinsics;
 
 /**
  * Extends AccountViewModel with premium topic loading and keeps its registration and token-saving

@@ -6,10 +6,10 @@ import app.model.TokenModel;
 import app.model.topic.UserTopicsResponse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.q.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshFunction extends Lambda implements Function1<TokenModel, LiveData<UserTopicsResponse>> {
+public final class RefreshFunction extends Lambda implements Function1 {
     public final AccountViewModel viewModel;
 
     public RefreshFunction(AccountViewModel accountViewModel) {

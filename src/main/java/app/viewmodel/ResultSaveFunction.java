@@ -4,14 +4,14 @@ import app.model.TokenModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.q.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves each token received through the view model's saveResult and returns Unit; a null token
  * throws.
  */
-public final class ResultSaveFunction extends Lambda implements Function1<TokenModel, Unit> {
+public final class ResultSaveFunction extends Lambda implements Function1 {
     public final AccountViewModel viewModel;
 
     public ResultSaveFunction(AccountViewModel accountViewModel) {

@@ -8,14 +8,14 @@ import app.model.request.RegisterInstanceIdRequest;
 import app.ui.base.BaseRepository;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.q.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs a device id with the token given at construction in a registration call, and returns that
  * call's live data without observing it.
  */
-public final class TokenLoadFunction extends Lambda implements Function1<DeviceIdModel, LiveData<TokenModel>> {
+public final class TokenLoadFunction extends Lambda implements Function1 {
     public final String token;
     public final AccountViewModel viewModel;
 

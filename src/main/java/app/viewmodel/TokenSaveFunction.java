@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Sends the received string to the server and returns the request's live data; a null string is
  * passed on without a check.
  */
-public final class TokenSaveFunction extends Lambda implements Function1<String, LiveData<Void>> {
+public final class TokenSaveFunction extends Lambda implements Function1 {
     public final AccountViewModel viewModel;
 
     public TokenSaveFunction(AccountViewModel accountViewModel) {

@@ -73,7 +73,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
     public final void signInWithGoogle() {
         AuthManager authManager = this.authenticationManager;
         i.n.d.d_2 fragmentActivity = getActivity();
-        final class OnSignInSuccess extends Lambda implements Function1<GoogleSignInAccount, Unit> {
+        final class OnSignInSuccess extends Lambda<Unit> implements Function1<GoogleSignInAccount, Unit> {
             @Override
             public Unit invoke(GoogleSignInAccount it) {
                 LoginActivity.loginWithGoogleAccount(LoginActivity.this, it);
@@ -85,7 +85,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
             }
         }
         OnSignInSuccess onSuccess = new OnSignInSuccess();
-        final class OnSignInFailure extends Lambda implements Function1<Exception, Unit> {
+        final class OnSignInFailure extends Lambda<Unit> implements Function1<Exception, Unit> {
             @Override
             public Unit invoke(Exception exception) {
                 r_2<ViewStatus> errorState = LoginActivity.this.getViewModel().errorState;
@@ -156,7 +156,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         }
         // On failure, the view model's errorState receives an ErrorStatus carrying the
         // error_google_login message.
-        ExceptionLoggingCallback failureCallback = new ExceptionLoggingCallback(onFailure);
+        ExceptionLoggingCallback failureCallback = new ExceptionLoggingCallback(e -> onFailure.invoke((Exception) e));
         GoogleSignInFragment googleSignInFragment = new GoogleSignInFragment(intent, onSuccess, failureCallback);
         i.n.d.q_2 fragmentManager = fragmentActivity.r();
         z transaction = new i.n.d.a(fragmentManager);
