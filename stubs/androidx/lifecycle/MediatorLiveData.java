@@ -1,0 +1,79 @@
+// Stands in for androidx.lifecycle.MediatorLiveData: LiveData that watches other LiveData while it is itself
+// watched.
+package androidx.lifecycle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import i.q.s_2;
+
+public class MediatorLiveData<T> extends MutableLiveData<T> {
+
+    private final Map<LiveData<?>, Source<?>> sources = new HashMap<>();
+
+    /** Calls onChanged with the source's values for as long as this mediator has active observers. */
+    public <S> void addSource(LiveData<S> source, s_2<? super S> onChanged) {
+        Source<S> added = new Source<>(source, onChanged);
+        @SuppressWarnings("unchecked")
+        Source<S> existing = (Source<S>) sources.get(source);
+        if (existing != null) {
+            if (existing.onChanged != onChanged) {
+                throw new IllegalArgumentException("This source was already added with the different observer");
+            }
+            return;
+        }
+        sources.put(source, added);
+        if (hasActiveObservers()) {
+            added.plug();
+        }
+    }
+
+    public <S> void removeSource(LiveData<S> source) {
+        Source<?> removed = sources.remove(source);
+        if (removed != null) {
+            removed.unplug();
+        }
+    }
+
+    @Override
+    protected void onActive() {
+        for (Source<?> source : sources.values()) {
+            source.plug();
+        }
+    }
+
+    @Override
+    protected void onInactive() {
+        for (Source<?> source : sources.values()) {
+            source.unplug();
+        }
+    }
+
+    private static final class Source<S> implements s_2<S> {
+        final LiveData<S> liveData;
+        final s_2<? super S> onChanged;
+        int version = -1;
+
+        Source(LiveData<S> liveData, s_2<? super S> onChanged) {
+            this.liveData = liveData;
+            this.onChanged = onChanged;
+        }
+
+        void plug() {
+            liveData.observeForever(this);
+        }
+
+        void unplug() {
+            liveData.removeObserver(this);
+        }
+
+        @Override
+        public void d(S value) {
+            if (version == liveData.version()) {
+                return;
+            }
+            version = liveData.version();
+            onChanged.d(value);
+        }
+    }
+}

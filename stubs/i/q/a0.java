@@ -1,0 +1,27 @@
+// Stands in for the observer inside Transformations.distinctUntilChanged: passes a source value on to the
+// mediator only when it differs from the one passed before.
+package i.q;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import java.util.Objects;
+
+public class a0 implements s_2<Object> {
+
+    private final MediatorLiveData<Object> mediator;
+    private boolean first = true;
+
+    @SuppressWarnings("unchecked")
+    public a0(MediatorLiveData<?> mediator) {
+        this.mediator = (MediatorLiveData<Object>) mediator;
+    }
+
+    @Override
+    public void d(Object value) {
+        Object previous = mediator.d();
+        if (first || !Objects.equals(previous, value)) {
+            first = false;
+            mediator.k(value);
+        }
+    }
+}
