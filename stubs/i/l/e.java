@@ -1,0 +1,5 @@
+// Stands in for androidx.databinding.DataBindingComponent under its short name.
+package i.l;
+
+public interface e {
+}
