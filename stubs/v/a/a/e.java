@@ -1,0 +1,39 @@
+// Stands in for ScrollingPagerIndicator's ViewPagerAttacher (obfuscated v.a.a.e): keeps the dots in step with a ViewPager.
+package v.a.a;
+
+import android.database.DataSetObserver;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+
+public class e {
+    public void attachToPager(ScrollingPagerIndicator indicator, ViewPager pager) {
+        PagerAdapter adapter = pager.getAdapter();
+        if (adapter == null) throw new IllegalStateException("Set adapter before call attachToPager() method");
+        indicator.setDotCount(adapter.c());
+        indicator.setCurrentPosition(pager.getCurrentItem());
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                indicator.setDotCount(adapter.c());
+                indicator.setCurrentPosition(pager.getCurrentItem());
+            }
+        });
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                indicator.onPageScrolled(position, positionOffset);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+    }
+}
