@@ -26,6 +26,15 @@ public class MergedDataBinderMapper extends c {
         }
     }
 
+    /** Adds the mapper of that class name (a module's generated mapper), which must be built. */
+    protected void addMapper(String className) {
+        try {
+            addMapper((c) Class.forName(className).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException missing) {
+            throw new IllegalStateException("the data binding mapper " + className + " is not built", missing);
+        }
+    }
+
     @Override
     public ViewDataBinding b(e bindingComponent, View view, int layoutId) {
         for (c mapper : mappers) {

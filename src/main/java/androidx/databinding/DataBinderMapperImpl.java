@@ -5,6 +5,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
-        addMapper(new app.databinding.AppDataBinderMapper());
+        addMapper("app.databinding.AppDataBinderMapper");
     }
 }
