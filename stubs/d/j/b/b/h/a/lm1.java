@@ -1,19 +1,32 @@
 // Stands in for a class into which the shrinker merged static helpers of the Kotlin runtime, coroutines, lifecycle
 // and dagger, and the app's own Kotlin extensions: lazy (O0), LiveData switchMap (y1), map (V0) and map with a side
-// effect (w1), launch (M0), null checks (v), map sizing (Y0), collection helpers (E, Q0, n1, F, v1), setVisible (p1).
+// effect (w1), launch (M0), null checks (v), map sizing (Y0), collection helpers (E, Q0, n1, F, v1), setVisible (p1),
+// the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l), the video
+// player's loadOrCueVideo (T0) and the survey link (k).
 package d.j.b.b.h.a;
 
+import android.net.Uri;
+import android.view.Menu;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
+import d.j.b.b.l.e0;
+import d.j.b.b.l.h_2;
 import i.q.s_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,6 +37,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+
+import org.json.JSONObject;
 
 public final class lm1 {
     private lm1() {
@@ -142,5 +157,78 @@ public final class lm1 {
     /** The app's setVisible extension: shown, or gone. */
     public static void p1(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The app's list helper: shows the adapter's rows in the list (bit 2 of mask: the flag keeps its default). */
+    public static void q1(RecyclerView list, RecyclerView.g_2 adapter, boolean unusedFlag, int mask) {
+        list.setAdapter(adapter);
+    }
+
+    /** The app's tab bar helper: no tab of the group shown selected (bit 1 of mask: group 0, the menu's own). */
+    public static void Q(BottomNavigationView tabs, int group, int mask) {
+        if ((mask & 1) != 0) {
+            group = Menu.NONE;
+        }
+        Menu menu = tabs.getMenu();
+        menu.setGroupCheckable(group, true, false);
+        for (int index = 0; index < menu.size(); index++) {
+            if (menu.getItem(index).getGroupId() == group) {
+                menu.getItem(index).setChecked(false);
+            }
+        }
+        menu.setGroupCheckable(group, true, true);
+        for (int index = 0; index < menu.size() && index < tabs.getChildCount(); index++) {
+            tabs.getChildAt(index).setSelected(menu.getItem(index).isChecked());
+        }
+    }
+
+    /** Tasks.forResult. */
+    public static <T> h_2<T> a0(T result) {
+        return e0.ofResult(result);
+    }
+
+    /** Tasks.forException. */
+    public static <T> h_2<T> Z(Exception exception) {
+        return e0.ofException(exception);
+    }
+
+    /** Tasks.call: the callable's result (or failure), once the executor has run it. */
+    public static <T> h_2<T> l(Executor executor, final Callable<T> callable) {
+        final e0<T> task = new e0<>();
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                T result;
+                try {
+                    result = callable.call();
+                } catch (Exception failure) {
+                    task.setException(failure);
+                    return;
+                }
+                task.setResult(result);
+            }
+        });
+        return task;
+    }
+
+    /** YouTubePlayerUtils.loadOrCueVideo: plays the video at once when the screen is showing, else only cues it. */
+    public static void T0(d.b.a.a.b.f player, boolean canLoad, String videoId, float startSeconds) {
+        if (canLoad) {
+            player.loadVideo(videoId, startSeconds);
+        } else {
+            player.f(videoId, startSeconds);
+        }
+    }
+
+    /** The survey's collector link, with the custom variables as query parameters. */
+    public static String k(String surveyHash, JSONObject customVariables) {
+        Uri.Builder link = Uri.parse("https://www.surveymonkey.com/r/").buildUpon().appendPath(surveyHash);
+        if (customVariables != null) {
+            for (Iterator<String> keys = customVariables.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                link.appendQueryParameter(key, customVariables.optString(key));
+            }
+        }
+        return link.build().toString();
     }
 }
