@@ -51,7 +51,7 @@ public final class ApiServiceV2Provider implements o.a.a {
     DateToStringConverterFactory dateFactory = new DateToStringConverterFactory(null);
     builder.d.add(Objects.requireNonNull(dateFactory, "factory == null"));
     // The base URL ends with '/' so relative paths like feed resolve under v2/.
-    builder.a("https://api.app.example/v2/");
+    builder.a(System.getProperty("app.api.root", "https://api.app.example/") + "v2/");
     // The shared client is reused, so its auth header and timeouts apply to v2 calls too.
     builder.b = Objects.requireNonNull((r.j_2.a) Objects.requireNonNull(client, "client == null"), "factory == null");
     Object service = builder.b().b(ApiServiceV2.class);

@@ -2,6 +2,7 @@ package app.network;
 
 import com.google.gson.DefaultDateTypeAdapter;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.internal.bind.TypeAdapters$32;
@@ -31,7 +32,7 @@ public final class GsonProvider implements o.a.a {
     if (config == null) {
       throw null;
     }
-    Excluder excluder = Excluder.j;
+    Excluder excluder = Excluder.DEFAULT;
     r_2 serializationPolicy = r_2.DEFAULT;
     d.j.e.c namingPolicy = d.j.e.c.IDENTITY;
     HashMap instanceCreators = new HashMap<>();
@@ -52,13 +53,14 @@ public final class GsonProvider implements o.a.a {
     DefaultDateTypeAdapter dateAdapter = new DefaultDateTypeAdapter(Date.class, "yyyy-MM-dd'T'HH:mm:ssZ");
     DefaultDateTypeAdapter timestampAdapter = new DefaultDateTypeAdapter(Timestamp.class, "yyyy-MM-dd'T'HH:mm:ssZ");
     DefaultDateTypeAdapter sqlDateAdapter = new DefaultDateTypeAdapter(java.sql.Date.class, "yyyy-MM-dd'T'HH:mm:ssZ");
-    allFactories.add(TypeAdapters.a(Date.class, dateAdapter));
+    allFactories.add(new TypeAdapters$32(Date.class, dateAdapter));
     allFactories.add(new TypeAdapters$32(Timestamp.class, timestampAdapter));
     allFactories.add(new TypeAdapters$32(java.sql.Date.class, sqlDateAdapter));
     // The date pattern here, in each adapter above and in DateToStringConverterFactory must stay
     // identical, or bodies and query values disagree.
-    Gson gson = new Gson(excluder, namingPolicy, instanceCreators, false, false, false, true, false, false, false,
-        serializationPolicy, "yyyy-MM-dd'T'HH:mm:ssZ", 2, 2, factories, hierarchyFactories, allFactories);
+    GsonBuilder gsonBuilder = new GsonBuilder().setFieldNamingStrategy(namingPolicy);
+    for (t_2 factory : allFactories) gsonBuilder.registerTypeAdapterFactory(factory);
+    Gson gson = gsonBuilder.create();
     g_2.b(gson, "GsonBuilder().setDateFormat(DATE_FORMAT).create()");
     lm1.v(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;

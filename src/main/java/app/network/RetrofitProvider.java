@@ -50,7 +50,7 @@ public final class RetrofitProvider implements o.a.a {
     DateToStringConverterFactory dateFactory = new DateToStringConverterFactory(null);
     builder.d.add(Objects.requireNonNull(dateFactory, "factory == null"));
     // The base URL ends with '/' so relative paths like fetch-topics resolve under v1/.
-    builder.a("https://api.app.example/v1/");
+    builder.a(System.getProperty("app.api.root", "https://api.app.example/") + "v1/");
     // The shared client carries the auth header and 60 second timeouts.
     builder.b = Objects.requireNonNull((r.j_2.a) Objects.requireNonNull(client, "client == null"), "factory == null");
     h0 retrofit = builder.b();
