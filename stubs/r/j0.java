@@ -7,7 +7,7 @@ public final class j0 {
   public final String d;
   public final String g;
 
-  public j0(f0 a, int c, String d, String g) {
+  j0(f0 a, int c, String d, String g) {
     this.a = a;
     this.c = c;
     this.d = d;
