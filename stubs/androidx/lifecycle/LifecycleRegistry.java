@@ -20,14 +20,7 @@ public class LifecycleRegistry extends Lifecycle {
 
     /** Moves to the state that follows the event, telling the observers of each step. */
     public void handleLifecycleEvent(Event event) {
-        moveTo(event.getTargetState());
-    }
-
-    public void setCurrentState(State next) {
-        moveTo(next);
-    }
-
-    private void moveTo(State next) {
+        State next = event.getTargetState();
         if (state == next) {
             return;
         }
