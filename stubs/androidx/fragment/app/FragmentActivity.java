@@ -1,0 +1,179 @@
+// Stands in for androidx.fragment.app.FragmentActivity: an activity that is a lifecycle owner with a view-model store
+// and drives its fragments (through its fragment manager) from its own callbacks.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+
+import i.q.k_2;
+
+public class FragmentActivity extends Activity implements k_2 {
+
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final FragmentManager fragments = new i.n.d.q_2(this, null);
+    private ViewModelStore viewModelStore;
+
+    public FragmentActivity() {
+        // The lifecycle moves up after each callback and down before it, as the framework tells.
+        registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+            }
+
+            @Override
+            public void onActivityPostStarted(Activity activity) {
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            }
+
+            @Override
+            public void onActivityPostResumed(Activity activity) {
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            }
+
+            @Override
+            public void onActivityPrePaused(Activity activity) {
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+            }
+
+            @Override
+            public void onActivityPreStopped(Activity activity) {
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            }
+
+            @Override
+            public void onActivityPreDestroyed(Activity activity) {
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    /** The view models of this screen; they outlive a configuration change. */
+    public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object kept = getLastNonConfigurationInstance();
+            viewModelStore = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragments;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fragments.mStateSaved = false;
+        fragments.moveToState(Fragment.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        fragments.mStateSaved = false;
+        fragments.executePendingTransactions();
+        fragments.moveToState(Fragment.VIEW_CREATED);
+        fragments.moveToState(Fragment.STARTED);
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        fragments.mStateSaved = false;
+        fragments.executePendingTransactions();
+        fragments.moveToState(Fragment.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        fragments.moveToState(Fragment.STARTED);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        fragments.mStateSaved = true;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        fragments.mStateSaved = true;
+        fragments.moveToState(Fragment.VIEW_CREATED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        fragments.moveToState(Fragment.INITIALIZING);
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        boolean show = super.onCreateOptionsMenu(menu);
+        return fragments.dispatchCreateOptionsMenu(menu, getMenuInflater()) | show;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item) || fragments.dispatchOptionsItemSelected(item);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        if (!fragments.handleBack()) {
+            super.onBackPressed();
+        }
+    }
+}
