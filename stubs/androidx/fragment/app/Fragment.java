@@ -33,6 +33,7 @@ public class Fragment implements k_2 {
     public LifecycleRegistry U = new LifecycleRegistry(this);
 
     int mState = INITIALIZING;
+    int mMaxState = RESUMED;
     FragmentActivity mHost;
     FragmentManager mFragmentManager;
     Fragment mParentFragment;

@@ -175,7 +175,7 @@ public abstract class FragmentManager {
     private void moveFragment(Fragment f) {
         int target;
         if (f.mAdded) {
-            target = mState;
+            target = Math.min(mState, f.mMaxState);
         } else if (f.mBackStackNesting > 0) {
             target = Math.min(mState, Fragment.CREATED);
         } else {

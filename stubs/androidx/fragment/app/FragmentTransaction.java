@@ -2,15 +2,18 @@
 // removes that its manager runs on commit; one put on the back stack is undone by a pop.
 package androidx.fragment.app;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.ArrayList;
 
 public abstract class FragmentTransaction {
 
-    static final int OP_ADD = 1, OP_REPLACE = 2, OP_REMOVE = 3;
+    static final int OP_ADD = 1, OP_REPLACE = 2, OP_REMOVE = 3, OP_SET_MAX = 10;
 
     private static final class Op {
         final int cmd;
         final Fragment fragment;
+        int maxState;
 
         Op(int cmd, Fragment fragment) {
             this.cmd = cmd;
@@ -81,6 +84,18 @@ public abstract class FragmentTransaction {
         return this;
     }
 
+    /** The highest state the fragment may reach (at least CREATED). */
+    public FragmentTransaction setMaxLifecycle(Fragment fragment, Lifecycle.State state) {
+        if (!state.isAtLeast(Lifecycle.State.CREATED)) {
+            throw new IllegalArgumentException("Cannot set maximum Lifecycle below CREATED");
+        }
+        Op op = new Op(OP_SET_MAX, fragment);
+        op.maxState = state == Lifecycle.State.CREATED ? Fragment.CREATED
+                : state == Lifecycle.State.STARTED ? Fragment.STARTED : Fragment.RESUMED;
+        ops.add(op);
+        return this;
+    }
+
     public FragmentTransaction setPrimaryNavigationFragment(Fragment fragment) {
         primaryNav = fragment;
         return this;
@@ -142,6 +157,9 @@ public abstract class FragmentTransaction {
                         fm.addFragment(f);
                         done.add(new Op(OP_ADD, f));
                     }
+                    break;
+                case OP_SET_MAX:
+                    f.mMaxState = op.maxState;
                     break;
                 default:
                     if (fm.mAdded.contains(f)) {
