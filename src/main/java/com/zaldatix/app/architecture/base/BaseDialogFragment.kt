@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -265,7 +265,7 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseVi
 
     open fun onDestroyViewCleanup() {}
 
-    fun navigate(transaction: FragmentTransaction) {
+    fun navigate(transaction: FragmentManager) {
         // The simple class name is the fragment tag, so instances of the same class share a tag.
         show(transaction, this::class.java.simpleName)
     }
