@@ -75,10 +75,6 @@ public abstract class NavController {
         push(start, new Bundle(start.defaults));
     }
 
-    public i_2 getCurrentDestination() {
-        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1).destination;
-    }
-
     public void addOnDestinationChangedListener(b listener) {
         listeners.add(listener);
         if (!backStack.isEmpty()) {
@@ -87,13 +83,9 @@ public abstract class NavController {
         }
     }
 
-    public void removeOnDestinationChangedListener(b listener) {
-        listeners.remove(listener);
-    }
-
     /** Goes to the destination that resId names, or that the action resId (of the current one or the graph) leads to. */
     public void navigate(int resId, Bundle args) {
-        i_2 current = backStack.isEmpty() ? getGraph() : getCurrentDestination();
+        i_2 current = backStack.isEmpty() ? getGraph() : top();
         Integer target = current.actions.get(resId);
         if (target == null) {
             target = getGraph().actions.get(resId);
@@ -121,7 +113,7 @@ public abstract class NavController {
         if (backStack.isEmpty()) {
             return false;
         }
-        return popBackStack(getCurrentDestination().g, true);
+        return popBackStack(top().g, true);
     }
 
     /** Pops down to the destination with that id (it too when inclusive); false when it is not on the stack. */
@@ -161,6 +153,10 @@ public abstract class NavController {
 
     public boolean i() {
         return navigateUp();
+    }
+
+    private i_2 top() {
+        return backStack.get(backStack.size() - 1).destination;
     }
 
     private void push(i_2 destination, Bundle arguments) {

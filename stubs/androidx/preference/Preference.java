@@ -37,10 +37,6 @@ public class Preference {
     private TextView titleView;
     private TextView summaryView;
 
-    public Preference(Context context) {
-        this(context, null);
-    }
-
     /** Reads android:key, title, summary, selectable and defaultValue from the preference XML. */
     public Preference(Context context, AttributeSet attrs) {
         this.context = context;
@@ -68,10 +64,6 @@ public class Preference {
     }
 
     void onReadDefault(TypedArray a, int index) {
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public String getKey() {

@@ -18,14 +18,6 @@ public class PreferenceScreen extends Preference {
         return children.add(preference);
     }
 
-    public int getPreferenceCount() {
-        return children.size();
-    }
-
-    public Preference getPreference(int index) {
-        return children.get(index);
-    }
-
     /** The preference with that key here or in a nested screen. */
     @SuppressWarnings("unchecked")
     public <T extends Preference> T findPreference(CharSequence key) {

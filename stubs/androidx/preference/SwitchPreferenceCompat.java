@@ -12,10 +12,6 @@ public class SwitchPreferenceCompat extends Preference {
     private boolean defaultChecked;
     private Switch widget;
 
-    public SwitchPreferenceCompat(Context context) {
-        super(context);
-    }
-
     public SwitchPreferenceCompat(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -32,10 +32,6 @@ public class SearchView extends android.widget.SearchView {
         super(context, attrs);
     }
 
-    public SearchView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void D(CharSequence query, boolean submit) {
         setQuery(query, submit);
     }

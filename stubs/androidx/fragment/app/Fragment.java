@@ -42,7 +42,6 @@ public class Fragment implements k_2 {
     String mTag;
     Bundle mArguments;
     boolean mAdded;
-    boolean mRemoving;
     int mBackStackNesting;
     boolean mHasMenu;
     private ViewModelStore viewModelStore;
@@ -148,10 +147,6 @@ public class Fragment implements k_2 {
 
     public final int getId() {
         return mContainerId;
-    }
-
-    public final String getTag() {
-        return mTag;
     }
 
     public final Fragment getParentFragment() {
@@ -296,9 +291,7 @@ public class Fragment implements k_2 {
         onCreate(null);
         mState = CREATED;
         U.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        if (mChildManager != null) {
-            mChildManager.moveToState(CREATED);
-        }
+        mChildManager.moveToState(CREATED);
     }
 
     /** Makes the view, puts it into its container (when the fragment has one) and tells onActivityCreated. */
@@ -308,15 +301,10 @@ public class Fragment implements k_2 {
         if (view != null && container != null && view.getParent() == null) {
             container.addView(view);
         }
-        if (view != null && C) {
-            view.setVisibility(View.GONE);
-        }
         mState = VIEW_CREATED;
         onActivityCreated(null);
         onViewReady();
-        if (mChildManager != null) {
-            mChildManager.moveToState(VIEW_CREATED);
-        }
+        mChildManager.moveToState(VIEW_CREATED);
     }
 
     /** Called once the view is in place; DialogFragment puts it into its dialog. */
@@ -327,42 +315,32 @@ public class Fragment implements k_2 {
         onStart();
         mState = STARTED;
         U.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        if (mChildManager != null) {
-            mChildManager.moveToState(STARTED);
-        }
+        mChildManager.moveToState(STARTED);
     }
 
     void performResume() {
         onResume();
         mState = RESUMED;
         U.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        if (mChildManager != null) {
-            mChildManager.moveToState(RESUMED);
-        }
+        mChildManager.moveToState(RESUMED);
     }
 
     void performPause() {
-        if (mChildManager != null) {
-            mChildManager.moveToState(STARTED);
-        }
+        mChildManager.moveToState(STARTED);
         U.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         onPause();
         mState = STARTED;
     }
 
     void performStop() {
-        if (mChildManager != null) {
-            mChildManager.moveToState(VIEW_CREATED);
-        }
+        mChildManager.moveToState(VIEW_CREATED);
         U.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onStop();
         mState = VIEW_CREATED;
     }
 
     void performDestroyView() {
-        if (mChildManager != null) {
-            mChildManager.moveToState(CREATED);
-        }
+        mChildManager.moveToState(CREATED);
         onDestroyView();
         if (K != null && K.getParent() instanceof ViewGroup) {
             ((ViewGroup) K.getParent()).removeView(K);
@@ -372,9 +350,7 @@ public class Fragment implements k_2 {
     }
 
     void performDestroy() {
-        if (mChildManager != null) {
-            mChildManager.moveToState(INITIALIZING);
-        }
+        mChildManager.moveToState(INITIALIZING);
         U.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
         if (viewModelStore != null) {

@@ -91,8 +91,7 @@ public class FragmentActivity extends Activity implements k_2 {
     /** The view models of this screen; they outlive a configuration change. */
     public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
-            Object kept = getLastNonConfigurationInstance();
-            viewModelStore = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
+            viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
     }
@@ -108,6 +107,10 @@ public class FragmentActivity extends Activity implements k_2 {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Object kept = getLastNonConfigurationInstance();
+        if (kept instanceof ViewModelStore) {
+            viewModelStore = (ViewModelStore) kept;
+        }
         super.onCreate(savedInstanceState);
         fragments.mStateSaved = false;
         fragments.moveToState(Fragment.CREATED);

@@ -53,15 +53,6 @@ public abstract class FragmentManager {
         return null;
     }
 
-    public Fragment findFragmentByTag(String tag) {
-        for (int i = mAdded.size() - 1; i >= 0; i--) {
-            if (tag != null && tag.equals(mAdded.get(i).mTag)) {
-                return mAdded.get(i);
-            }
-        }
-        return null;
-    }
-
     public Fragment getPrimaryNavigationFragment() {
         return mPrimaryNav;
     }
@@ -70,19 +61,9 @@ public abstract class FragmentManager {
         return mStateSaved;
     }
 
-    public int getBackStackEntryCount() {
-        return mBackStack.size();
-    }
-
     /** Pops the top back stack entry once the pending work runs. */
     public void popBackStack() {
         enqueue(() -> popTop(), false);
-    }
-
-    /** Runs what is pending, then pops the top entry now; false when the back stack is empty. */
-    public boolean popBackStackImmediate() {
-        executePendingTransactions();
-        return popTop();
     }
 
     /** Runs every pending transaction and pop now, in the order they were asked for. */
@@ -146,7 +127,6 @@ public abstract class FragmentManager {
             mActive.add(fragment);
         }
         fragment.mAdded = true;
-        fragment.mRemoving = false;
         if (fragment.mHasMenu) {
             mHost.invalidateOptionsMenu();
         }
@@ -155,7 +135,6 @@ public abstract class FragmentManager {
     void removeFragment(Fragment fragment) {
         mAdded.remove(fragment);
         fragment.mAdded = false;
-        fragment.mRemoving = true;
         if (fragment == mPrimaryNav) {
             mPrimaryNav = null;
         }

@@ -26,7 +26,6 @@ public abstract class FragmentTransaction {
     /** The ops as run, replace made into removes and an add, so a pop can undo them. */
     private final ArrayList<Op> done = new ArrayList<>();
     private boolean addToBackStack;
-    private String name;
     private boolean committed;
     private Fragment primaryNav;
     private Fragment primaryNavBefore;
@@ -103,7 +102,6 @@ public abstract class FragmentTransaction {
 
     public FragmentTransaction addToBackStack(String name) {
         this.addToBackStack = true;
-        this.name = name;
         return this;
     }
 
@@ -197,9 +195,5 @@ public abstract class FragmentTransaction {
         if (primaryNav != null) {
             fm.mPrimaryNav = primaryNavBefore;
         }
-    }
-
-    public String getName() {
-        return name;
     }
 }
