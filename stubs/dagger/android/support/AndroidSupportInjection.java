@@ -3,7 +3,6 @@
 package dagger.android.support;
 
 import android.app.Activity;
-
 import androidx.fragment.app.Fragment;
 
 public final class AndroidSupportInjection {
@@ -14,27 +13,27 @@ public final class AndroidSupportInjection {
         if (fragment == null) {
             throw new NullPointerException("fragment");
         }
-        j.a.d.b has = null;
-        for (Fragment parent = fragment.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
-            if (parent instanceof j.a.d.b) {
-                has = (j.a.d.b) parent;
-                break;
-            }
-        }
-        if (has == null) {
-            Activity activity = fragment.getActivity();
-            if (activity instanceof j.a.d.b) {
-                has = (j.a.d.b) activity;
-            } else if (activity != null && activity.getApplication() instanceof j.a.d.b) {
-                has = (j.a.d.b) activity.getApplication();
-            } else {
-                throw new IllegalArgumentException("No injector was found for " + fragment.getClass().getCanonicalName());
-            }
-        }
-        j.a.a<Fragment> injector = has.i();
+        j.a.d.b holder = injectorHolder(fragment);
+        j.a.a<Fragment> injector = holder.i();
         if (injector == null) {
-            throw new NullPointerException(has.getClass() + ".supportFragmentInjector() returned null");
+            throw new NullPointerException(holder.getClass().getName() + " returned no fragment injector");
         }
         injector.a(fragment);
+    }
+
+    private static j.a.d.b injectorHolder(Fragment fragment) {
+        for (Fragment parent = fragment.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
+            if (parent instanceof j.a.d.b) {
+                return (j.a.d.b) parent;
+            }
+        }
+        Activity activity = fragment.getActivity();
+        if (activity instanceof j.a.d.b) {
+            return (j.a.d.b) activity;
+        }
+        if (activity != null && activity.getApplication() instanceof j.a.d.b) {
+            return (j.a.d.b) activity.getApplication();
+        }
+        throw new IllegalArgumentException("No injector was found for " + fragment.getClass().getName());
     }
 }

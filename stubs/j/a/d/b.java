@@ -1,8 +1,6 @@
-// Stands in for dagger.android.support.HasSupportFragmentInjector under its short name (i is supportFragmentInjector).
+// Stands in for dagger.android.support.HasSupportFragmentInjector under its obfuscated name (supportFragmentInjector is i).
 package j.a.d;
 
-import androidx.fragment.app.Fragment;
-
 public interface b {
-    j.a.a<Fragment> i();
+    j.a.a<androidx.fragment.app.Fragment> i();
 }
