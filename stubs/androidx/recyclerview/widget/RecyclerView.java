@@ -265,6 +265,14 @@ public class RecyclerView extends ViewGroup {
         }
         for (d0 holder : scrap) recycle(holder);
         scrap.clear();
+        for (int i = 0; i < attached.size(); i++) {
+            View view = attached.get(i).a_4;
+            if (getChildAt(i) != view) {
+                // Children are kept in row order.
+                detachViewFromParent(view);
+                attachViewToParent(view, i, view.getLayoutParams());
+            }
+        }
         onRowsPlaced();
         invalidate();
     }

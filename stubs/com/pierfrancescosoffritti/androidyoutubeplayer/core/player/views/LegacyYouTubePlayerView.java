@@ -54,6 +54,13 @@ public class LegacyYouTubePlayerView extends FrameLayout {
         e.show();
     }
 
+    /** Stops the player for good: no more ticks, listeners or waiting callbacks. */
+    void release() {
+        handler.removeCallbacksAndMessages(null);
+        e.listeners.clear();
+        l.clear();
+    }
+
     public d.b.a.a.b.f getYouTubePlayer$core_release() {
         return e;
     }
