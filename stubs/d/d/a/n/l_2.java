@@ -8,12 +8,16 @@ import android.content.ContextWrapper;
 import android.util.ArrayMap;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import java.util.Collection;
 import java.util.Map;
 
 /** Request managers for hosts (application, activity or fragment), all on the one engine; loads are not paused with the host. */
 public class l_2 {
     private final d.d.a.b glide;
-    /** Scratch maps from views to the platform fragments showing them. */
+    /** Scratch maps from views to the fragments (j) and platform fragments (k) showing them. */
+    public final Map<View, Fragment> j = new ArrayMap<>();
     public final Map<View, android.app.Fragment> k = new ArrayMap<>();
 
     public l_2(d.d.a.b glide) {
@@ -38,6 +42,27 @@ public class l_2 {
     /** get(Activity). */
     public d.d.a.i_2 e(Activity activity) {
         return new d.d.a.i_2(glide, activity);
+    }
+
+    /** get(FragmentActivity). */
+    public d.d.a.i_2 g(i.n.d.d_2 activity) {
+        return d.d.a.s.j_2.j() ? f(activity.getApplicationContext()) : new d.d.a.i_2(glide, activity);
+    }
+
+    /** supportFragmentGet(context, fragmentManager, fragment, isParentVisible). */
+    public d.d.a.i_2 k(Context context, i.n.d.q_2 fragmentManager, Fragment fragment, boolean isParentVisible) {
+        return new d.d.a.i_2(glide, context);
+    }
+
+    /** Maps the views of the fragments (and their children) to the fragments. */
+    public static void c(Collection<Fragment> fragments, Map<View, Fragment> result) {
+        if (fragments == null) return;
+        for (Fragment fragment : fragments) {
+            if (fragment != null && fragment.K != null) {
+                result.put(fragment.K, fragment);
+                c(fragment.r().M(), result);
+            }
+        }
     }
 
     /** fragmentGet(activity, fragmentManager, fragment, isParentVisible) for a platform fragment. */
