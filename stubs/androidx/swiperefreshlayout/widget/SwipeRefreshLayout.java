@@ -49,10 +49,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         spinner.bringToFront();
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     /** The content: the first child that is not the spinner. */
     View target() {
         for (int i = 0; i < getChildCount(); i++) if (getChildAt(i) != spinner) return getChildAt(i);

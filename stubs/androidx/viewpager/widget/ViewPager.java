@@ -2,7 +2,6 @@
 package androidx.viewpager.widget;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -51,12 +50,6 @@ public class ViewPager extends ViewGroup {
     private VelocityTracker velocity;
     private final ArrayList<ItemInfo> items = new ArrayList<>();
     private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
-    private final DataSetObserver observer = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            populate();
-        }
-    };
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -68,7 +61,6 @@ public class ViewPager extends ViewGroup {
 
     public void setAdapter(PagerAdapter adapter) {
         if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(observer);
             this.adapter.startUpdate(this);
             for (ItemInfo item : items) this.adapter.destroyItem(this, item.position, item.object);
             this.adapter.finishUpdate(this);
@@ -78,7 +70,6 @@ public class ViewPager extends ViewGroup {
         this.adapter = adapter;
         current = 0;
         if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
             // Pages are made on the first layout, when the pager is in its window, as the library does.
             if (firstLayout) requestLayout();
             else populate();

@@ -1,8 +1,6 @@
 // Stands in for ScrollingPagerIndicator's ViewPagerAttacher (obfuscated v.a.a.e): keeps the dots in step with a ViewPager.
 package v.a.a;
 
-import android.database.DataSetObserver;
-
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,13 +12,6 @@ public class e {
         if (adapter == null) throw new IllegalStateException("Set adapter before call attachToPager() method");
         indicator.setDotCount(adapter.c());
         indicator.setCurrentPosition(pager.getCurrentItem());
-        adapter.registerDataSetObserver(new DataSetObserver() {
-            @Override
-            public void onChanged() {
-                indicator.setDotCount(adapter.c());
-                indicator.setCurrentPosition(pager.getCurrentItem());
-            }
-        });
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

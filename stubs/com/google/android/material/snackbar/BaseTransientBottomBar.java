@@ -50,14 +50,6 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
         return self();
     }
 
-    public View getView() {
-        return view;
-    }
-
-    public boolean isShown() {
-        return view.getParent() != null;
-    }
-
     public void show() {
         if (showing != null && showing != this) showing.dismissWith(DISMISS_EVENT_CONSECUTIVE);
         showing = this;
