@@ -3,7 +3,7 @@ package topicselection;
 import androidx.lifecycle.LiveData;
 
 import app.auth.DeviceIdFunction;
-import app.news.client.auth.DeviceIdManager;
+import app.auth.CountryResolver;
 import app.auth.TokenResultCallback;
 import app.ui.base.BaseViewModel;
 import app.model.topic.TopicsResponse;
@@ -61,12 +61,12 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
         public Object c(Object obj) {
             PremiumViewModel repository = this.repository;
             // Forget the stored token, then request a new instance id and register it.
-            String lastToken = repository.getPreferences().sharedPreferences.getString("KEY_LAST_TOKEN", null);
-            repository.getPreferences().setToken(null);
-            repository.getPreferences().sharedPreferences.edit().putString("KEY_LAST_TOKEN", null).apply();
-            DeviceIdManager deviceIdManager = repository.getDeviceIdManager();
+            String lastToken = repository.getSessionManager().prefs.getString("KEY_LAST_TOKEN", null);
+            repository.getSessionManager().saveToken(null);
+            repository.getSessionManager().prefs.edit().putString("KEY_LAST_TOKEN", null).apply();
+            CountryResolver deviceIdManager = repository.getDeviceManager();
             // A missing service throws before any instance id request starts.
-            if (deviceIdManager.service == null) {
+            if (deviceIdManager.store == null) {
                 throw null;
             }
             r_2<d.j.d.r.a> instanceIdResult = new r_2<>();
@@ -90,7 +90,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
         @Override // q.q.b.l_2
         public Object c(Object obj) {
             // The trigger value is ignored; every trigger calls getTopics(true).
-            return this.repository.getTopics(true);
+            return this.repository.loadPremium(true);
         }
     }
 

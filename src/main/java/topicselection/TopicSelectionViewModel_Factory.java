@@ -18,7 +18,7 @@ public final class TopicSelectionViewModel_Factory implements o.a.a {
         // Every get builds a new view model.
         BaseViewModel<PremiumViewModel> viewModel = new TopicSelectionViewModel(this.repositoryProvider.get());
         // The logger is set after construction because the constructor takes only the repository.
-        viewModel.analyticsLogger = this.analyticsLoggerProvider.get();
+        viewModel.firebaseLogManager = this.analyticsLoggerProvider.get();
         return viewModel;
     }
 }

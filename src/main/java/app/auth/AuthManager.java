@@ -49,7 +49,7 @@ public final class AuthManager {
 
     public final void setSelectedScopeFilter(Scope scope) {
         // A null scope stores null, which SharedPreferences treats as removing the key.
-        prefs.edit().putString("KEY_SELECTED_FEED_FILTER", scope != null ? scope.key : null).apply();
+        prefs.edit().putString("KEY_SELECTED_FEED_FILTER", scope != null ? scope.name : null).apply();
     }
 
     public final void signInWithFacebook(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.h.a, q.m_2> onSuccess,

@@ -34,7 +34,7 @@ public final class BrireNoViewModel extends BaseViewModel<AccountViewModel> {
         @Override
         public LiveData<List<ProviderModel>> apply(Boolean bool) {
             AccountViewModel accountViewModel = this.repository;
-            return lm1.V0(BaseRepository.fetch$default(accountViewModel, accountViewModel.getApiService().authProviders(), false, false, false, 14, null), ProviderFilter.INSTANCE);
+            return lm1.V0(BaseRepository.requestApi$default(accountViewModel, accountViewModel.getApiService().authProviders(), false, false, false, 14, null), ProviderFilter.INSTANCE);
         }
     }
 

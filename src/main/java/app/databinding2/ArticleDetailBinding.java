@@ -111,7 +111,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
             if (articleFlags != 0) {
                 String youtubeVideoId;
                 if (article != null) {
-                    youtubeVideoId = article.youtubeVideoId;
+                    youtubeVideoId = article.youtubeVideoID;
                     publisher = article.publisher;
                     thumbnail = article.image;
                     dateText = article.getPrettyTime();

@@ -183,7 +183,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
                     String str = provider.provider;
                     RevokeRequest revokeRequest = new RevokeRequest(str);
                     // The revoke result is observed with the fragment as lifecycle owner.
-                    BaseRepository.request(repository, repository.getApiService().revoke(revokeRequest), false, false, false, 14, null)
+                    BaseRepository.requestApi$default(repository, repository.getApiService().revokeAccess(revokeRequest), false, false, false, 14, null)
                             .f(fragment, new VoidObserver<>(fragment));
                 } else {
                     ProviderModel none = ProviderModel.NONE;

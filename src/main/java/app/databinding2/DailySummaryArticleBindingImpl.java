@@ -168,11 +168,11 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
           article = null;
         }
         if (article != null) {
-          title = article.getTitle();
+          title = article.title;
           hasYoutubeVideo = article.hasYoutubeVideo;
-          thumbnailUrl = article.thumbnail;
-          date = article.date;
-          subtitle = article.subtitle;
+          thumbnailUrl = article.image;
+          date = article.getPrettyTime();
+          subtitle = article.description;
         } else {
           title = null;
           subtitle = null;

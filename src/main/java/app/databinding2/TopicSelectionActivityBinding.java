@@ -122,7 +122,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
 
         // The cast throws unless the view model's repository is an AppRepository.
         BaseRepository repository = (AppRepository) viewModel.repository;
-        BaseRepository.execute(repository, repository.getService().saveTopics(new SaveTopicsRequest(selectedTopics)), false, false, false, 14, null)
+        BaseRepository.requestApi$default(repository, repository.getApiService().initializeTopicsExtended(new SaveTopicsRequest(selectedTopics)), false, false, false, 14, null)
                 .f(controller, new TopicSelectionListener<>(controller));
     }
 

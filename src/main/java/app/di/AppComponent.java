@@ -42,13 +42,13 @@ import app.news.client.di.SplashActivityModule;
 import app.news.client.di.TopicSelectionActivityModule;
 import app.news.client.di.TopicsFragmentModule;
 import app.news.client.di.ViewModelFactory;
-import app.ui.ViewModelFactory_Factory;
+import app.news.client.di.ViewModelFactory_Factory;
 import app.ui.base.BaseRepositoryFactory;
 
 import app.auth.AnalyticsLogger;
-import app.auth.DeviceManager;
-import app.auth.FirebaseManager;
-import app.auth.SessionManager;
+import app.auth.AuthManager;
+import app.auth.CountryResolver;
+import app.auth.TokenProvider;
 import app.network.ApiService;
 import app.network.ApiServiceProvider;
 import app.network.ApiServiceV2;
@@ -67,8 +67,6 @@ import app.article.wiring.ArticleViewModelProvider;
 import app.article.wiring.HomeViewModel;
 import app.brireno.BrireNoViewModel;
 import app.brireno.BrireNoViewModelFactory;
-import app.feature.profile.account.topics.AccountTopicsViewModel;
-import app.feature.profile.account.topics.AccountTopicsViewModelFactory;
 import app.article.detail.ArticleDetailViewModel;
 import app.article.detail.ArticleDetailViewModel_Factory;
 import app.login.LoginViewModel;
@@ -84,8 +82,8 @@ import app.summary.SummaryViewModel;
 import app.summary.SummaryViewModelFactory;
 import app.summary.article.ArticleViewModel;
 import app.summary.article.ArticleViewModelFactory;
-import app.feature.topics.TopicsViewModel;
-import app.feature.topics.TopicsViewModelFactory;
+import app.topics2.TopicsViewModel;
+import app.topics2.TopicsViewModelFactory;
 
 import u.h0;
 
@@ -127,15 +125,15 @@ public final class AppComponent {
     public o.a.a<Context> applicationProvider;
     public o.a.a<AnalyticsLogger> firebaseAnalyticsProvider;
     public o.a.a<SharedPreferences> encryptedPrefsProvider;
-    public o.a.a<SessionManager> sessionManagerProvider;
+    public o.a.a<AuthManager> sessionManagerProvider;
     public o.a.a<Gson> gsonProvider;
     public o.a.a<r.c0> okHttpClientProvider;
     public o.a.a<h0> retrofitProvider;
     public o.a.a<ApiService> apiServiceProvider;
     public o.a.a<ApiServiceV2> apiServiceV2Provider;
     public o.a.a<SharedPreferences> devicePreferencesProvider;
-    public o.a.a<FirebaseManager> firebaseManagerProvider;
-    public o.a.a<DeviceManager> deviceManagerProvider;
+    public o.a.a<TokenProvider> firebaseManagerProvider;
+    public o.a.a<CountryResolver> deviceManagerProvider;
     public PremiumViewModel_Factory premiumViewModelProvider;
     public SplashViewModelFactory splashViewModelProvider;
     public AccountViewModel_Factory accountViewModelProvider;
@@ -153,7 +151,7 @@ public final class AppComponent {
     public SummaryViewModelFactory summaryViewModelProvider;
     public ArticleViewModelFactory summaryArticleViewModelProvider;
     public TopicsViewModelFactory topicsViewModelProvider;
-    public AccountTopicsViewModelFactory accountTopicsViewModelProvider;
+    public app.topics.TopicsViewModelFactory accountTopicsViewModelProvider;
     public o.a.a<Map<Class<? extends i.q.b0>, o.a.a<i.q.b0>>> mapOfClassOfAndProviderOfViewModelProvider;
     public o.a.a<ViewModelFactory> viewModelFactoryProvider;
 
@@ -205,7 +203,7 @@ public final class AppComponent {
         this.summaryViewModelProvider = new SummaryViewModelFactory(preloadViewModelProvider, firebaseAnalyticsProvider);
         this.summaryArticleViewModelProvider = new ArticleViewModelFactory(preloadViewModelProvider, firebaseAnalyticsProvider);
         this.topicsViewModelProvider = new TopicsViewModelFactory(premiumViewModelProvider, firebaseAnalyticsProvider);
-        this.accountTopicsViewModelProvider = new AccountTopicsViewModelFactory(premiumViewModelProvider, firebaseAnalyticsProvider);
+        this.accountTopicsViewModelProvider = new app.topics.TopicsViewModelFactory(premiumViewModelProvider, firebaseAnalyticsProvider);
         // The 13 equals the number of view-model entries put below: Splash, Main, Home,
         // BrireNo, ArticleDetail, Login, Search, TopicSelection, Settings, Summary, Article,
         // Topics and AccountTopics. When an entry is added or removed, keep this count in step
@@ -254,9 +252,9 @@ public final class AppComponent {
         lm1.v(TopicsViewModel.class, "key");
         lm1.v(topicsViewModelProvider, "provider");
         map.put(TopicsViewModel.class, topicsViewModelProvider);
-        lm1.v(AccountTopicsViewModel.class, "key");
+        lm1.v(app.topics.TopicsViewModel.class, "key");
         lm1.v(accountTopicsViewModelProvider, "provider");
-        map.put(AccountTopicsViewModel.class, accountTopicsViewModelProvider);
+        map.put(app.topics.TopicsViewModel.class, accountTopicsViewModelProvider);
         // A view-model class not put above is absent from the map passed here. Such a class has no
         // entry for viewModelFactoryProvider to draw on.
         j.b.d_2 viewModelProviders = new j.b.d_2(map, null);
@@ -355,7 +353,7 @@ public final class AppComponent {
             activity.remoteConfig = remoteConfigProvider.get();
             activity.analyticsLogger = firebaseAnalyticsProvider.get();
             activity.viewModelFactory = viewModelFactoryProvider.get();
-            activity.sessionManager = sessionManagerProvider.get();
+            activity.authenticationManager = sessionManagerProvider.get();
         }
     }
 
@@ -421,7 +419,7 @@ public final class AppComponent {
             activity.remoteConfig = remoteConfigProvider.get();
             activity.analyticsLogger = firebaseAnalyticsProvider.get();
             activity.viewModelFactory = viewModelFactoryProvider.get();
-            activity.sessionManager = sessionManagerProvider.get();
+            activity.authenticationManager = sessionManagerProvider.get();
         }
     }
 
@@ -787,7 +785,7 @@ public final class AppComponent {
             // Resolved but not stored.
             firebaseManagerProvider.get();
             apiServiceProvider.get();
-            fragment.sessionManager = sessionManagerProvider.get();
+            fragment.authenticationManager = sessionManagerProvider.get();
         }
     }
 
@@ -840,7 +838,7 @@ public final class AppComponent {
             // session manager without keeping it.
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
-            fragment.sessionManager = sessionManagerProvider.get();
+            fragment.authenticationManager = sessionManagerProvider.get();
         }
     }
 

@@ -22,7 +22,7 @@ public final class LoginViewModel_Factory implements o.a.a {
   public Object get() {
     // The constructor runs before the logger is set, so it must not rely on it.
     BaseViewModel instance = new LoginViewModel(repoProvider.get());
-    instance.analyticsLogger = cacheProvider.get();
+    instance.firebaseLogManager = cacheProvider.get();
     return instance;
   }
 }

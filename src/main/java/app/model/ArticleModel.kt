@@ -9,17 +9,17 @@ import java.util.Date
 import java.util.Locale
 
 data class ArticleModel(
-        @SerializedName("url") val url: String?,
-        @SerializedName("time") val time: Date?,
-        @SerializedName("trending") val trending: Boolean?,
-        @SerializedName("publisher") val publisher: String?,
-        @SerializedName("domain") val domain: String?,
-        @SerializedName("title") val title: String?,
-        @SerializedName("image") val image: String?,
-        @SerializedName("description") val description: String?,
-        @SerializedName("label") val label: String?,
-        @SerializedName("youtube_video_id") val youtubeVideoID: String?,
-        @SerializedName("vertical") val vertical: Boolean?
+        @SerializedName("url") @JvmField val url: String?,
+        @SerializedName("time") @JvmField val time: Date?,
+        @SerializedName("trending") @JvmField val trending: Boolean?,
+        @SerializedName("publisher") @JvmField val publisher: String?,
+        @SerializedName("domain") @JvmField val domain: String?,
+        @SerializedName("title") @JvmField val title: String?,
+        @SerializedName("image") @JvmField val image: String?,
+        @SerializedName("description") @JvmField val description: String?,
+        @SerializedName("label") @JvmField val label: String?,
+        @SerializedName("youtube_video_id") @JvmField val youtubeVideoID: String?,
+        @SerializedName("vertical") @JvmField val vertical: Boolean?
 ) : Parcelable {
 
     /**
@@ -27,16 +27,16 @@ data class ArticleModel(
      * so they come back as 0, false or null after unparceling.
      */
     @SerializedName("likes")
-    var likes: Int = 0
+    @JvmField var likes: Int = 0
 
     @SerializedName("user_liked")
-    var userLiked: Boolean = false
+    @JvmField var userLiked: Boolean = false
 
-    var stringState: r_2<String>? = null
+    @JvmField var stringState: r_2<String>? = null
 
-    var booleanState: r_2<Boolean>? = null
+    @JvmField var booleanState: r_2<Boolean>? = null
 
-    var children: List<ArticleModel>? = null
+    @JvmField var children: List<ArticleModel>? = null
 
     companion object {
         /**
@@ -68,7 +68,7 @@ data class ArticleModel(
     /**
      * Computed once at construction, unlike prettyTime, which is recomputed on every read.
      */
-    val hasYoutubeVideo: Boolean = youtubeVideoID != null
+    @JvmField val hasYoutubeVideo: Boolean = youtubeVideoID != null
 
     val youtubeUrl: String? = if (youtubeVideoID != null) "https://www.youtube.com/watch?v=$youtubeVideoID" else null
 
@@ -78,7 +78,7 @@ data class ArticleModel(
     /**
      * Stays null when vertical is unknown, rather than treating unknown as false.
      */
-    val notVertical: Boolean? = if (vertical != null) !vertical else null
+    @JvmField val notVertical: Boolean? = if (vertical != null) !vertical else null
 
     // articles are identified by their url and time only
     override fun equals(other: Any?): Boolean {

@@ -5,18 +5,18 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 data class ProviderModel(
-        @SerializedName("provider") val provider: String?,
-        @SerializedName("human_readable") val name: String?,
-        @SerializedName("connected") val connected: Boolean?
+        @SerializedName("provider") @JvmField val provider: String?,
+        @SerializedName("human_readable") @JvmField val humanReadable: String?,
+        @SerializedName("connected") @JvmField val connected: Boolean?
 ) : Parcelable {
 
     companion object {
         @JvmField
         val NONE: ProviderModel? = null
 
-        val TWITTER = ProviderModel("twitter", "Twitter", false)
+        @JvmField val TWITTER = ProviderModel("twitter", "Twitter", false)
 
-        val FACEBOOK = ProviderModel("facebook", "Facebook", false)
+        @JvmField val FACEBOOK = ProviderModel("facebook", "Facebook", false)
 
         /**
          * Both have connected false, but equality ignores connected, so membership checks match on
@@ -60,7 +60,7 @@ data class ProviderModel(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {
             writeString(provider)
-            writeString(name)
+            writeString(humanReadable)
             writeInt((if (connected != null) 1 else 0))
             connected?.apply { writeInt((if (this) 1 else 0)) }
         }

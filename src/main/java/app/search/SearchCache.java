@@ -1,6 +1,6 @@
 package app.search;
 
-import common.LiveSubject;
+import app.livedata.LiveSubject;
 
 /**
  * One LiveSubject per SearchCache, created with it and never reassigned.

@@ -20,7 +20,7 @@ public final class SearchQueryLoader extends Lambda implements Function1<Boolean
     @Override
     public LiveData<List<? extends ArticleModel>> invoke(Boolean flag) {
         SearchRepository searchRepository = repository;
-        return searchRepository.fetch(searchRepository.getApiService().search(this.query), false, false, true);
+        return (LiveData) searchRepository.requestApi(searchRepository.getApiService().search(this.query), false, false, true);
     }
 
     public SearchQueryLoader(SearchRepository searchRepository, String str) {

@@ -24,7 +24,7 @@ public final class SearchResultsHandler extends Lambda implements Function1<List
     public List<? extends ArticleModel> invoke(List<? extends ArticleModel> list) {
         if (list != null) {
             SearchRepository searchRepository = repository;
-            searchRepository.preload(list);
+            searchRepository.scheduleImagePreload((List) list);
             return list;
         }
         Intrinsics.f("it");

@@ -22,7 +22,7 @@ public final class SettingsViewModel_Factory implements o.a.a {
   public Object get() {
     // The logger is set after construction, so the constructor must not rely on it.
     BaseViewModel instance = new SettingsViewModel(repoProvider.get());
-    instance.analyticsLogger = cacheProvider.get();
+    instance.firebaseLogManager = cacheProvider.get();
     return instance;
   }
 }

@@ -35,7 +35,7 @@ public final class TopicsViewModel extends BaseViewModel<PremiumViewModel> {
         public LiveData<UserTopicsResponse> invoke(TopicsResponse topicsResponse) {
             if (topicsResponse != null) {
                 PremiumViewModel premiumViewModel = this.repository;
-                return premiumViewModel.loadUserTopics(true);
+                return premiumViewModel.loadAll(true);
             }
             Intrinsics.f("it");
             throw null;

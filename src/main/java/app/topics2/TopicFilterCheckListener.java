@@ -20,7 +20,7 @@ public final class TopicFilterCheckListener implements RadioGroup.OnCheckedChang
         // Any id other than the global button, including -1 when the selection is cleared, saves
         // LOCAL.
         Scope filter = checkedId == R.id.toolbar_feed_filter_global ? Scope.GLOBAL : Scope.LOCAL;
-        ((PremiumViewModel) viewModel.repository).getPreferences().saveFilter(filter);
+        ((PremiumViewModel) viewModel.repository).getSessionManager().setSelectedScopeFilter(filter);
         ((TopicsViewModel) fragment.getViewModel()).refreshing.setValue(Boolean.TRUE);
     }
 

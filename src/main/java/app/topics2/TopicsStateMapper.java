@@ -14,7 +14,7 @@ public final class TopicsStateMapper extends Lambda<LiveData<AvailableLocaleMode
     @Override
     public LiveData<AvailableLocaleModel> invoke(Boolean refreshing) {
         // The refreshing value is ignored; true and false lead to the same locale load.
-        return repository.loadAvailableLocales();
+        return repository.fetchStatus();
     }
 
     public TopicsStateMapper(PremiumViewModel repository) {

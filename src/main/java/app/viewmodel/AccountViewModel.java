@@ -42,7 +42,7 @@ public class AccountViewModel extends BaseRepository {
      */
     public final LiveData<TokenModel> observeResult(d_2<TokenModel> call) {
         if (call != null) {
-            LiveData<TokenModel> data = BaseRepository.requestApiDefault(this, call, false, false, false, 14, null);
+            LiveData<TokenModel> data = BaseRepository.requestApi$default(this, call, false, false, false, 14, null);
             data.g(new Observer() {
                 @Override
                 public void onChanged(Object obj) {
@@ -87,7 +87,7 @@ public class AccountViewModel extends BaseRepository {
                     String str = (String) obj;
                     // By Kotlin's default-mask convention, mask 8 defaults only the last flag; the
                     // two false values are explicit.
-                    BaseRepository.requestApiDefault(AccountViewModel.this, AccountViewModel.this.getApiService().updateFcmToken(new UpdateFcmTokenRequest(str)), false, false, false, 8, null);
+                    BaseRepository.requestApi$default(AccountViewModel.this, AccountViewModel.this.getApiService().updateFcmToken(new UpdateFcmTokenRequest(str)), false, false, false, 8, null);
                 }
             });
         } else {
@@ -100,7 +100,7 @@ public class AccountViewModel extends BaseRepository {
      * Default-argument bridge: bit 0 of i2 marks z as omitted, which makes it true; obj is
      * ignored.
      */
-    public static LiveData loadAllDefault(AccountViewModel accountViewModel, boolean z, int i2, Object obj) {
+    public static LiveData loadAll$default(AccountViewModel accountViewModel, boolean z, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             z = true;
         }
@@ -109,6 +109,6 @@ public class AccountViewModel extends BaseRepository {
 
     public final LiveData<UserTopicsResponse> loadAll(boolean z) {
         // Mask 12 (bits 2 and 3) keeps z explicit and leaves the last two flags at their defaults.
-        return BaseRepository.requestApiDefault(this, getApiService().fetchTopics(), z, false, false, 12, null);
+        return BaseRepository.requestApi$default(this, getApiService().fetchTopics(), z, false, false, 12, null);
     }
 }

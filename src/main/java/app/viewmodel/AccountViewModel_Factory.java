@@ -48,11 +48,11 @@ public final class AccountViewModel_Factory implements o.a.a {
         Provider<CountryResolver> provider6 = this.managerProvider;
         Provider<TokenProvider> provider7 = this.firebaseManagerProvider;
         AccountViewModel viewModel = new AccountViewModel(provider.get());
-        viewModel.authManager = provider2.get();
+        viewModel.sessionManager = provider2.get();
         viewModel.apiService = provider3.get();
         viewModel.apiServiceV2 = provider4.get();
         AnalyticsLogger analyticsLogger = provider5.get();
-        viewModel.countryResolver = provider6.get();
+        viewModel.deviceManager = provider6.get();
         // saveResult throws when firebaseManager is null, so this assignment is required for the
         // login flows.
         viewModel.firebaseManager = provider7.get();

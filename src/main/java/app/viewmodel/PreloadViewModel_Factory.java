@@ -45,11 +45,11 @@ public final class PreloadViewModel_Factory implements o.a.a {
         Provider<AnalyticsLogger> provider5 = this.firebaseProvider;
         Provider<CountryResolver> provider6 = this.managerProvider;
         BaseRepository viewModel = new PreloadViewModel(provider.get());
-        viewModel.authManager = provider2.get();
+        viewModel.sessionManager = provider2.get();
         viewModel.apiService = provider3.get();
         viewModel.apiServiceV2 = provider4.get();
         AnalyticsLogger analyticsLogger = provider5.get();
-        viewModel.countryResolver = provider6.get();
+        viewModel.deviceManager = provider6.get();
         return viewModel;
     }
 }

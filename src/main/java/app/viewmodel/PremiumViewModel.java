@@ -24,6 +24,6 @@ public final class PremiumViewModel extends AccountViewModel {
 
     public final LiveData<TopicsResponse> loadPremium(boolean refresh) {
         // Mask 12 keeps refresh explicit and defaults the last two flags.
-        return BaseRepository.requestApiDefault(this, getApiService().availableTopicsExtended(), refresh, false, false, 12, null);
+        return BaseRepository.requestApi$default(this, getApiService().availableTopicsExtended(), refresh, false, false, 12, null);
     }
 }

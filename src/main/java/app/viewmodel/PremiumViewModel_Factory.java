@@ -48,11 +48,11 @@ public final class PremiumViewModel_Factory implements o.a.a {
         Provider<CountryResolver> provider6 = this.managerProvider;
         Provider<TokenProvider> provider7 = this.firebaseManagerProvider;
         PremiumViewModel viewModel = new PremiumViewModel(provider.get());
-        viewModel.authManager = provider2.get();
+        viewModel.sessionManager = provider2.get();
         viewModel.apiService = provider3.get();
         viewModel.apiServiceV2 = provider4.get();
         AnalyticsLogger analyticsLogger = provider5.get();
-        viewModel.countryResolver = provider6.get();
+        viewModel.deviceManager = provider6.get();
         // Inherited saveResult throws without firebaseManager, so this assignment must stay.
         viewModel.firebaseManager = provider7.get();
         return viewModel;

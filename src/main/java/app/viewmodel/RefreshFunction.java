@@ -22,7 +22,7 @@ public final class RefreshFunction extends Lambda implements Function1 {
         if (((TokenModel) obj) != null) {
             // Mask 1 marks z as omitted, so the false passed here is replaced by true and topics
             // are reloaded with refresh on.
-            return AccountViewModel.loadAllDefault(this.viewModel, false, 1, null);
+            return AccountViewModel.loadAll$default(this.viewModel, false, 1, null);
         }
         Intrinsics.f("it");
         throw null;

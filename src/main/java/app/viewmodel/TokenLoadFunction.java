@@ -33,6 +33,6 @@ public final class TokenLoadFunction extends Lambda implements Function1 {
             Intrinsics.f("it");
             throw null;
         }
-        return BaseRepository.requestApiDefault(this.viewModel, this.viewModel.getApiService().registerInstanceId(new RegisterInstanceIdRequest(deviceIdModel.deviceId, this.token)), false, false, false, 14, null);
+        return BaseRepository.requestApi$default(this.viewModel, this.viewModel.getApiService().registerInstanceId(new RegisterInstanceIdRequest(deviceIdModel.deviceId, this.token)), false, false, false, 14, null);
     }
 }

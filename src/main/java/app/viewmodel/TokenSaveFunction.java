@@ -23,6 +23,6 @@ public final class TokenSaveFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        return BaseRepository.requestApiDefault(this.viewModel, this.viewModel.getApiService().updateFcmToken(new UpdateFcmTokenRequest(str)), false, false, false, 14, null);
+        return BaseRepository.requestApi$default(this.viewModel, this.viewModel.getApiService().updateFcmToken(new UpdateFcmTokenRequest(str)), false, false, false, 14, null);
     }
 }

@@ -39,9 +39,9 @@ public final class ArticleDetailViewModel extends BaseViewModel<PreloadViewModel
     
     // Reports the current article to the API, if one is set.
     if (article != null) {
-      BaseRepository.requestApi(
+      BaseRepository.requestApi$default(
           repo,
-          repo.getApiService().postArticleAction(new ArticleActionRequest(article.domain, article.url, article.label)),
+          repo.getApiService().click(new ArticleActionRequest(article.domain, article.url, article.label)),
           false,
           false,
           false,

@@ -22,7 +22,7 @@ public final class ArticleDetailViewModel_Factory implements o.a.a {
   public Object get() {
     // The constructor runs before the logger is set, so it must not use it.
     BaseViewModel instance = new ArticleDetailViewModel(repoProvider.get());
-    instance.analyticsLogger = cacheProvider.get();
+    instance.firebaseLogManager = cacheProvider.get();
     return instance;
   }
 }

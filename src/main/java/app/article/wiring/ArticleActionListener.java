@@ -38,7 +38,7 @@ public final class ArticleActionListener implements View.OnClickListener {
                     // The count and both holders change before the request is sent, so the screen
                     // updates without waiting for it.
                     int likes = ++article.likes;
-                    i.q.r_2<String> likesLiveData = article.likesLiveData;
+                    i.q.r_2<String> likesLiveData = article.stringState;
                     // initLiveData must have run for this article first, or the tap throws here.
                     if (likesLiveData == null) {
                         g_2.g("likesLiveData");
@@ -46,17 +46,17 @@ public final class ArticleActionListener implements View.OnClickListener {
                     }
                     likesLiveData.k(String.valueOf(likes));
                     article.userLiked = true;
-                    i.q.r_2<Boolean> userLikedLiveData = article.userLikedLiveData;
+                    i.q.r_2<Boolean> userLikedLiveData = article.booleanState;
                     if (userLikedLiveData == null) {
                         g_2.g("userLikedLiveData");
                         throw null;
                     }
                     userLikedLiveData.k(Boolean.TRUE);
                     HomeViewModel viewModel = articleFeedAdapter.viewModel;
-                    viewModel.getFirebaseLogManager().logEvent(AnalyticsEvent.LIKE);
+                    viewModel.getFirebaseLogManager().logEvent(AnalyticsEvent.ARTICLE_LIKED);
                     BaseRepository repository = (NewsRepository) viewModel.repository;
-                    ArticleActionRequest request = new ArticleActionRequest(article.domain, article.url, article.sourceId);
-                    BaseRepository.toLiveData(repository, repository.getApiService().likeArticle(request), false, false, false, 12, null);
+                    ArticleActionRequest request = new ArticleActionRequest(article.domain, article.url, article.label);
+                    BaseRepository.requestApi$default(repository, repository.getApiService().like(request), false, false, false, 12, null);
                 }
                 return;
             }

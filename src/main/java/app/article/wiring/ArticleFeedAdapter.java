@@ -228,7 +228,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             if (article.children != null) {
                 bindArticle(binding2, article);
             }
-            final String str = article.youtubeVideoId;
+            final String str = article.youtubeVideoID;
             if (str != null) {
                 YouTubePlayerView youTubePlayerView = binding2.youtubePlayerView;
                 VideoCueAction cueAction = new VideoCueAction(str);
@@ -270,7 +270,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             HomeViewModel homeViewModel = this.viewModel;
             homeViewModel.getFirebaseLogManager().logEvent(AnalyticsEvent.SIMILAR);
             BaseRepository repository = (NewsRepository) homeViewModel.repository;
-            LiveData liveData = BaseRepository.toLiveData(repository, repository.getApiService().getSimilarArticles(articleModel.domain, articleModel.url), false, true, false, 8, null);
+            LiveData liveData = BaseRepository.requestApi$default(repository, repository.getApiService().similar(articleModel.domain, articleModel.url), false, true, false, 8, null);
             g_2.b(lifecycleOwner, "it");
             // The result is kept in article.children, so later binds and the toggle reuse it
             // instead of requesting again.
@@ -296,11 +296,11 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             String likes = String.valueOf(article.likes);
             i.q.r_2<String> likesLiveData = new i.q.r_2<>();
             likesLiveData.k(likes);
-            article.likesLiveData = likesLiveData;
+            article.stringState = likesLiveData;
             Boolean userLiked = article.userLiked;
             i.q.r_2<Boolean> userLikedLiveData = new i.q.r_2<>();
             userLikedLiveData.k(userLiked);
-            article.userLikedLiveData = userLikedLiveData;
+            article.booleanState = userLikedLiveData;
         }
     }
 

@@ -22,7 +22,7 @@ public final class ArticleViewModelProvider implements o.a.a {
   public Object get() {
     // Because analyticsLogger is assigned afterwards, the constructor must not use it.
     BaseViewModel instance = new HomeViewModel(repoProvider.get());
-    instance.analyticsLogger = cacheProvider.get();
+    instance.firebaseLogManager = cacheProvider.get();
     return instance;
   }
 }

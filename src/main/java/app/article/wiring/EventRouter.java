@@ -2,7 +2,7 @@ package app.article.wiring;
 
 import app.model.ArticleModel;
 
-import core.LiveSubject;
+import app.livedata.LiveSubject;
 
 public final class EventRouter {
     /**

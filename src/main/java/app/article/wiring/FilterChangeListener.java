@@ -20,7 +20,7 @@ public final class FilterChangeListener implements RadioGroup.OnCheckedChangeLis
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Any checked id other than toolbar_feed_filter_global selects LOCAL.
         BaseViewModel viewModel = HomeFragment.getViewModel(this.fragment);
-        ((PreloadViewModel) viewModel.repository).getSessionManager().setScope(checkedId == R.id.toolbar_feed_filter_global ? Scope.GLOBAL : Scope.LOCAL);
+        ((PreloadViewModel) viewModel.repository).getSessionManager().setSelectedScopeFilter(checkedId == R.id.toolbar_feed_filter_global ? Scope.GLOBAL : Scope.LOCAL);
         // Runs after setScope so that the reload started by refreshDate reads the new scope.
         HomeFragment.getViewModel(this.fragment).refreshDate.k(null);
         HomeFragment.getViewModel(this.fragment).refreshing.k(Boolean.TRUE);

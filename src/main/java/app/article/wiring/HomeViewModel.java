@@ -17,7 +17,7 @@ import app.viewmodel.PreloadViewModel;
 import app.viewmodel.ResultNotifier;
 import app.viewmodel.ScopeNameTransform;
 
-import core.LiveSubject;
+import app.livedata.LiveSubject;
 
 import d.j.b.b.h.a.lm1;
 
@@ -102,7 +102,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             FeedType feedType = viewModel.feedType;
             // A null date is passed as is, as happens after a refresh or a filter change.
             Date date = viewModel.refreshDate.d();
-            Scope scope = this.viewModel.repository.getSessionManager().getScope();
+            Scope scope = this.viewModel.repository.getSessionManager().getSelectedFeedFilter();
             // A missing scope falls back to GLOBAL. The set has one element, so scopes is a single
             // name with no comma.
             Set<? extends Scope> set = lm1.n1(scope != null ? scope : Scope.GLOBAL);
@@ -110,18 +110,18 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
                 throw null;
             } else if (feedType != null) {
                 String scopes = q.n.a.c(set, ",", null, null, 0, null, ScopeNameTransform.INSTANCE, 30);
-                String deviceId = repository.getDeviceManager().getDeviceId();
+                String deviceId = repository.getDeviceManager().getCountry();
                 // Ordinal 0 is HOME and 1 is TRENDING; any other constant throws.
                 int ordinal = feedType.ordinal();
                 u.d_2<List<ArticleModel>> items;
                 if (ordinal == 0) {
-                    items = repository.getApiServiceV2().getHomeFeed(date, scopes, deviceId);
+                    items = repository.getApiServiceV2().feed(date, scopes, deviceId);
                 } else if (ordinal == 1) {
-                    items = repository.getApiServiceV2().getTrendingFeed(date, scopes, deviceId);
+                    items = repository.getApiServiceV2().trendingFeed(date, scopes, deviceId);
                 } else {
                     throw new q.e();
                 }
-                return lm1.V0(BaseRepository.request(repository, items, false, false, false, 12, null), new ListConsumer(repository));
+                return lm1.V0(BaseRepository.requestApi$default(repository, items, false, false, false, 12, null), new ListConsumer(repository));
             } else {
                 q.q.c.g_2.f("type");
                 throw null;
@@ -159,7 +159,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
     public final void share(ArticleModel articleModel, String source) {
         if (articleModel != null) {
             // The event is logged with its source before the article is emitted.
-            getFirebaseLogManager().log(AnalyticsEvent.Companion.fromSource(source));
+            getFirebaseLogManager().logEvent(AnalyticsEvent.Companion.createShareEvent(source));
             LiveSubject<ArticleModel> subject = this.router.openShareScreenEvent;
             q.q.c.g_2.b(subject, "router.openShareScreenEvent");
             subject.k(articleModel);

@@ -19,7 +19,7 @@ public class ItemClickObserver implements i.q.s_2 {
         ArticleModel articleModel = (ArticleModel) obj;
         HomeFragment homeFragment = this.fragment;
         if (articleModel != null) {
-            homeFragment.getFirebaseLogManager().log(AnalyticsEvent.Companion.fromSource("main-feed"));
+            homeFragment.getFirebaseLogManager().logEvent(AnalyticsEvent.Companion.createShareEvent("main-feed"));
             ShareHelper.shareDynamicLink(homeFragment.getHostActivity(), articleModel.url, articleModel, null, 8);
             return;
         }

@@ -117,8 +117,8 @@ public class BaseRepository {
                     g_2.f("$receiver");
                     throw null;
                 }
-                receiver.onSuccess = new SuccessCallback(this);
-                receiver.onFailure = new FailureCallback(this);
+                receiver.onSuccess = new SuccessCallback(BaseRepository.this, mMutableLiveData);
+                receiver.onFailure = new FailureCallback(BaseRepository.this);
                 return m_2.a;
             }
         }
@@ -176,14 +176,14 @@ public class BaseRepository {
                 // clears it.
                 if (!g_2.a(availableLocaleModel.available, Boolean.TRUE)) {
 
-                    getSessionManager().setSession(null);
+                    getSessionManager().saveToken(null);
                 }
                 return m_2.a;
             }
         }
         // Mask 12 makes the request show loading and leaves earlier calls to the same endpoint
         // running. The global loading view stays off.
-        return lm1.w1(requestApi$default(this, apiServiceV2.availableLocale(deviceManager.getCountryCode()), false, false, false, 12, null), new StatusObserver());
+        return lm1.w1(requestApi$default(this, apiServiceV2.availableLocale(deviceManager.getCountry()), false, false, false, 12, null), new StatusObserver());
 
     }
 

@@ -15,7 +15,7 @@ import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 import app.databinding.NoOpListener;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.network.NetworkModule;
+import app.network.TimeoutConfig;
 
 import d.h.p0.r_2;
 import d.h.q_2;
@@ -58,18 +58,18 @@ public final class ZaldaTixApplication extends Application implements c {
         // The network module gets a default only when the builder has none; the app module is
         // always this application.
         if (builder.networkModule == null) {
-            builder.networkModule = new NetworkModule();
+            builder.networkModule = new TimeoutConfig();
         }
         AppComponent appComponent = new AppComponent(builder, null);
         HashMap deps = lm1.Y0(6);
         // Only these six activities get a class-keyed factory. An activity added later needs its
         // own entry here.
-        deps.put(SplashActivity.class, appComponent.splashActivitySubcomponentFactoryProvider);
-        deps.put(LoginActivity.class, appComponent.loginActivitySubcomponentFactoryProvider);
-        deps.put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider);
-        deps.put(TopicSelectionActivity.class, appComponent.topicSelectionActivitySubcomponentFactoryProvider);
-        deps.put(DailySummaryActivity.class, appComponent.dailySummaryActivitySubcomponentFactoryProvider);
-        deps.put(ArticleActivity.class, appComponent.articleActivitySubcomponentFactoryProvider);
+        deps.put(SplashActivity.class, appComponent.splashActivityBuilderProvider);
+        deps.put(LoginActivity.class, appComponent.loginActivityBuilderProvider);
+        deps.put(MainActivity.class, appComponent.mainActivityBuilderProvider);
+        deps.put(TopicSelectionActivity.class, appComponent.topicSelectionActivityBuilderProvider);
+        deps.put(DailySummaryActivity.class, appComponent.dailySummaryActivityBuilderProvider);
+        deps.put(ArticleActivity.class, appComponent.articleActivityBuilderProvider);
         // Six distinct keys were put above, so the unmodifiable branch is the one taken. Later
         // puts on the result are rejected.
         Map classKeyedFactories = deps.size() != 0 ? Collections.unmodifiableMap(deps) : Collections.emptyMap();

@@ -1,6 +1,6 @@
 // Stands in for a class into which the shrinker merged static helpers of the Kotlin runtime, coroutines, lifecycle
 // and dagger, and the app's own Kotlin extensions: lazy (O0), LiveData switchMap (y1), map (V0) and map with a side
-// effect (w1), launch (M0), null checks (v), map sizing (Y0), collection helpers (E, Q0, n1, F, v1), setVisible (p1).
+// effect (w1), launch (M0), null checks (v), task from a callable (l), failed task (Z), map sizing (Y0), collection helpers (E, Q0, n1, F, v1), setVisible (p1).
 package d.j.b.b.h.a;
 
 import android.view.View;
@@ -92,6 +92,27 @@ public final class lm1 {
             throw new NullPointerException(message);
         }
         return reference;
+    }
+
+    /** Tasks.call(executor, callable): a task completed with what the callable gives on the executor. */
+    public static <T> d.j.b.b.l.h_2<T> l(java.util.concurrent.Executor executor, final java.util.concurrent.Callable<T> callable) {
+        final d.j.b.b.l.e0<T> task = new d.j.b.b.l.e0<>();
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    task.setResult(callable.call());
+                } catch (Exception exception) {
+                    task.setException(exception);
+                }
+            }
+        });
+        return task;
+    }
+
+    /** Tasks.forException: a task already failed with the given exception. */
+    public static <T> d.j.b.b.l.h_2<T> Z(Exception exception) {
+        return d.j.b.b.l.e0.ofException(exception);
     }
 
     /** A LinkedHashMap that holds the expected number of entries without growing. */

@@ -41,7 +41,7 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseVi
     DialogFragment(), ViewModelScreen<BINDING, VIEW_MODEL>, HasSupportFragmentInjector {
 
     @Inject
-    lateinit var childFragmentInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -80,7 +80,7 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseVi
 
     open fun readArguments(arguments: Bundle) {}
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> = childFragmentInjector
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> = androidInjector
 
     open fun getMenuResId(): Int? = null
 
@@ -89,7 +89,7 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseVi
     open fun hasSegmentedGroup(): Boolean = false
 
     override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so viewModelFactory and childFragmentInjector are
+        // Injection runs before super.onAttach so viewModelFactory and androidInjector are
         // set before any child fragment attaches and asks for its own injector.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)

@@ -104,7 +104,7 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
             }
             // The share event is logged before sharing. When the article is null the share gets a
             // null url.
-            getFirebaseLogManager().log(AnalyticsEvent.Companion.share("article-screen"));
+            getFirebaseLogManager().logEvent(AnalyticsEvent.Companion.createShareEvent("article-screen"));
             BaseActivity<?, ?> hostActivity = getHostActivity();
             ArticleModel article2 = ((ArticleDetailViewModel) getViewModel()).article;
             ShareHelper.shareDynamicLink(hostActivity, article2 != null ? article2.url : null, ((ArticleDetailViewModel) getViewModel()).article, null, 8);

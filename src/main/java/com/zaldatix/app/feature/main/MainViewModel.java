@@ -3,7 +3,7 @@ package com.zaldatix.app.feature.main;
 import com.evernote.android.state.State;
 
 import app.main.billing.ProviderHolder;
-import app.preferences.AppPreferences;
+import app.auth.AuthManager;
 import app.ui.base.BaseViewModel;
 import app.viewmodel.AccountViewModel;
 
@@ -25,8 +25,8 @@ public final class MainViewModel extends BaseViewModel<AccountViewModel> {
 
     public final Date getInvitePromptDate() {
         try {
-            AppPreferences preferences = repository.getPreferences();
-            String string = preferences.sharedPreferences.getString("KEY_SHOW_INVITE_PROMPT_DATE", null);
+            AuthManager preferences = repository.getSessionManager();
+            String string = preferences.prefs.getString("KEY_SHOW_INVITE_PROMPT_DATE", null);
             // Stored strings must be parseable by preferences.dateFormat. A parse failure is
             // rethrown unchecked, not turned into null.
             return string != null ? preferences.dateFormat.parse(string) : null;
@@ -37,8 +37,8 @@ public final class MainViewModel extends BaseViewModel<AccountViewModel> {
 
     public final Date getRateAppPromptDate() {
         try {
-            AppPreferences preferences = repository.getPreferences();
-            String string = preferences.sharedPreferences.getString("KEY_SHOW_RATE_APP_PROMPT_DATE", null);
+            AuthManager preferences = repository.getSessionManager();
+            String string = preferences.prefs.getString("KEY_SHOW_RATE_APP_PROMPT_DATE", null);
             return string != null ? preferences.dateFormat.parse(string) : null;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -47,19 +47,19 @@ public final class MainViewModel extends BaseViewModel<AccountViewModel> {
 
     // The stored flag is the inverse of showAds
     public final void setAdsRemoved(boolean showAds) {
-        repository.getPreferences().sharedPreferences.edit().putBoolean("KEY_ADS_REMOVED", !showAds).apply();
+        repository.getSessionManager().prefs.edit().putBoolean("KEY_ADS_REMOVED", !showAds).apply();
     }
 
     public final void setInvitePromptDate(Date value) {
-        AppPreferences preferences = repository.getPreferences();
+        AuthManager preferences = repository.getSessionManager();
         // Uses the same dateFormat as getInvitePromptDate so values round-trip. apply() updates
         // the in-memory preferences at once, so an immediate read sees the new value.
-        preferences.sharedPreferences.edit().putString("KEY_SHOW_INVITE_PROMPT_DATE", value != null ? preferences.dateFormat.format(value) : null).apply();
+        preferences.prefs.edit().putString("KEY_SHOW_INVITE_PROMPT_DATE", value != null ? preferences.dateFormat.format(value) : null).apply();
     }
 
     public final void setRateAppPromptDate(Date value) {
-        AppPreferences preferences = repository.getPreferences();
-        preferences.sharedPreferences.edit().putString("KEY_SHOW_RATE_APP_PROMPT_DATE", value != null ? preferences.dateFormat.format(value) : null).apply();
+        AuthManager preferences = repository.getSessionManager();
+        preferences.prefs.edit().putString("KEY_SHOW_RATE_APP_PROMPT_DATE", value != null ? preferences.dateFormat.format(value) : null).apply();
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

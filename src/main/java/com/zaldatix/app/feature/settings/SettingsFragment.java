@@ -150,7 +150,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
         if (authManager != null) {
             // apply() saves the value asynchronously, but it is visible in memory right away, so
             // the main screen started next already reads it.
-            authManager.preferences.edit().putBoolean("KEY_ADS_REMOVED", true).apply();
+            authManager.prefs.edit().putBoolean("KEY_ADS_REMOVED", true).apply();
 
             settingsFragment.startActivity(MainActivity.Companion.newIntent(settingsFragment.getHostActivity(), false));
         } else {

@@ -28,7 +28,7 @@ import java.util.Date;
  * whether or not the fetch succeeded.
  */
 public final class SplashActivity extends BaseActivity<SplashBaseBinding, SplashViewModel> {
-    public AuthManager helper;
+    public AuthManager authenticationManager;
     public final int layoutRes = R.layout.activity_splash;
     public final Class<SplashViewModel> viewModelClass = SplashViewModel.class;
     public final r_2<Intent> intentLiveData = new r_2<>();

@@ -58,7 +58,7 @@ public final class AccountSettingsFragment
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
             BrireNoViewModel viewModel = accountSettingsFragment.requireViewModel();
-            viewModel.accountViewModel.getAuthManager().preferences.edit()
+            viewModel.accountViewModel.getSessionManager().prefs.edit()
                     .putBoolean("KEY_NOTIFICATIONS_ENABLED", booleanValue).apply();
 
             AnalyticsLogger analyticsLogger;
@@ -80,7 +80,7 @@ public final class AccountSettingsFragment
                 event = AnalyticsEvent.NOTIFICATION_TURNON;
             } else {
                 BaseRepository repository = accountSettingsFragment.requireViewModel().accountViewModel;
-                BaseRepository.execute(repository, repository.getApiService().disableNotifications(), false,
+                BaseRepository.requestApi$default(repository, repository.getApiService().removeFcmToken(), false,
                         false, false, 14, null).f(accountSettingsFragment, new ResultObserver<>(1));
                 analyticsLogger = accountSettingsFragment.getAnalyticsLogger();
                 event = AnalyticsEvent.NOTIFICATION_TURNOFF;
@@ -106,7 +106,7 @@ public final class AccountSettingsFragment
                              .notifications;
         g_2.b(notificationsSwitch, "binding.notifications");
         // Defaults to on when no value has been saved yet.
-        notificationsSwitch.setChecked(requireViewModel().accountViewModel.getAuthManager().preferences
+        notificationsSwitch.setChecked(requireViewModel().accountViewModel.getSessionManager().prefs
                                      .getBoolean("KEY_NOTIFICATIONS_ENABLED", true));
         // The listener is attached after setChecked, so restoring the saved state does not fire a
         // toggle or its server call.

@@ -22,7 +22,7 @@ import q.q.b.a;
 import q.q.c.h_2;
 
 public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, BrireNoViewModel> {
-    public AuthManager adapter;
+    public AuthManager authenticationManager;
     public final d_2 title = lm1.O0(new BrireNoTitleSupplier());
 
     /**

@@ -54,7 +54,7 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
         ArticleModel article = getViewModel().articleMutable.d();
         // The player is only set up when both the article and its video id are present.
         if (article != null) {
-            String videoId = article.youtubeVideoId;
+            String videoId = article.youtubeVideoID;
             if (videoId != null) {
                 ArticleModel currentArticle = getViewModel().articleMutable.d();
                 YouTubePlayerView youTubePlayerView;

@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider11 implements o.a.a {
+public class ArticleFragmentBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider11(AppComponent module) {
+    public ArticleFragmentBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider11 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory11(null);
+        return module.new ArticleFragmentBuilder(null);
     }
 }

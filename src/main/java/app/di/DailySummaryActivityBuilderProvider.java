@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider5 implements o.a.a {
+public class DailySummaryActivityBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider5(AppComponent module) {
+    public DailySummaryActivityBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider5 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory5(null);
+        return module.new DailySummaryActivityBuilder(null);
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider6 implements o.a.a {
+public class ArticleActivityBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider6(AppComponent module) {
+    public ArticleActivityBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider6 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory6(null);
+        return module.new ArticleActivityBuilder(null);
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider15 implements o.a.a {
+public class TopicsFragmentBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider15(AppComponent module) {
+    public TopicsFragmentBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider15 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory15(null);
+        return module.new TopicsFragmentBuilder(null);
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider8 implements o.a.a {
+public class SettingsFragmentBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider8(AppComponent module) {
+    public SettingsFragmentBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider8 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory8(null);
+        return module.new SettingsFragmentBuilder(null);
     }
 }

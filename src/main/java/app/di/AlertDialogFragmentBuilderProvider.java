@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider13 implements o.a.a {
+public class AlertDialogFragmentBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider13(AppComponent module) {
+    public AlertDialogFragmentBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider13 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory13(null);
+        return module.new AlertDialogFragmentBuilder(null);
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider2 implements o.a.a {
+public class LoginActivityBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider2(AppComponent module) {
+    public LoginActivityBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider2 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory2(null);
+        return module.new LoginActivityBuilder(null);
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider4 implements o.a.a {
+public class TopicSelectionActivityBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider4(AppComponent module) {
+    public TopicSelectionActivityBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider4 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory4(null);
+        return module.new TopicSelectionActivityBuilder(null);
     }
 }

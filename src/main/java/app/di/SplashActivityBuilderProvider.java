@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider1 implements o.a.a {
+public class SplashActivityBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider1(AppComponent module) {
+    public SplashActivityBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider1 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory1(null);
+        return module.new SplashActivityBuilder(null);
     }
 }

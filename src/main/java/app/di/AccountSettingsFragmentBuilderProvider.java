@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider10 implements o.a.a {
+public class AccountSettingsFragmentBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider10(AppComponent module) {
+    public AccountSettingsFragmentBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider10 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory10(null);
+        return module.new AccountSettingsFragmentBuilder(null);
     }
 }

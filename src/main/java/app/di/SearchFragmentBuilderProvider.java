@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider12 implements o.a.a {
+public class SearchFragmentBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider12(AppComponent module) {
+    public SearchFragmentBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider12 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory12(null);
+        return module.new SearchFragmentBuilder(null);
     }
 }

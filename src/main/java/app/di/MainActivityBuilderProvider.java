@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider3 implements o.a.a {
+public class MainActivityBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider3(AppComponent module) {
+    public MainActivityBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider3 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory3(null);
+        return module.new MainActivityBuilder(null);
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider9 implements o.a.a {
+public class BrireNoFragmentBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider9(AppComponent module) {
+    public BrireNoFragmentBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider9 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory9(null);
+        return module.new BrireNoFragmentBuilder(null);
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider14 implements o.a.a {
+public class DailySummaryArticleFragmentBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider14(AppComponent module) {
+    public DailySummaryArticleFragmentBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider14 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory14(null);
+        return module.new DailySummaryArticleFragmentBuilder(null);
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-public class DelegatingProvider7 implements o.a.a {
+public class HomeFragmentBuilderProvider implements o.a.a {
     public final AppComponent module;
 
-    public DelegatingProvider7(AppComponent module) {
+    public HomeFragmentBuilderProvider(AppComponent module) {
         this.module = module;
     }
 
@@ -12,6 +12,6 @@ public class DelegatingProvider7 implements o.a.a {
      */
     @Override
     public Object get() {
-        return module.new SubcomponentFactory7(null);
+        return module.new HomeFragmentBuilder(null);
     }
 }

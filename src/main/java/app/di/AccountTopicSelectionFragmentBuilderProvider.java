@@ -1,0 +1,17 @@
+package app.di;
+
+public class AccountTopicSelectionFragmentBuilderProvider implements o.a.a {
+
+  public final AppComponent module;
+
+  public AccountTopicSelectionFragmentBuilderProvider(AppComponent module) {
+    this.module = module;
+  }
+
+  /**
+   * Each call builds a new DependencyHolder; nothing is cached here.
+   */
+  @Override public Object get() {
+    return module.new AccountTopicSelectionFragmentBuilder(null);
+  }
+}

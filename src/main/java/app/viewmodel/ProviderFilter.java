@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import app.model.ProviderModel;
+import app.model.topic.ProviderResponse;
+
+import q.q.b.l_2;
+import q.q.c.h_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Keeps the providers the app can connect (ProviderModel.ALL), ordered by their readable name.
+ */
+public final class ProviderFilter extends h_2 implements l_2<ProviderResponse, List<ProviderModel>> {
+    public static final ProviderFilter INSTANCE = new ProviderFilter();
+
+    @Override
+    public Object c(Object o) {
+        List<ProviderModel> providers = new ArrayList<>();
+        for (ProviderModel provider : ((ProviderResponse) o).connectedProviders) {
+            if (ProviderModel.Companion.getALL().contains(provider)) {
+                providers.add(provider);
+            }
+        }
+        Collections.sort(providers, new ItemComparator<>());
+        return providers;
+    }
+
+    public ProviderFilter() {
+        super(1);
+    }
+}
