@@ -3,7 +3,7 @@ package topicselection;
 import android.view.ViewGroup;
 
 import app.databinding2.BindingListAdapter;
-import app.news.client.databinding.ListItemTopicSelectionBinding;
+import app.databinding2.ListItemTopicSelectionBinding;
 import app.model.topic.TopicModel;
 
 import com.zaldatix.app.R;

@@ -12,7 +12,7 @@ import app.auth.AuthManager;
 import app.ui.base.BaseRepository;
 import app.model.ProviderModel;
 import app.model.request.RevokeRequest;
-import app.repository.AccountRepository;
+import app.viewmodel.AccountViewModel;
 import app.ui.click.ClickListener;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
@@ -179,7 +179,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             if (connected != null) {
                 if (connected.booleanValue()) {
                     BrireNoViewModel viewModel = (BrireNoViewModel) fragment.getViewModel();
-                    BaseRepository repository = (AccountRepository) viewModel.repository;
+                    BaseRepository repository = (AccountViewModel) viewModel.repository;
                     String str = provider.provider;
                     RevokeRequest revokeRequest = new RevokeRequest(str);
                     // The revoke result is observed with the fragment as lifecycle owner.

@@ -19,7 +19,7 @@ import com.zaldatix.app.feature.summary.article.DailySummaryArticleFragment;
 
 import app.auth.ShareHelper;
 import app.summary.article.ArticleViewModel;
-import app.news.core.generated.callback.OnItemClickHandler;
+import app.ui.click.ClickListener;
 import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
 
@@ -27,7 +27,7 @@ import app.ui.base.BaseActivity;
  * Click ids 1 and 2 route to onItemClick. Dirty bits above 0x20 are derived inside c() from the
  * article's hasYoutubeVideo.
  */
-public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding implements OnItemClickHandler.Listener {
+public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding implements ClickListener.ItemClickHandler {
 
   // 0x1 article, 0x2 dataVisible, 0x4 videoPlaying, 0x8 fragment, 0x10 viewModel, 0x20 initial bind
   public long dirtyFlags = -1L;
@@ -73,8 +73,8 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
     this.primaryPlayer.setTag(null);
     this.secondaryPlayer.setTag(null);
     root.setTag(i.l.i.a.dataBinding, this);
-    this.toggleListener = new OnItemClickHandler(this, 1);
-    this.actionListener = new OnItemClickHandler(this, 2);
+    this.toggleListener = new ClickListener(this, 1);
+    this.actionListener = new ClickListener(this, 2);
     // Only the initial-bind bit is set. The masks 0x31, 0x32 and 0x34 in c() all include it, so
     // the first pass fills every view group.
     synchronized (this) {

@@ -13,21 +13,21 @@ import com.zaldatix.app.R;
 import com.zaldatix.app.feature.login.LoginActivity;
 
 import app.auth.AuthManager;
-import app.news.core.feature.login.EmailSignInErrorCallback;
-import app.news.core.feature.login.EmailSignInSuccessCallback;
-import app.news.core.feature.login.LoginFeedsMapper;
-import app.news.core.feature.login.LoginResultMapper;
-import app.news.core.feature.login.LoginResultObserver;
+import app.login.LoginFacebookErrorHandler;
+import app.login.LoginFacebookResultHandler;
+import app.login.FetchArticlesFunction;
+import app.login.CategoryNamesSelector;
+import app.login.LoginFeedsObserver;
 import app.login.LoginViewModel;
-import app.news.core.feature.login.SignInErrorCallback;
-import app.news.core.feature.login.SignInSuccessCallback;
-import app.news.core.generated.callback.OnItemClickHandler;
-import app.news.core.repository.NewsRepository;
+import app.login.LoginTwitterErrorHandler;
+import app.login.LoginFirebaseResultHandler;
+import app.ui.click.ClickListener;
+import app.viewmodel.AccountViewModel;
 import app.ui.base.BaseMessage;
 import app.ui.base.InfoStatus;
 import d.j.b.b.h.a.lm1;
 
-public class LoginActivityBindingImpl extends LoginActivityBinding implements OnItemClickHandler.Listener {
+public class LoginActivityBindingImpl extends LoginActivityBinding implements ClickListener.ItemClickHandler {
 
   /**
    * These indices must match the casts in the private constructor: 6 is the logo ImageView and 7
@@ -72,11 +72,11 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
     root.setTag(i.l.i.a.dataBinding, this);
     // Click ids are 1 skip, 2 email sign-in, 3 sign-in, 4 guest and 5 coming soon. onItemClick
     // switches on these numbers, so keep the two in step.
-    this.guestListener = new OnItemClickHandler(this, 4);
-    this.comingSoonListener = new OnItemClickHandler(this, 5);
-    this.emailListener = new OnItemClickHandler(this, 2);
-    this.signInListener = new OnItemClickHandler(this, 3);
-    this.skipListener = new OnItemClickHandler(this, 1);
+    this.guestListener = new ClickListener(this, 4);
+    this.comingSoonListener = new ClickListener(this, 5);
+    this.emailListener = new ClickListener(this, 2);
+    this.signInListener = new ClickListener(this, 3);
+    this.skipListener = new ClickListener(this, 1);
     // Bit 0x4 is set only here, so c() attaches the click listeners on the first pass alone.
     synchronized (this) {
       dirtyFlags = 4L;
@@ -106,7 +106,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
             q.q.c.g_2.g("authenticationManager");
             throw null;
           }
-          authManager.signInWithEmail(activity.getSignInHost(), new EmailSignInSuccessCallback(activity), new EmailSignInErrorCallback(activity));
+          authManager.signInWithFacebook(activity.getSignInHost(), new LoginFacebookResultHandler(activity), new LoginFacebookErrorHandler(activity));
         }
         break;
       }
@@ -118,7 +118,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
             q.q.c.g_2.g("authenticationManager");
             throw null;
           }
-          authManager.signIn(activity.getSignInHost(), new SignInSuccessCallback(activity), new SignInErrorCallback(activity));
+          authManager.signInWithTwitter(activity.getSignInHost(), new LoginFirebaseResultHandler(activity), new LoginTwitterErrorHandler(activity));
         }
         break;
       }
@@ -130,12 +130,12 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
             q.q.c.g_2.g("authenticationManager");
             throw null;
           }
-          // The provider is set to "guest" before the feed load starts.
-          authManager.setLoginProvider("guest");
+          // The guest sign-up is logged before the feed load starts.
+          authManager.logSignUp("guest");
           LoginViewModel viewModel = activity.getViewModel();
-          NewsRepository repository = viewModel.repository;
-          lm1.V0(lm1.y1(repository.loadFeeds(repository.getSession().f()), new LoginFeedsMapper(viewModel)), LoginResultMapper.INSTANCE)
-              .f(activity, new LoginResultObserver<>(activity));
+          AccountViewModel repository = viewModel.repository;
+          lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGuest()), new FetchArticlesFunction(viewModel)), CategoryNamesSelector.INSTANCE)
+              .f(activity, new LoginFeedsObserver<>(activity));
         }
         break;
       }

@@ -19,7 +19,7 @@ import java.util.List;
 import app.model.request.SaveTopicsRequest;
 import app.model.topic.TopicModel;
 import app.model.topic.TopicsResponse;
-import app.repository.AppRepository;
+import app.viewmodel.PremiumViewModel;
 import topicselection.TopicSelectionAdapter;
 import topicselection.TopicSelectionListener;
 import topicselection.TopicSelectionViewModel;
@@ -120,8 +120,8 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
             }
         }
 
-        // The cast throws unless the view model's repository is an AppRepository.
-        BaseRepository repository = (AppRepository) viewModel.repository;
+        // The cast throws unless the view model's repository is a PremiumViewModel.
+        BaseRepository repository = (PremiumViewModel) viewModel.repository;
         BaseRepository.requestApi$default(repository, repository.getApiService().initializeTopicsExtended(new SaveTopicsRequest(selectedTopics)), false, false, false, 14, null)
                 .f(controller, new TopicSelectionListener<>(controller));
     }

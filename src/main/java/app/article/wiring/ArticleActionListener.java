@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.request.ArticleActionRequest;
 import app.auth.AnalyticsEvent;
-import app.data.NewsRepository;
+import app.viewmodel.PreloadViewModel;
 import app.model.ArticleModel;
 import app.ui.base.BaseRepository;
 
@@ -54,7 +54,7 @@ public final class ArticleActionListener implements View.OnClickListener {
                     userLikedLiveData.k(Boolean.TRUE);
                     HomeViewModel viewModel = articleFeedAdapter.viewModel;
                     viewModel.getFirebaseLogManager().logEvent(AnalyticsEvent.ARTICLE_LIKED);
-                    BaseRepository repository = (NewsRepository) viewModel.repository;
+                    BaseRepository repository = (PreloadViewModel) viewModel.repository;
                     ArticleActionRequest request = new ArticleActionRequest(article.domain, article.url, article.label);
                     BaseRepository.requestApi$default(repository, repository.getApiService().like(request), false, false, false, 12, null);
                 }

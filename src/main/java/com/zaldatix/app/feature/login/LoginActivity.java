@@ -17,12 +17,12 @@ import app.login.LoginCategoriesObserver;
 import app.login.LoginTagsObserver;
 import app.login.LoginTopicsObserver;
 import app.login.LoginViewModel;
-import app.client.core.feature.login.ToastNamesSelector;
+import app.login.TagNamesSelector;
 import app.login.TopicNamesSelector;
 import app.model.request.RegisterGoogleRequest;
 import app.ui.base.BaseActivity;
 import app.ui.base.ErrorStatus;
-import app.client.core.ui.base.ViewStatus;
+import app.ui.base.BaseMessage;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -88,7 +88,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         final class OnSignInFailure extends Lambda<Unit> implements Function1<Exception, Unit> {
             @Override
             public Unit invoke(Exception exception) {
-                r_2<ViewStatus> errorState = LoginActivity.this.getViewModel().errorState;
+                r_2<BaseMessage> errorState = LoginActivity.this.getViewModel().errorState;
                 String message = LoginActivity.this.getString(R.string.error_google_login);
                 errorState.k(new ErrorStatus(message));
                 return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
      */
     public static final void observeAuthState(LoginActivity loginActivity, d.h.a token) {
         LoginViewModel vm = loginActivity.getViewModel();
-        lm1.V0(lm1.y1(vm.repository.loginWithToken(token), new FetchTagsFunction(vm)), ToastNamesSelector.INSTANCE).f(loginActivity, new LoginTagsObserver<>(loginActivity));
+        lm1.V0(lm1.y1(vm.repository.loadByToken(token), new FetchTagsFunction(vm)), TagNamesSelector.INSTANCE).f(loginActivity, new LoginTagsObserver<>(loginActivity));
     }
 
     public static final void loginWithCredential(LoginActivity loginActivity, c creds) {
@@ -182,7 +182,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         x authCredential = (x) credential;
         if (authCredential != null) {
             LoginViewModel vm = loginActivity.getViewModel();
-            lm1.V0(lm1.y1(vm.repository.loginWithCredential(authCredential), new FetchFeedFunction(vm)), FeedNamesSelector.INSTANCE).f(loginActivity, new LoginCategoriesObserver<>(loginActivity));
+            lm1.V0(lm1.y1(vm.repository.loadByAuthResult(authCredential), new FetchFeedFunction(vm)), FeedNamesSelector.INSTANCE).f(loginActivity, new LoginCategoriesObserver<>(loginActivity));
         }
     }
 

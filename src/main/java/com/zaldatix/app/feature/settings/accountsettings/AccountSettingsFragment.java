@@ -16,7 +16,7 @@ import app.viewmodel.AccountViewModel;
 import app.viewmodel.TokenSaveFunction;
 import app.auth.AnalyticsEvent;
 import app.auth.AnalyticsLogger;
-import news.app.core.util.FirebaseManager;
+import app.auth.TokenProvider;
 
 import q.q.b.a;
 import q.q.c.g_2;
@@ -58,7 +58,7 @@ public final class AccountSettingsFragment
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
             BrireNoViewModel viewModel = accountSettingsFragment.requireViewModel();
-            viewModel.accountViewModel.getSessionManager().prefs.edit()
+            viewModel.repository.getSessionManager().prefs.edit()
                     .putBoolean("KEY_NOTIFICATIONS_ENABLED", booleanValue).apply();
 
             AnalyticsLogger analyticsLogger;
@@ -66,9 +66,9 @@ public final class AccountSettingsFragment
             // Turning notifications on fetches the Firebase token and saves it through
             // TokenSaveFunction. Turning them off calls the disable-notifications API.
             if (booleanValue) {
-                AccountViewModel accountViewModel = accountSettingsFragment.requireViewModel().accountViewModel;
+                AccountViewModel accountViewModel = accountSettingsFragment.requireViewModel().repository;
 
-                FirebaseManager firebaseManager = accountViewModel.firebaseManager;
+                TokenProvider firebaseManager = accountViewModel.firebaseManager;
                 // Throws when firebaseManager has not been assigned.
                 if (firebaseManager == null) {
                     g_2.g("firebaseManager");
@@ -79,7 +79,7 @@ public final class AccountSettingsFragment
                 analyticsLogger = accountSettingsFragment.getAnalyticsLogger();
                 event = AnalyticsEvent.NOTIFICATION_TURNON;
             } else {
-                BaseRepository repository = accountSettingsFragment.requireViewModel().accountViewModel;
+                BaseRepository repository = accountSettingsFragment.requireViewModel().repository;
                 BaseRepository.requestApi$default(repository, repository.getApiService().removeFcmToken(), false,
                         false, false, 14, null).f(accountSettingsFragment, new ResultObserver<>(1));
                 analyticsLogger = accountSettingsFragment.getAnalyticsLogger();
@@ -106,7 +106,7 @@ public final class AccountSettingsFragment
                              .notifications;
         g_2.b(notificationsSwitch, "binding.notifications");
         // Defaults to on when no value has been saved yet.
-        notificationsSwitch.setChecked(requireViewModel().accountViewModel.getSessionManager().prefs
+        notificationsSwitch.setChecked(requireViewModel().repository.getSessionManager().prefs
                                      .getBoolean("KEY_NOTIFICATIONS_ENABLED", true));
         // The listener is attached after setChecked, so restoring the saved state does not fire a
         // toggle or its server call.

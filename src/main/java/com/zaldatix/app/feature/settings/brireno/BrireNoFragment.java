@@ -8,7 +8,7 @@ import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseFragment;
 import app.auth.AuthManager;
 import app.databinding2.RecyclerViewBinding;
-import com.zaldatix.app.repository.BrireNoRepository;
+import app.viewmodel.AccountViewModel;
 
 import d.j.b.b.h.a.lm1;
 import d.j.d.k.x;
@@ -30,7 +30,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
      * fragment as lifecycle owner.
      */
     public static final void observeRevokeResult(BrireNoFragment brireNoFragment, d.h.a account) {
-        ((BrireNoRepository) brireNoFragment.getViewModel().repository).loadByToken(account).f(brireNoFragment, new DataChangedObserver<>(brireNoFragment));
+        ((AccountViewModel) brireNoFragment.getViewModel().repository).loadByToken(account).f(brireNoFragment, new DataChangedObserver<>(brireNoFragment));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
         d.j.d.k.b credential = authResult.m();
         x supportedCredential = credential instanceof x ? (x) credential : null;
         if (supportedCredential != null) {
-            ((BrireNoRepository) brireNoFragment.getViewModel().repository).loadByAuthResult(supportedCredential).f(brireNoFragment, new DataLoadedObserver<>(brireNoFragment));
+            ((AccountViewModel) brireNoFragment.getViewModel().repository).loadByAuthResult(supportedCredential).f(brireNoFragment, new DataLoadedObserver<>(brireNoFragment));
         }
     }
 
