@@ -12,7 +12,7 @@ import app.auth.AuthManager;
 import app.ui.base.BaseRepository;
 import app.model.ProviderModel;
 import app.model.request.RevokeRequest;
-import app.repository.AccountRepository;
+import app.viewmodel.AccountViewModel;
 import app.ui.click.ClickListener;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
@@ -179,11 +179,11 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             if (connected != null) {
                 if (connected.booleanValue()) {
                     BrireNoViewModel viewModel = (BrireNoViewModel) fragment.getViewModel();
-                    BaseRepository repository = (AccountRepository) viewModel.repository;
+                    BaseRepository repository = (AccountViewModel) viewModel.repository;
                     String str = provider.provider;
                     RevokeRequest revokeRequest = new RevokeRequest(str);
                     // The revoke result is observed with the fragment as lifecycle owner.
-                    BaseRepository.request(repository, repository.getApiService().revoke(revokeRequest), false, false, false, 14, null)
+                    BaseRepository.requestApi$default(repository, repository.getApiService().revokeAccess(revokeRequest), false, false, false, 14, null)
                             .f(fragment, new VoidObserver<>(fragment));
                 } else {
                     ProviderModel none = ProviderModel.NONE;

@@ -66,12 +66,12 @@ public class ApiServiceTest {
 
     List<ArticleModel> first = body(apiV2.feed(null, "GLOBAL,LOCAL", "US"));
     assertEquals(10, first.size());
-    Date last = first.get(9).getTime();
+    Date last = first.get(9).time;
     List<ArticleModel> next = body(apiV2.feed(last, "GLOBAL,LOCAL", "US"));
     assertFalse(next.isEmpty());
     for (ArticleModel article : next) {
-      assertTrue(article.getTime().before(last));
-      assertTrue(Arrays.asList("world", "sports").contains(article.getLabel()));
+      assertTrue(article.time.before(last));
+      assertTrue(Arrays.asList("world", "sports").contains(article.label));
     }
   }
 

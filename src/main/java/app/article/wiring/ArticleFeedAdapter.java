@@ -14,7 +14,7 @@ import com.zaldatix.app.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import app.auth.AnalyticsEvent;
-import app.data.NewsRepository;
+import app.viewmodel.PreloadViewModel;
 import app.databinding2.BindingListAdapter;
 import app.databinding2.NativeAdBaseBinding;
 import app.databinding2.VideoCarouselBinding;
@@ -228,7 +228,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             if (article.children != null) {
                 bindArticle(binding2, article);
             }
-            final String str = article.youtubeVideoId;
+            final String str = article.youtubeVideoID;
             if (str != null) {
                 YouTubePlayerView youTubePlayerView = binding2.youtubePlayerView;
                 VideoCueAction cueAction = new VideoCueAction(str);
@@ -269,8 +269,8 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         if (lifecycleOwner != null) {
             HomeViewModel homeViewModel = this.viewModel;
             homeViewModel.getFirebaseLogManager().logEvent(AnalyticsEvent.SIMILAR);
-            BaseRepository repository = (NewsRepository) homeViewModel.repository;
-            LiveData liveData = BaseRepository.toLiveData(repository, repository.getApiService().getSimilarArticles(articleModel.domain, articleModel.url), false, true, false, 8, null);
+            BaseRepository repository = (PreloadViewModel) homeViewModel.repository;
+            LiveData liveData = BaseRepository.requestApi$default(repository, repository.getApiService().similar(articleModel.domain, articleModel.url), false, true, false, 8, null);
             g_2.b(lifecycleOwner, "it");
             // The result is kept in article.children, so later binds and the toggle reuse it
             // instead of requesting again.
@@ -296,11 +296,11 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             String likes = String.valueOf(article.likes);
             i.q.r_2<String> likesLiveData = new i.q.r_2<>();
             likesLiveData.k(likes);
-            article.likesLiveData = likesLiveData;
+            article.stringState = likesLiveData;
             Boolean userLiked = article.userLiked;
             i.q.r_2<Boolean> userLikedLiveData = new i.q.r_2<>();
             userLikedLiveData.k(userLiked);
-            article.userLikedLiveData = userLikedLiveData;
+            article.booleanState = userLikedLiveData;
         }
     }
 
