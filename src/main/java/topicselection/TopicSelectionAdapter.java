@@ -3,7 +3,7 @@ package topicselection;
 import android.view.ViewGroup;
 
 import app.databinding2.BindingListAdapter;
-import app.news.client.databinding.ListItemTopicSelectionBinding;
+import app.databinding2.ListItemTopicSelectionBinding;
 import app.model.topic.TopicModel;
 
 import com.zaldatix.app.R;
@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TopicSelectionAdapter extends BindingListAdapter<TopicModel, ListItemTopicSelectionBinding> {
+public final class TopicSelectionAdapter extends BindingListAdapter<ListItemTopicSelectionBinding, TopicModel> {
     public final Integer selectedPadding;
     public final List<String> selectedTopics;
 

@@ -106,11 +106,11 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
             String url = article.url;
             if (url != null) {
               ShareHelper helper = ShareHelper.INSTANCE;
-              ShareHelper.openUrl(fragment.requireBaseActivity(), url);
+              ShareHelper.openUrl(fragment.getHostActivity(), url);
               return;
             }
           }
-          BaseActivity context = fragment.requireBaseActivity();
+          BaseActivity context = fragment.getHostActivity();
           ArticleModel currentArticle = ((ArticleViewModel) fragment.getViewModel()).articleMutable.d();
           // A null context ends in a throw, and no activity is started.
           if (context == null) {

@@ -106,7 +106,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
             q.q.c.g_2.g("authenticationManager");
             throw null;
           }
-          authManager.signInWithEmail(activity.getSignInHost(), new EmailSignInSuccessCallback(activity), new EmailSignInErrorCallback(activity));
+          authManager.signInWithEmail(activity.getActivity(), new EmailSignInSuccessCallback(activity), new EmailSignInErrorCallback(activity));
         }
         break;
       }
@@ -118,7 +118,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
             q.q.c.g_2.g("authenticationManager");
             throw null;
           }
-          authManager.signIn(activity.getSignInHost(), new SignInSuccessCallback(activity), new SignInErrorCallback(activity));
+          authManager.signIn(activity.getActivity(), new SignInSuccessCallback(activity), new SignInErrorCallback(activity));
         }
         break;
       }

@@ -16,11 +16,11 @@ public final class LoginFacebookErrorHandler extends h_2 implements q.q.b.l_2<d.
   }
 
   /**
-   * The result of layoutId() must be a LoginViewModel, or the cast throws.
+   * The result of getViewModel() must be a LoginViewModel, or the cast throws.
    */
   @Override
   public Object c(Object obj) {
-    i.q.r_2<BaseMessage> errorState = ((LoginViewModel) activity.layoutId()).errorState;
+    i.q.r_2<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
     // The error text always comes from the fixed string resource.
     String string = activity.getString(R.string.error_fb_login);
     g_2.b(string, "getString(R.string.error_fb_login)");

@@ -26,8 +26,8 @@ public final class LoginTwitterErrorHandler extends h_2 implements q.q.b.l_2<Exc
       throw null;
     }
 
-    // The result of layoutId() must be a LoginViewModel, or the cast throws.
-    i.q.r_2<BaseMessage> errorState = ((LoginViewModel) activity.layoutId()).errorState;
+    // The result of getViewModel() must be a LoginViewModel, or the cast throws.
+    i.q.r_2<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
     String string = activity.getString(R.string.error_twitter_login);
     g_2.b(string, "getString(R.string.error_twitter_login)");
     errorState.k(new ErrorStatus(string));

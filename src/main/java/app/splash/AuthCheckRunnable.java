@@ -21,7 +21,7 @@ public final class AuthCheckRunnable implements Runnable {
                     .observe(activity, new SplashRouteObserver<>(activity));
         } else {
             SplashActivity activity = this.activity;
-            activity.navigation.setValue(TopicSelectionActivity.createIntent(activity.getActivityContext()));
+            activity.navigation.setValue(TopicSelectionActivity.createIntent(activity.getActivity()));
         }
     }
 

@@ -28,7 +28,7 @@ public final class SplashRouteObserver<T> implements Observer<T> {
         // selection.
         if ((allTopics != null ? allTopics.size() : 0) > 0) {
             SplashActivity activity = this.activity;
-            activity.navigation.setValue(MainActivity.Companion.newIntent(activity, false));
+            activity.navigation.setValue(MainActivity.Companion.createIntent(activity, false));
         } else {
             SplashActivity activity = this.activity;
             activity.navigation.setValue(TopicSelectionActivity.createIntent(activity));

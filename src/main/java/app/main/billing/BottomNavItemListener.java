@@ -50,7 +50,7 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
                 tab = new i_2<>(Integer.valueOf(R.id.trendingFragment), arguments, "trending");
             }
             if (tab != null) {
-                NavController navController = MainActivity.navControllerOf(this.$activity);
+                NavController navController = MainActivity.access$getNavController(this.$activity);
                 if (navController != null) {
                     j_2 graph = navController.f();
                     if (graph != null) {
@@ -68,9 +68,9 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
                 if (targetController != null) {
                     targetController.g(((Number) tab.e).intValue(), (Bundle) tab.f);
                 }
-                // A missing firebaseLogManager throws, but only after navigation has already
+                // A missing analyticsLogger throws, but only after navigation has already
                 // happened.
-                AnalyticsLogger logger = this.$activity.firebaseLogManager;
+                AnalyticsLogger logger = this.$activity.analyticsLogger;
                 if (logger != null) {
                     AnalyticsEvent.Companion companion = AnalyticsEvent.Companion;
                     String tabName = (String) tab.g;
@@ -80,7 +80,7 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
                     }
                     logger.logEvent(new AnalyticsEvent("tab-clicked", tabName));
                 } else {
-                    g_2.g("firebaseLogManager");
+                    g_2.g("analyticsLogger");
                     throw null;
                 }
             }

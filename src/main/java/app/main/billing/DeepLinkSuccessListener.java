@@ -34,11 +34,11 @@ public final class DeepLinkSuccessListener<TResult> implements e {
                     link = Uri.parse(deepLink);
                 }
             }
-            ArticleModel articleModel = MainActivity.articleFromLink(this.$activity, link);
+            ArticleModel articleModel = MainActivity.createArticleFromUri(this.$activity, link);
             NavController controller = this.$activity.getNavController();
             // Navigation is skipped when the activity has no controller.
             if (controller != null) {
-                controller.g(R.id.action_articleFragment, ArticleFragment.createArguments(articleModel));
+                controller.g(R.id.action_articleFragment, ArticleFragment.newArguments(articleModel));
             }
         }
     }

@@ -20,7 +20,7 @@ public final class ShowSwipeTipAction extends h_2 implements a<m_2> {
 
     @Override
     public m_2 invoke() {
-        MainActivity.showAlertDialog(this.$activity, "Cool tip!", "If you don't like an article, just swipe left. ZaldaTix will learn to show you less of those.", "OK", null, 8);
+        MainActivity.showMessageDialog(this.$activity, "Cool tip!", "If you don't like an article, just swipe left. ZaldaTix will learn to show you less of those.", "OK", null, 8);
         return m_2.a;
     }
 }

@@ -143,4 +143,18 @@ public final class lm1 {
     public static void p1(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    /** AndroidSupportInjection.inject(fragment), merged here under its short name. */
+    public static void B0(androidx.fragment.app.Fragment fragment) {
+        dagger.android.support.AndroidSupportInjection.inject(fragment);
+    }
+
+    /**
+     * The app's RecyclerView.setAdapter extension in its $default form: puts the adapter on the list. Every caller
+     * passes the flag as its default (bit 2 of defaults), which leaves nothing else to do.
+     */
+    public static void q1(androidx.recyclerview.widget.RecyclerView view, androidx.recyclerview.widget.RecyclerView.g_2 adapter,
+                          boolean flag, int defaults) {
+        view.setAdapter(adapter);
+    }
 }

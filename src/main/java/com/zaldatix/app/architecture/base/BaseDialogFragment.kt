@@ -21,6 +21,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.ui.base.BaseActivity
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewModelScreen
 import com.evernote.android.state.StateSaver
 import com.zaldatix.app.BR
 import com.zaldatix.app.R
@@ -41,7 +44,7 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseVi
     DialogFragment(), ViewModelScreen<BINDING, VIEW_MODEL>, HasSupportFragmentInjector {
 
     @Inject
-    lateinit var childFragmentInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -54,25 +57,25 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseVi
 
     /**
      * Looked up lazily in the host activity's layout and cached after first access; null if the
-     * host layout has no such view. Must not be read before onAttach sets host.
+     * host layout has no such view. Must not be read before onAttach sets hostActivity.
      */
     private val toolbar by lazy {
-        host.findViewById<Toolbar>(R.id.toolbar)
+        hostActivity.findViewById<Toolbar>(R.id.toolbar)
     }
 
     private val toolbarLogo by lazy {
-        host.findViewById<ImageView>(R.id.toolbar_logo)
+        hostActivity.findViewById<ImageView>(R.id.toolbar_logo)
     }
 
     val segmentedGroup: SegmentedGroup? by lazy {
-        host.findViewById<SegmentedGroup>(R.id.toolbar_feed_filter)
+        hostActivity.findViewById<SegmentedGroup>(R.id.toolbar_feed_filter)
     }
 
     private val backIcon: Drawable? by lazy {
         ContextCompat.getDrawable(requireContext(), R.drawable.ic_back)
     }
 
-    lateinit var host: BaseActivity<*, *>
+    lateinit var hostActivity: BaseActivity<*, *>
 
     lateinit var binding: BINDING
 
@@ -80,7 +83,7 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseVi
 
     open fun readArguments(arguments: Bundle) {}
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> = childFragmentInjector
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> = androidInjector
 
     open fun getMenuResId(): Int? = null
 
@@ -89,13 +92,13 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseVi
     open fun hasSegmentedGroup(): Boolean = false
 
     override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so viewModelFactory and childFragmentInjector are
+        // Injection runs before super.onAttach so viewModelFactory and androidInjector are
         // set before any child fragment attaches and asks for its own injector.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // Throws ClassCastException unless the hosting activity is a BaseActivity; the toolbar
         // lookups below depend on it.
-        host = context as BaseActivity<*, *>
+        hostActivity = context as BaseActivity<*, *>
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -172,7 +175,7 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseVi
                             StringUtils.tint(
                                 icon,
                                 StringUtils.getThemeColor(
-                                    host,
+                                    hostActivity,
                                     android.R.attr.colorPrimaryDark
                                 )
                             )
@@ -195,15 +198,15 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseVi
 
     open fun setupToolbar(savedInstanceState: Bundle?) {
         // The logo shows only when the title is blank, including whitespace-only titles.
-        toolbarLogo?.setVisible(getTitle().trim().isEmpty())
+        toolbarLogo?.setVisible(getScreenTitle().trim().isEmpty())
 
         // Hidden unless a subclass opts in; this class never makes it visible.
         if (!hasSegmentedGroup()) {
             segmentedGroup?.setVisible(false)
         }
 
-        host.supportActionBar?.apply {
-            title = this@BaseDialogFragment.getTitle()
+        hostActivity.supportActionBar?.apply {
+            title = this@BaseDialogFragment.getScreenTitle()
             subtitle = getDefaultTitle()
         }
 

@@ -9,7 +9,7 @@ import q.q.c.g_2;
 
 public abstract class BaseFragment<BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel<?>> extends BaseDialogFragment<BINDING, VIEW_MODEL> {
 
-    public AnalyticsLogger firebaseLogManager;
+    public AnalyticsLogger analyticsLogger;
 
 
     public BaseFragment() {
@@ -37,11 +37,11 @@ public abstract class BaseFragment<BINDING extends ViewDataBinding, VIEW_MODEL e
      * Throws instead of returning null when the logger was never injected.
      */
     public final AnalyticsLogger getFirebaseLogManager() {
-        AnalyticsLogger analyticsLogger = this.firebaseLogManager;
+        AnalyticsLogger analyticsLogger = this.analyticsLogger;
         if (analyticsLogger != null) {
             return analyticsLogger;
         }
-        g_2.g("firebaseLogManager");
+        g_2.g("analyticsLogger");
         throw null;
     }
 }

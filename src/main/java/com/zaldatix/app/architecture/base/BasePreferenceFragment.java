@@ -183,7 +183,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         if (toolbar2 != null) {
             // Only a SettingsFragment passes this cast. Any other subclass throws
             // ClassCastException whenever the host has a toolbar.
-            toolbar2.setTitle((String) ((SettingsFragment) this).screenTitle.getValue());
+            toolbar2.setTitle((String) ((SettingsFragment) this).titleLazy.getValue());
             toolbar2.setNavigationIcon(a.e(x0(), com.zaldatix.app.R.drawable.ic_back));
         }
         return onCreateView;

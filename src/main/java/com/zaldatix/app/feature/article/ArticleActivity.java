@@ -21,7 +21,7 @@ public final class ArticleActivity extends BaseActivity<ArticleActivityBinding, 
      * state the article becomes null.
      */
     @Override
-    public void restoreArticleFromBundle(Bundle savedInstanceState) {
+    public void restoreState(Bundle savedInstanceState) {
         ((ArticleDetailViewModel) getViewModel()).article = savedInstanceState != null ? (ArticleModel) savedInstanceState.getParcelable("KEY_ARTICLE") : null;
     }
 

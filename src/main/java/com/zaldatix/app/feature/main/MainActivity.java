@@ -199,7 +199,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                 ArticleModel article = gson.fromJson(articleExtra, ArticleModel.class);
                 NavController navController = this.getNavController();
                 if (navController != null) {
-                    navController.navigate(R.id.action_articleFragment, ArticleFragment.createArguments(article));
+                    navController.navigate(R.id.action_articleFragment, ArticleFragment.newArguments(article));
                 }
             }
         }
@@ -464,7 +464,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return this.layoutResId;
     }
 

@@ -80,11 +80,11 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     }
 
     public static final NavController getNavController(SearchFragment searchFragment) {
-        return searchFragment.requireNavController();
+        return searchFragment.getNavController();
     }
 
     public static final SearchViewModel getViewModel(SearchFragment searchFragment) {
-        return searchFragment.requireViewModel();
+        return searchFragment.getViewModel();
     }
 
     @Override
@@ -98,10 +98,10 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     }
 
     @Override
-    public void setUpObservers(Bundle bundle) {
-        super.setUpObservers(bundle);
+    public void R(Bundle bundle) {
+        super.R(bundle);
         // Each emission builds a new adapter from that list and puts it on the articles list.
-        requireViewModel().results.f(this, new s_2() {
+        getViewModel().results.f(this, new s_2() {
             @Override
             public final void d(Object t) {
                 List list = (List) t;
@@ -139,7 +139,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                         ArticleModel articleModel = (ArticleModel) obj;
                         if (articleModel != null) {
                             SearchFragment.getNavController(SearchFragment.this)
-                                    .navigate(R.id.action_articleFragment, ArticleFragment.buildArguments(articleModel));
+                                    .navigate(R.id.action_articleFragment, ArticleFragment.newArguments(articleModel));
 
                             return m_2.a;
                         } else {
@@ -155,8 +155,8 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     }
 
     @Override
-    public void observeViewModelState() {
-        SearchStateHandler stateHandler = requireViewModel().stateHandler;
+    public void onViewModelReady() {
+        SearchStateHandler stateHandler = getViewModel().stateHandler;
         stateHandler.state.f(this, new SearchStateObserver(stateHandler, this));
     }
 

@@ -114,7 +114,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
     }
 
     public static final NavController getNavController(SettingsFragment settingsFragment) {
-        return (NavController) settingsFragment.navControllerLazy.getValue();
+        return (NavController) settingsFragment.navController.getValue();
     }
 
     public static final BaseActivity getSettings(SettingsFragment settingsFragment) {
@@ -152,7 +152,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
             // the main screen started next already reads it.
             authManager.preferences.edit().putBoolean("KEY_ADS_REMOVED", true).apply();
 
-            settingsFragment.startActivity(MainActivity.Companion.newIntent(settingsFragment.getHostActivity(), false));
+            settingsFragment.startActivity(MainActivity.Companion.createIntent(settingsFragment.getHostActivity(), false));
         } else {
             g_2.g("authenticationManager");
             throw null;

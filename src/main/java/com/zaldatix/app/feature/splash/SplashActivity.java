@@ -7,6 +7,8 @@ import android.os.Handler;
 import com.zaldatix.app.R;
 import app.auth.AuthManager;
 import app.databinding2.SplashBaseBinding;
+import app.splash.AuthCheckRunnable;
+import app.splash.SplashViewModel;
 import app.ui.base.BaseActivity;
 
 import d.e.a.d.d0;
@@ -28,10 +30,10 @@ import java.util.Date;
  * whether or not the fetch succeeded.
  */
 public final class SplashActivity extends BaseActivity<SplashBaseBinding, SplashViewModel> {
-    public AuthManager helper;
+    public AuthManager authenticationManager;
     public final int layoutRes = R.layout.activity_splash;
     public final Class<SplashViewModel> viewModelClass = SplashViewModel.class;
-    public final r_2<Intent> intentLiveData = new r_2<>();
+    public final r_2<Intent> navigation = new r_2<>();
 
     public static final void navigate(SplashActivity activity) {
         // The no-argument Handler binds to the calling thread's looper. AuthCheckRunnable runs 600
@@ -42,7 +44,7 @@ public final class SplashActivity extends BaseActivity<SplashBaseBinding, Splash
     @Override
     public void onStart() {
         super.onStart();
-        f remoteConfig = firebaseRemoteConfig;
+        f remoteConfig = this.remoteConfig;
         k_2 fetchHandler = remoteConfig.f;
         // Falls back to the handler's default interval when none is stored.
         long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", k_2.j);
@@ -99,7 +101,7 @@ public final class SplashActivity extends BaseActivity<SplashBaseBinding, Splash
         super.onCreate(bundle);
         // Each posted Intent starts that activity and finishes the splash screen, so it is not
         // left on the back stack.
-        this.intentLiveData.f(this, new s_2() {
+        this.navigation.f(this, new s_2() {
             @Override
             public final void d(Object value) {
                 Intent intent = (Intent) value;

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zaldatix.app.R;
 import app.databinding2.DailySummaryActivityBinding;
 import app.model.ArticleModel;
+import app.summary.SummaryViewModel;
 import app.ui.base.BaseActivity;
 import app.ui.support.FixedDurationScroller;
 
@@ -64,7 +65,7 @@ public final class DailySummaryActivity extends BaseActivity<DailySummaryActivit
     }
 
     @Override
-    public void restoreArticles(Bundle bundle) {
+    public void restoreState(Bundle bundle) {
         // A null bundle clears the articles, which leaves onCreate with nothing to set up.
         getViewModel().articles = bundle != null ? bundle.getParcelableArrayList("KEY_ARTICLE_LIST") : null;
     }

@@ -57,7 +57,7 @@ public final class AccountSettingsFragment
         }
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
-            BrireNoViewModel viewModel = accountSettingsFragment.requireViewModel();
+            BrireNoViewModel viewModel = accountSettingsFragment.getViewModel();
             viewModel.accountViewModel.getAuthManager().preferences.edit()
                     .putBoolean("KEY_NOTIFICATIONS_ENABLED", booleanValue).apply();
 
@@ -66,7 +66,7 @@ public final class AccountSettingsFragment
             // Turning notifications on fetches the Firebase token and saves it through
             // TokenSaveFunction. Turning them off calls the disable-notifications API.
             if (booleanValue) {
-                AccountViewModel accountViewModel = accountSettingsFragment.requireViewModel().accountViewModel;
+                AccountViewModel accountViewModel = accountSettingsFragment.getViewModel().accountViewModel;
 
                 FirebaseManager firebaseManager = accountViewModel.firebaseManager;
                 // Throws when firebaseManager has not been assigned.
@@ -76,13 +76,13 @@ public final class AccountSettingsFragment
                 }
                 lm1.y1(firebaseManager.getToken(), new TokenSaveFunction(accountViewModel))
                         .f(accountSettingsFragment, new ResultObserver<>(0));
-                analyticsLogger = accountSettingsFragment.getAnalyticsLogger();
+                analyticsLogger = accountSettingsFragment.getFirebaseLogManager();
                 event = AnalyticsEvent.NOTIFICATION_TURNON;
             } else {
-                BaseRepository repository = accountSettingsFragment.requireViewModel().accountViewModel;
+                BaseRepository repository = accountSettingsFragment.getViewModel().accountViewModel;
                 BaseRepository.execute(repository, repository.getApiService().disableNotifications(), false,
                         false, false, 14, null).f(accountSettingsFragment, new ResultObserver<>(1));
-                analyticsLogger = accountSettingsFragment.getAnalyticsLogger();
+                analyticsLogger = accountSettingsFragment.getFirebaseLogManager();
                 event = AnalyticsEvent.NOTIFICATION_TURNOFF;
             }
             analyticsLogger.logEvent(event);
@@ -102,16 +102,16 @@ public final class AccountSettingsFragment
     @Override
     public void R(Bundle bundle) {
         super.R(bundle);
-        Switch notificationsSwitch = requireBinding()
-                             .notifications;
+        Switch notificationsSwitch = getBinding()
+                             .toggle;
         g_2.b(notificationsSwitch, "binding.notifications");
         // Defaults to on when no value has been saved yet.
-        notificationsSwitch.setChecked(requireViewModel().accountViewModel.getAuthManager().preferences
+        notificationsSwitch.setChecked(getViewModel().accountViewModel.getAuthManager().preferences
                                      .getBoolean("KEY_NOTIFICATIONS_ENABLED", true));
         // The listener is attached after setChecked, so restoring the saved state does not fire a
         // toggle or its server call.
-        requireBinding()
-                .notifications.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding()
+                .toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                         // Every user toggle both writes the preference and makes a server call.

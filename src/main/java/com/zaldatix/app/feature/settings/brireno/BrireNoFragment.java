@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseFragment;
 import app.auth.AuthManager;
+import app.brireno.BrireNoAdapter;
+import app.brireno.BrireNoViewModel;
+import app.brireno.DataChangedObserver;
+import app.brireno.DataLoadedObserver;
 import app.databinding2.RecyclerViewBinding;
 import com.zaldatix.app.repository.BrireNoRepository;
 
@@ -22,7 +26,7 @@ import q.q.b.a;
 import q.q.c.h_2;
 
 public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, BrireNoViewModel> {
-    public AuthManager adapter;
+    public AuthManager authenticationManager;
     public final d_2 title = lm1.O0(new BrireNoTitleSupplier());
 
     /**
@@ -84,7 +88,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
     }
 
     @Override
-    public void clearFindViewByIdCache() {}
+    public void onDestroyViewCleanup() {}
 
     @Override
     public void X() {
@@ -97,7 +101,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
     }
 
     @Override
-    public void onSetup() {}
+    public void onViewModelReady() {}
 
     @Override
     public int getLayoutId() {

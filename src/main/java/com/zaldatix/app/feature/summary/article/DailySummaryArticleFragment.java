@@ -10,6 +10,8 @@ import com.zaldatix.app.architecture.base.BaseFragment;
 import app.databinding2.DailySummaryArticleBinding;
 import com.zaldatix.app.feature.summary.DailySummaryActivity;
 import app.model.ArticleModel;
+import app.summary.article.ArticleViewModel;
+import app.summary.article.YouTubePlayerListener;
 import app.ui.base.BaseActivity;
 
 import d.b.a.a.b.f;
@@ -41,8 +43,8 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
     }
 
     @Override
-    public void restoreArticle(Bundle bundle) {
-        super.restoreArticle(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         // The bundle must be non-null here. The restored article is what R reads back from
         // articleMutable.
         getViewModel().articleMutable.k(bundle.getParcelable("KEY_ARTICLE"));
@@ -81,7 +83,7 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void onDestroyViewCleanup() {
     }
 
     @Override
@@ -117,7 +119,7 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
      * hosted by any other activity.
      */
     public final void goToNextArticle() {
-        BaseActivity<?, ?> activity = getBaseActivity();
+        BaseActivity<?, ?> activity = getHostActivity();
         DailySummaryActivity dailySummaryActivity = activity instanceof DailySummaryActivity ? (DailySummaryActivity) activity : null;
         if (dailySummaryActivity != null) {
             ViewPager viewPager = dailySummaryActivity.getBinding().viewPager;

@@ -9,7 +9,8 @@ import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseFragment;
 import app.model.topic.TopicsResponse;
 import app.model.topic.UserTopicsResponse;
-import com.zaldatix.app.databinding2.AccountTopicSelectionBinding;
+import app.topics.TopicsViewModel;
+import app.databinding2.AccountTopicSelectionBinding;
 import topicselection.TopicSelectionAdapter;
 
 import d.j.b.b.h.a.lm1;
@@ -56,7 +57,7 @@ public final class AccountTopicSelectionFragment extends BaseFragment<AccountTop
                 RecyclerView topics = AccountTopicSelectionFragment.this.getBinding().topics;
                 lm1.q1(topics,
                         new TopicSelectionAdapter(topicsResponse != null ? topicsResponse.topics : null, topicsResponse != null ? topicsResponse.maxSelections : null,
-                        AccountTopicSelectionFragment.this.getBaseActivity().H(), userTopics.selectedTopics), false, 2);
+                        AccountTopicSelectionFragment.this.getHostActivity().getThemeResId(), userTopics.selectedTopics), false, 2);
             }
         });
     }
@@ -73,7 +74,7 @@ public final class AccountTopicSelectionFragment extends BaseFragment<AccountTop
     }
 
     @Override
-    public void clearFindViewByIdCache() {}
+    public void onDestroyViewCleanup() {}
 
     @Override
     public void X() {

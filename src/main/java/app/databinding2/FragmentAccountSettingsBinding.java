@@ -1,0 +1,74 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldatix.app.R;
+import com.zaldatix.app.feature.settings.accountsettings.AccountSettingsFragment;
+
+/**
+ * Binding of fragment_account_settings: the root (slot 0), the label (1) and the notifications
+ * switch (2). The fragment wires the switch itself, so nothing is bound here.
+ */
+public class FragmentAccountSettingsBinding extends AbstractAccountSettingsBinding {
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+  static {
+    viewsWithIds.put(R.id.label_text, 1);
+    viewsWithIds.put(R.id.notifications, 2);
+  }
+
+  public final ConstraintLayout rootLayout;
+  public long dirtyFlags = -1L;
+
+  public FragmentAccountSettingsBinding(i.l.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewsWithIds));
+  }
+
+  private FragmentAccountSettingsBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1], (Switch) bindings[2]);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(i.l.i.a.dataBinding, this);
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    l();
+  }
+
+  /**
+   * Accepts ids 5 (the fragment) and 6 (the view model, unused); other ids return false.
+   */
+  @Override
+  public boolean o(int variableId, Object variable) {
+    if (5 == variableId) {
+      this.fragment = (AccountSettingsFragment) variable;
+      return true;
+    }
+    return 6 == variableId;
+  }
+
+  @Override
+  public void c() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean e() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public boolean i(int localFieldId, Object data, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,51 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding of fragment_account_topic_selection: the root (slot 0) is the topics list. The fragment
+ * fills it, so no variable is bound.
+ */
+public class FragmentAccountTopicSelectionBinding extends AccountTopicSelectionBinding {
+  public long dirtyFlags = -1L;
+
+  public FragmentAccountTopicSelectionBinding(i.l.e bindingComponent, View root) {
+    super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
+    this.topics.setTag(null);
+    root.setTag(i.l.i.a.dataBinding, this);
+    synchronized (this) {
+      dirtyFlags = 0x4L;
+    }
+    l();
+  }
+
+  /**
+   * 5 is the fragment and 6 the view model; the layout uses neither.
+   */
+  @Override
+  public boolean o(int variableId, Object variable) {
+    return 5 == variableId || 6 == variableId;
+  }
+
+  @Override
+  public void c() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean e() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public boolean i(int localFieldId, Object data, int fieldId) {
+    return false;
+  }
+}

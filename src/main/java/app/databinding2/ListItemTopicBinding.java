@@ -1,0 +1,91 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.model.topic.TopicModel;
+
+/**
+ * Binding of list_item_topic: a topic's image (slot 1) and name (slot 2) in a tile (slot 0).
+ * item is binding variable 1.
+ */
+public class ListItemTopicBinding extends ViewDataBinding {
+  public final FrameLayout container;
+  public final ImageView image;
+  public final TextView name;
+  public TopicModel item;
+  public long dirtyFlags = -1L;
+
+  public ListItemTopicBinding(i.l.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null));
+  }
+
+  private ListItemTopicBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.container = (FrameLayout) bindings[0];
+    this.container.setTag(null);
+    this.image = (ImageView) bindings[1];
+    this.image.setTag(null);
+    this.name = (TextView) bindings[2];
+    this.name.setTag(null);
+    root.setTag(i.l.i.a.dataBinding, this);
+    synchronized (this) {
+      // 0x2 marks the first pass; 0x1 is an item change.
+      dirtyFlags = 0x2L;
+    }
+    l();
+  }
+
+  @Override
+  public void c() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    TopicModel item = this.item;
+    String imageUrl = null;
+    String displayName = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        imageUrl = item.imageUrl;
+        displayName = item.displayName;
+      }
+      ImageViewBindings.loadImage(this.image, imageUrl, false);
+      h.a.a.b.a.P0(this.name, displayName);
+    }
+  }
+
+  /**
+   * Only variable id 1 is accepted. Other ids return false.
+   */
+  @Override
+  public boolean o(int variableId, Object variable) {
+    if (1 != variableId) {
+      return false;
+    }
+    this.item = (TopicModel) variable;
+    synchronized (this) {
+      dirtyFlags |= 0x1L;
+    }
+    b(1);
+    super.l();
+    return true;
+  }
+
+  @Override
+  public boolean e() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public boolean i(int localFieldId, Object data, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,27 @@
+// Stands in for dagger.android.AndroidInjection: injects an activity through the activity injector its application
+// hands out.
+package dagger.android;
+
+import android.app.Activity;
+import android.app.Application;
+
+public final class AndroidInjection {
+    private AndroidInjection() {
+    }
+
+    public static void inject(Activity activity) {
+        if (activity == null) {
+            throw new NullPointerException("activity");
+        }
+        Application application = activity.getApplication();
+        if (!(application instanceof j.a.c)) {
+            throw new RuntimeException(application.getClass().getCanonicalName() + " does not implement "
+                    + j.a.c.class.getCanonicalName());
+        }
+        j.a.a<Activity> injector = ((j.a.c) application).a();
+        if (injector == null) {
+            throw new NullPointerException(application.getClass() + ".activityInjector() returned null");
+        }
+        injector.a(activity);
+    }
+}
