@@ -14,8 +14,8 @@ import androidx.navigation.NavController;
 
 import app.databinding2.MainBaseBinding;
 import app.main.billing.BottomNavItemListener;
-import app.main.billing.ConsentFormLoadErrorListener;
-import app.main.billing.ConsentFormLoadListener;
+import app.main.billing.EmptyConsentShowListener;
+import app.main.billing.ConsentInfoUpdateListener;
 import app.main.billing.ConsentStatusListener;
 import app.main.billing.DeepLinkSuccessListener;
 import app.main.billing.MainBillingListener;
@@ -145,8 +145,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
      * before the page is loaded, so the first callback has somewhere to go.
      */
     public static final void loadConsentForm(MainActivity activity) {
-        ConsentFormLoadListener loadListener = new ConsentFormLoadListener(activity);
-        ConsentFormLoadErrorListener errorListener = ConsentFormLoadErrorListener.INSTANCE;
+        ConsentInfoUpdateListener loadListener = new ConsentInfoUpdateListener(activity);
+        EmptyConsentShowListener errorListener = EmptyConsentShowListener.INSTANCE;
         y formLoader = ((h_2) z0.a(activity)).f.a();
         b1.a();
         b0 formData = formLoader.b.get();
