@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TopicSelectionAdapter extends BindingListAdapter<TopicModel, ListItemTopicSelectionBinding> {
+public final class TopicSelectionAdapter extends BindingListAdapter<ListItemTopicSelectionBinding, TopicModel> {
     public final Integer selectedPadding;
     public final List<String> selectedTopics;
 

@@ -106,7 +106,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
             q.q.c.g_2.g("authenticationManager");
             throw null;
           }
-          authManager.signInWithFacebook(activity.getSignInHost(), new LoginFacebookResultHandler(activity), new LoginFacebookErrorHandler(activity));
+          authManager.signInWithFacebook(activity.getActivity(), new LoginFacebookResultHandler(activity), new LoginFacebookErrorHandler(activity));
         }
         break;
       }
@@ -118,7 +118,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
             q.q.c.g_2.g("authenticationManager");
             throw null;
           }
-          authManager.signInWithTwitter(activity.getSignInHost(), new LoginFirebaseResultHandler(activity), new LoginTwitterErrorHandler(activity));
+          authManager.signInWithTwitter(activity.getActivity(), new LoginFirebaseResultHandler(activity), new LoginTwitterErrorHandler(activity));
         }
         break;
       }

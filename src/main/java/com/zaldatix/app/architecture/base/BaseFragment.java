@@ -41,7 +41,7 @@ public abstract class BaseFragment<BINDING extends ViewDataBinding, VIEW_MODEL e
         if (analyticsLogger != null) {
             return analyticsLogger;
         }
-        g_2.g("firebaseLogManager");
+        g_2.g("analyticsLogger");
         throw null;
     }
 }
