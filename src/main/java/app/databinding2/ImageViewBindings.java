@@ -181,7 +181,7 @@ public final class ImageViewBindings {
      * true gives VISIBLE. false gives INVISIBLE when invisibleWhenHidden is set, which keeps the
      * layout space, and GONE otherwise. A null view throws.
      */
-    public static final void setVisibility(@NotNull View view, boolean visible, boolean invisibleWhenHidden) {
+    public static final void setVisible(@NotNull View view, boolean visible, boolean invisibleWhenHidden) {
         if (view != null) {
             view.setVisibility(visible ? View.VISIBLE : invisibleWhenHidden ? View.INVISIBLE : View.GONE);
         } else {

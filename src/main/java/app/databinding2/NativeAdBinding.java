@@ -164,7 +164,7 @@ public class NativeAdBinding extends NativeAdBaseBinding {
 
             // The last argument is false, so a hidden content view is GONE and takes no layout
             // space.
-            ImageViewBindings.setVisibility(this.contentView, z, false);
+            ImageViewBindings.setVisible(this.contentView, z, false);
         }
     }
 

@@ -23,7 +23,7 @@ public final class SplashRouteObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T it) {
-        Collection allTopics = ((UserTopicsResponse) it).allTopics;
+        Collection allTopics = ((UserTopicsResponse) it).topics;
         // A null or empty topic list both count as no topics chosen, so the user goes to topic
         // selection.
         if ((allTopics != null ? allTopics.size() : 0) > 0) {
