@@ -290,7 +290,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
      * needs both before a like.
      */
     @Override
-    public void initLiveData(Object item) {
+    public void prepareItem(Object item) {
         if (item instanceof ArticleModel) {
             ArticleModel article = (ArticleModel) item;
             String likes = String.valueOf(article.likes);

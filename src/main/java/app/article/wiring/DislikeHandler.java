@@ -19,7 +19,7 @@ public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer
     public Object c(Object obj) {
         // The argument is the swiped item's position.
         int intValue = ((Number) obj).intValue();
-        RecyclerView news = HomeFragment.getBinding(this.fragment).news;
+        RecyclerView news = HomeFragment.getBinding(this.fragment).recyclerView;
         q.q.c.g_2.b(news, "binding.news");
         RecyclerView.g_2 adapter = news.getAdapter();
         if (!(adapter instanceof ArticleFeedAdapter)) {

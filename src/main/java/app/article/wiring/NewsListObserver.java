@@ -80,7 +80,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
                 // Remember the date of the last loaded article for paging.
                 dateRef.e = ((ArticleModel) q.n.a.d(list)).time;
             }
-            RecyclerView news = HomeFragment.getBinding(this.observer.fragment).news;
+            RecyclerView news = HomeFragment.getBinding(this.observer.fragment).recyclerView;
             q.q.c.g_2.b(news, "binding.news");
             RecyclerView.g_2 adapter = news.getAdapter();
             // The first list creates the adapter; later lists go to the existing one.
@@ -90,13 +90,13 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
                 HomeFragment fragment = this.observer.fragment;
                 BindingListAdapter feedAdapter = new ArticleFeedAdapter(list2, fragment.pauseCallbacks, (HomeViewModel) fragment.getViewModel(), fragment.getHostActivity().getThemeResId(), new ArticleClickCallback());
                 RefreshDateUpdate refreshDateUpdate = new RefreshDateUpdate();
-                feedAdapter.loading = false;
-                feedAdapter.onLoadMore = refreshDateUpdate;
-                RecyclerView news2 = HomeFragment.getBinding(this.observer.fragment).news;
+                feedAdapter.loadMoreTriggered = false;
+                feedAdapter.onEndReached = refreshDateUpdate;
+                RecyclerView news2 = HomeFragment.getBinding(this.observer.fragment).recyclerView;
                 q.q.c.g_2.b(news2, "binding.news");
                 news2.setAdapter(feedAdapter);
             } else {
-                RecyclerView news2 = HomeFragment.getBinding(this.observer.fragment).news;
+                RecyclerView news2 = HomeFragment.getBinding(this.observer.fragment).recyclerView;
                 q.q.c.g_2.b(news2, "binding.news");
                 RecyclerView.g_2 currentAdapter = news2.getAdapter();
                 ArticleFeedAdapter articleFeedAdapter = (ArticleFeedAdapter) (currentAdapter instanceof ArticleFeedAdapter ? currentAdapter : null);

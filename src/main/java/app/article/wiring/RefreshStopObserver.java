@@ -15,7 +15,7 @@ public final class RefreshStopObserver<T> implements i.q.s_2<T> {
     public final void d(T t) {
         // Only false stops the spinner. True is ignored, and null throws on unboxing.
         if (!(Boolean) t) {
-            SwipeRefreshLayout swipeRefresh = HomeFragment.getBinding(this.fragment).swipeRefresh;
+            SwipeRefreshLayout swipeRefresh = HomeFragment.getBinding(this.fragment).refreshLayout;
             q.q.c.g_2.b(swipeRefresh, "binding.swipeRefresh");
             swipeRefresh.setRefreshing(false);
         }

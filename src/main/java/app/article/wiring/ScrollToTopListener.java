@@ -20,7 +20,7 @@ public final class ScrollToTopListener extends RecyclerView.t_2 {
         if (newState == 1 && !q.q.c.g_2.a((Boolean) HomeFragment.getViewModel(this.fragment).refreshTrigger.d(), Boolean.TRUE)) {
             HomeFragment.getViewModel(this.fragment).refreshTrigger.k(Boolean.TRUE);
         } else if (newState == 2) {
-            View news = HomeFragment.getBinding(this.fragment).news;
+            View news = HomeFragment.getBinding(this.fragment).recyclerView;
             q.q.c.g_2.b(news, "binding.news");
             Object tag = news.getTag(R.id.scrollingToTop);
             if (!(tag instanceof Boolean)) {
@@ -31,7 +31,7 @@ public final class ScrollToTopListener extends RecyclerView.t_2 {
             if (q.q.c.g_2.a((Boolean) tag, Boolean.TRUE)) {
                 HomeFragment.getViewModel(this.fragment).refreshTrigger.k(Boolean.FALSE);
                 HomeFragment.getViewModel(this.fragment).refreshDate.k(null);
-                View news2 = HomeFragment.getBinding(this.fragment).news;
+                View news2 = HomeFragment.getBinding(this.fragment).recyclerView;
                 q.q.c.g_2.b(news2, "binding.news");
                 news2.setTag(R.id.scrollingToTop, Boolean.FALSE);
             }

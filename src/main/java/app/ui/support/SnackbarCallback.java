@@ -6,7 +6,7 @@ import com.google.android.material.snackbar.Snackbar;
 import q.q.b.l_2;
 
 /**
- * Only stores callback; this class overrides nothing from its parent.
+ * Hands the dismiss event to callback when the snackbar closes.
  */
 public final class SnackbarCallback extends BaseTransientBottomBar.f<Snackbar> {
     public final l_2 callback;
@@ -14,5 +14,10 @@ public final class SnackbarCallback extends BaseTransientBottomBar.f<Snackbar> {
     public SnackbarCallback(l_2 callback) {
         super();
         this.callback = callback;
+    }
+
+    @Override
+    public void onDismissed(Snackbar snackbar, int event) {
+        callback.c(event);
     }
 }
