@@ -29,7 +29,7 @@ public final class TopicListObserver<T> implements Observer<T> {
         recyclerScreen.a_4.setAdapter(recyclerScreen.b_3);
         // A new adapter is built on every emission and replaces the previous one on the topics
         // list.
-        RecyclerView topics = TopicsFragment.accessBinding(fragment).topics;
+        RecyclerView topics = TopicsFragment.accessBinding(fragment).recyclerView;
         BindingListAdapter adapter = new TopicAdapter(response.topics);
         // Clicks go to the fragment's topic handler through this observer's fragment reference.
         final class OnTopicClick extends Lambda<Unit> implements Function1<TopicModel, Unit> {

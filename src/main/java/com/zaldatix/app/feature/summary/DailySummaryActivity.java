@@ -4,10 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zaldatix.app.R;
 import app.databinding2.DailySummaryActivityBinding;
+import com.zaldatix.app.feature.article.ArticleFragment;
+import com.zaldatix.app.feature.summary.article.DailySummaryArticleFragment;
 import app.model.ArticleModel;
 import app.summary.SummaryViewModel;
 import app.ui.base.BaseActivity;
@@ -46,6 +49,13 @@ public final class DailySummaryActivity extends BaseActivity<DailySummaryActivit
             // The page count equals the list size. The list is always non-null here because
             // onCreate only builds the adapter when articles exist.
             return this.articles.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            Fragment page = new DailySummaryArticleFragment();
+            page.setArguments(ArticleFragment.newArguments(this.articles.get(position)));
+            return page;
         }
     }
 
