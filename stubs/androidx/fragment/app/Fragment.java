@@ -179,6 +179,11 @@ public class Fragment implements k_2 {
         requireActivity().startActivity(intent);
     }
 
+    /** Starts intent; its result comes back to this fragment's onActivityResult (requestCode: lower 16 bits only). */
+    public void startActivityForResult(Intent intent, int requestCode) {
+        requireActivity().startForFragment(this, intent, requestCode);
+    }
+
     public void setHasOptionsMenu(boolean hasMenu) {
         if (mHasMenu != hasMenu) {
             mHasMenu = hasMenu;
@@ -266,6 +271,9 @@ public class Fragment implements k_2 {
     }
 
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {

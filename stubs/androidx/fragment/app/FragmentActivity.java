@@ -1,11 +1,13 @@
 // Stands in for androidx.fragment.app.FragmentActivity: an activity that is a lifecycle owner with a view-model store
-// and drives its fragments (through its fragment manager) from its own callbacks.
+// and drives its fragments (through its fragment manager) from its own callbacks, handing each its activity results.
 package androidx.fragment.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
+import android.util.SparseArray;
 import android.view.MenuItem;
 
 import androidx.lifecycle.Lifecycle;
@@ -19,6 +21,9 @@ public class FragmentActivity extends Activity implements k_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final FragmentManager fragments = new i.n.d.q_2(this, null);
     private ViewModelStore viewModelStore;
+    /** Fragments waiting for an activity result, by the index in their request code's upper 16 bits. */
+    private final SparseArray<Fragment> resultFragments = new SparseArray<>();
+    private int lastResultIndex;
 
     public FragmentActivity() {
         // The lifecycle moves up after each callback and down before it, as the framework tells.
@@ -159,6 +164,26 @@ public class FragmentActivity extends Activity implements k_2 {
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();
         }
+    }
+
+    void startForFragment(Fragment fragment, Intent intent, int requestCode) {
+        if ((requestCode & 0xffff0000) != 0) {
+            throw new IllegalArgumentException("Can only use lower 16 bits for requestCode");
+        }
+        lastResultIndex = lastResultIndex % 0x7fff + 1;
+        resultFragments.put(lastResultIndex, fragment);
+        startActivityForResult(intent, (lastResultIndex << 16) + requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Fragment fragment = resultFragments.get(requestCode >> 16);
+        if (fragment == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        resultFragments.remove(requestCode >> 16);
+        fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
     }
 
     @Override
