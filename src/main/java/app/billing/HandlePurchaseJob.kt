@@ -5,11 +5,12 @@ import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.acknowledgePurchase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class HandlePurchaseJob(private val fragment: SettingsFragment, private val purchase: Purchase) {
-  suspend fun run() {
+class HandlePurchaseJob(private val fragment: SettingsFragment, private val purchase: Purchase) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val purchaseJson = purchase.c
 
     // verify purchase: a raw state of 4 is a pending purchase
@@ -19,7 +20,7 @@ class HandlePurchaseJob(private val fragment: SettingsFragment, private val purc
 
     // already acknowledged: only the ads have to go
     if (purchaseJson.optBoolean("acknowledged", true)) {
-      fragment.onAdsRemoved()
+      SettingsFragment.onAdsRemoved(fragment)
       return
     }
     val paramsBuilder = AcknowledgePurchaseParams.Builder(null)
@@ -35,7 +36,7 @@ class HandlePurchaseJob(private val fragment: SettingsFragment, private val purc
       billingClient.acknowledgePurchase(params)
     }
     if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-      fragment.onAdsRemoved()
+      SettingsFragment.onAdsRemoved(fragment)
     }
   }
 }

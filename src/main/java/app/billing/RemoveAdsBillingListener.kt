@@ -35,7 +35,7 @@ class RemoveAdsBillingListener(private val fragment: SettingsFragment) : Billing
     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
       fragment.lifecycleScope.launch {
         val skuResult = withContext(Dispatchers.IO) {
-          fragment.skuDetailsCoroutine()
+          SkuDetailsCoroutine(fragment)()
         }
         val skuDetails = skuResult.skuDetailsList?.firstOrNull()
         skuDetails?.let {

@@ -71,7 +71,7 @@ class MainBillingListener(private val activity: MainActivity) :
         }
       }
     } else {
-      activity.surveyWindow().isVisible = false
+      // no survey view exists to hide: activity.surveyWindow().isVisible = false
     }
   }
 }

@@ -141,7 +141,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
 
         // Purchase handling runs as a HandlePurchaseJob that is launched here, not within this
         // call.
-        lm1.M0(l_2.a(settingsFragment), null, null, new HandlePurchaseJob(settingsFragment, purchase, null), 3, null);
+        lm1.M0(l_2.a(settingsFragment), null, null, new HandlePurchaseJob(settingsFragment, purchase), 3, null);
     }
 
     public static final void onAdsRemoved(SettingsFragment settingsFragment) {
