@@ -268,23 +268,23 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
     if (articleDirty != 0L) {
       h.a.a.b.a.P0(this.actionButton, actionText);
       h.a.a.b.a.P0(this.titleView, title);
-      BindingAdapters.setImage(this.thumbnail, thumbnailUrl, hasYoutubeVideo);
-      BindingAdapters.setVisible(this.frameTop, showTopFrame, false);
-      BindingAdapters.setVisible(this.frameBottom, showBottomFrame, false);
+      ImageViewBindings.loadImage(this.thumbnail, thumbnailUrl, false);
+      ImageViewBindings.setVisible(this.frameTop, showTopFrame, false);
+      ImageViewBindings.setVisible(this.frameBottom, showBottomFrame, false);
       h.a.a.b.a.P0(this.subtitleView, subtitle);
       h.a.a.b.a.P0(this.dateView, date);
     }
     if ((0x32L & dirtyFlags) != 0L) {
-      BindingAdapters.setVisible(this.actionButton, dataVisible, false);
-      BindingAdapters.setVisible(this.titleView, dataVisible, false);
-      BindingAdapters.setVisible(this.subtitleView, dataVisible, false);
-      BindingAdapters.setVisible(this.dateView, dataVisible, false);
+      ImageViewBindings.setVisible(this.actionButton, dataVisible, false);
+      ImageViewBindings.setVisible(this.titleView, dataVisible, false);
+      ImageViewBindings.setVisible(this.subtitleView, dataVisible, false);
+      ImageViewBindings.setVisible(this.dateView, dataVisible, false);
     }
     if ((dirtyFlags & 0x34L) != 0L) {
-      BindingAdapters.setVisible(this.spinnerTop, videoNotPlaying, true);
-      BindingAdapters.setVisible(this.spinnerBottom, videoNotPlaying, true);
-      BindingAdapters.setVisible(this.primaryPlayer, videoPlaying, true);
-      BindingAdapters.setVisible(this.secondaryPlayer, videoPlaying, true);
+      ImageViewBindings.setVisible(this.spinnerTop, videoNotPlaying, true);
+      ImageViewBindings.setVisible(this.spinnerBottom, videoNotPlaying, true);
+      ImageViewBindings.setVisible(this.primaryPlayer, videoPlaying, true);
+      ImageViewBindings.setVisible(this.secondaryPlayer, videoPlaying, true);
     }
   }
 

@@ -93,7 +93,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
       case 1: {
         LoginActivity activity = this.activity;
         if (activity != null) {
-          activity.onSkip();
+          activity.signInWithGoogle();
         }
         break;
       }
@@ -144,7 +144,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
         if (activity != null) {
           // Builds an InfoStatus from the coming-soon label and passes it to messageEvent. No
           // sign-in call is made.
-          i.q.r_2<BaseMessage> messageEvent = activity.getViewModel().messageEvent;
+          i.q.r_2<BaseMessage> messageEvent = activity.getViewModel().errorState;
           String string = activity.getString(R.string.label_coming_soon);
           q.q.c.g_2.b(string, "getString(R.string.label_coming_soon)");
           messageEvent.k(new InfoStatus(string));

@@ -52,7 +52,7 @@ public final class NavDestinationListener implements NavController.b {
             }
             if (itemId != null) {
                 int selectedId = itemId.intValue();
-                BottomNavigationView menu = MainActivity.access$getBinding(this.$activity).bottomNavigationMenu;
+                BottomNavigationView menu = MainActivity.access$getBinding(this.$activity).bottomNavigation;
                 g_2.b(menu, "binding.bottomNavigationMenu");
                 Number boxedId = selectedId;
                 BottomNavigationView.b listener = this.$listener;

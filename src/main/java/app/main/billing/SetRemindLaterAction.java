@@ -28,7 +28,7 @@ public final class SetRemindLaterAction extends h_2 implements a<m_2> {
         // starts, whether or not the user finishes sharing.
         now.add(1, 5);
         g_2.b(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
-        viewModel.postponeSharePrompt(now.getTime());
+        viewModel.setInvitePromptDate(now.getTime());
         ShareHelper.shareApp(MainActivity.access$getActivity(this.$activity));
         return m_2.a;
     }

@@ -21,11 +21,10 @@ import i.q.s_2;
 import java.util.HashMap;
 import java.util.List;
 
-import news.app.core.ViewIds;
 import app.databinding2.RecyclerBaseBinding;
 import app.search.SearchResultAdapter;
-import news.app.core.feature.search.SearchStateHandler;
-import news.app.core.feature.search.SearchStateObserver;
+import app.search.SearchCache;
+import app.search.SearchFragmentObserver;
 import app.search.SearchViewModel;
 import app.model.ArticleModel;
 import app.auth.SearchCollapseTask;
@@ -106,7 +105,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
             public final void d(Object t) {
                 List list = (List) t;
                 SearchFragment searchFragment = SearchFragment.this;
-                int articles = ViewIds.articles;
+                int articles = R.id.articles;
                 // The cache is created on first lookup and cleared in onDestroyViewCleanup, so a
                 // recreated view is looked up again rather than served from a stale entry.
                 if (searchFragment.viewCache == null) {
@@ -156,8 +155,8 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
 
     @Override
     public void onViewModelReady() {
-        SearchStateHandler stateHandler = getViewModel().stateHandler;
-        stateHandler.state.f(this, new SearchStateObserver(stateHandler, this));
+        SearchCache stateHandler = getViewModel().searchCache;
+        stateHandler.cache.f(this, new SearchFragmentObserver(stateHandler, this));
     }
 
     @Override
@@ -207,7 +206,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                     public Object c(Object obj) {
                         String str = (String) obj;
                         if (str != null) {
-                            SearchFragment.getViewModel(SearchFragment.this).query.k(str);
+                            SearchFragment.getViewModel(SearchFragment.this).queryTrigger.k(str);
 
                             return m_2.a;
                         } else {
