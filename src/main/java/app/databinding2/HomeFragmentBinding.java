@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -34,8 +35,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
   
   public final SwipeRefreshLayout refreshLayout;
+
+  public final ProgressBar loadingView;
   public HomeFragment fragment;
-  public HomeFragmentBinding(Object bindingComponent, View root, int localFieldCount, Button emptyButton, FrameLayout container, RecyclerViewHeader header, TextView titleView, TextView emptyText, RecyclerView recyclerView, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout) {
+  public HomeFragmentBinding(Object bindingComponent, View root, int localFieldCount, Button emptyButton, FrameLayout container, RecyclerViewHeader header, TextView titleView, TextView emptyText, RecyclerView recyclerView, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, ProgressBar loadingView) {
     super(bindingComponent, root, localFieldCount);
     this.emptyButton = emptyButton;
     this.container = container;
@@ -45,5 +48,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
     this.refreshLayout = refreshLayout;
+    this.loadingView = loadingView;
   }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         viewIndexMap.put(R.id.news, 5);
         viewIndexMap.put(R.id.header, 6);
         viewIndexMap.put(R.id.label_news_feed, 7);
+        viewIndexMap.put(R.id.loading_view, 8);
     }
 
     public final View.OnClickListener clickListener;
@@ -44,15 +46,15 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
     public long dirtyFlags;
 
     public HomeFragmentBinding2(i.l.e bindingComponent, View root) {
-        // 8 is the slot count, one more than the highest index in viewIndexMap (7).
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, viewIndexMap));
+        // 9 is the slot count, one more than the highest index in viewIndexMap (8).
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
     private HomeFragmentBinding2(i.l.e bindingComponent, View root, Object[] bindings) {
         // Argument order must match the parent constructor, and each index must agree with
         // viewIndexMap, e.g. bindings[5] is the RecyclerView for R.id.news.
-        super(bindingComponent, root, 0, (Button) bindings[2], (FrameLayout) bindings[4], (RecyclerViewHeader) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (RecyclerView) bindings[5], (NestedScrollView) bindings[1], (SwipeRefreshLayout) bindings[0]);
+        super(bindingComponent, root, 0, (Button) bindings[2], (FrameLayout) bindings[4], (RecyclerViewHeader) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (RecyclerView) bindings[5], (NestedScrollView) bindings[1], (SwipeRefreshLayout) bindings[0], (ProgressBar) bindings[8]);
 
         dirtyFlags = -1L;
 

@@ -30,7 +30,7 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
 
     public final TextView storeView;
 
-    public final UnifiedNativeAdView adView;
+    public final UnifiedNativeAdView nativeAdContainer;
 
     /**
      * Null until assigned.
@@ -46,7 +46,7 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
         this.mediaView = mediaView;
         this.advertiserView = advertiserView;
         this.storeView = storeView;
-        this.adView = adView;
+        this.nativeAdContainer = adView;
     }
 
 }

@@ -16,90 +16,102 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 /**
  * Abstract base holding the video carousel layout's views. Subclasses implement the setters for
- * the loading and empty states.
+ * hideSimilar and hideShareLower.
  */
 public abstract class VideoCarouselBinding extends ViewDataBinding {
 
     @Bindable
-    public ArticleModel carouselArticle;
+    public ArticleModel article;
     /**
      * Boxed Booleans, so null is a possible state separate from false, and it is the value before
      * any setter runs.
      */
-    public Boolean loading;
-    public Boolean empty;
-    public final ImageView likeIcon;
+    public Boolean hideSimilar;
+    public Boolean hideShareLower;
+    public final ImageView actionClose;
     public final Button likeButton;
-    public final ImageView message;
-    public final Button shareButton;
-    public final Button saveButton;
-    public final ConstraintLayout container;
-    public final TextView authorView;
-    public final ImageView thumbnail;
+    public final ImageView shareUpperButton;
+    public final Button actionShareLower;
+    public final Button actionSimilar;
+    public final ConstraintLayout articleContainer;
+    public final TextView publisherText;
+    public final ImageView image;
     public final TextView contentView;
-    public final TextView dateView;
-    public final SpinKitView progress;
+    public final TextView dateText;
+    public final SpinKitView loadingView;
     public final ConstraintLayout emptyView;
-    public final DiscreteScrollView articlesView;
+    public final DiscreteScrollView similarArticles;
     public final ConstraintLayout actionsLayout;
-    public final TextView headlineView;
-    public final TextView titleView;
-    public final YouTubePlayerView playerView;
+    public final TextView actionLike;
+    public final TextView titleText;
+    public final YouTubePlayerView youtubePlayerView;
 
     /**
      * Each view is assigned once here and never replaced. The three state fields are not set by
      * this constructor.
      */
-    public VideoCarouselBinding(Object obj, View view, int localFieldCount, ImageView likeIcon,
-                                Button likeButton, ImageView message, Button shareButton,
-                                Button saveButton, ConstraintLayout container, TextView authorView,
-                                ImageView thumbnail, TextView contentView, TextView dateView,
-                                SpinKitView progress, ConstraintLayout emptyView,
-                                DiscreteScrollView articlesView, ConstraintLayout actionsLayout,
-                                TextView headlineView, TextView titleView, YouTubePlayerView playerView
+    public VideoCarouselBinding(Object obj, View view, int localFieldCount, ImageView actionClose,
+                                Button likeButton, ImageView shareUpperButton, Button actionShareLower,
+                                Button actionSimilar, ConstraintLayout articleContainer, TextView publisherText,
+                                ImageView image, TextView contentView, TextView dateText,
+                                SpinKitView loadingView, ConstraintLayout emptyView,
+                                DiscreteScrollView similarArticles, ConstraintLayout actionsLayout,
+                                TextView actionLike, TextView titleText, YouTubePlayerView youtubePlayerView
     ) {
         super(obj, view, localFieldCount);
 
-        this.likeIcon = likeIcon;
+        this.actionClose = actionClose;
 
         this.likeButton = likeButton;
 
-        this.message = message;
+        this.shareUpperButton = shareUpperButton;
 
-        this.shareButton = shareButton;
+        this.actionShareLower = actionShareLower;
 
-        this.saveButton = saveButton;
+        this.actionSimilar = actionSimilar;
 
-        this.container = container;
+        this.articleContainer = articleContainer;
 
-        this.authorView = authorView;
+        this.publisherText = publisherText;
 
-        this.thumbnail = thumbnail;
+        this.image = image;
 
         this.contentView = contentView;
 
-        this.dateView = dateView;
+        this.dateText = dateText;
 
-        this.progress = progress;
+        this.loadingView = loadingView;
 
         this.emptyView = emptyView;
 
-        this.articlesView = articlesView;
+        this.similarArticles = similarArticles;
 
         this.actionsLayout = actionsLayout;
 
-        this.headlineView = headlineView;
+        this.actionLike = actionLike;
 
-        this.titleView = titleView;
+        this.titleText = titleText;
 
-        this.playerView = playerView;
+        this.youtubePlayerView = youtubePlayerView;
 
     }
 
     /**
      * Accepts null as well as true and false.
      */
-    public abstract void setLoading(Boolean loading);
+    public abstract void setHideSimilar(Boolean hideSimilar);
 
-    public abstract void setEmpty(Boolean empty);
+    public abstract void setHideShareLower(Boolean hideShareLower);
+
+    /** The card's player state, as PlayerStateListener reports it. */
+    public Boolean videoReady;
+    public Boolean playing;
+
+    public void setVideoReady(Boolean videoReady) {
+        this.videoReady = videoReady;
+    }
+
+    public void setPlaying(Boolean playing) {
+        this.playing = playing;
+    }
 }

@@ -218,11 +218,11 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             // Kinds 0, 1 and 2 are like, upper share and lower share.
             binding2.likeButton.setOnClickListener(new ArticleActionListener(0, this, item));
             binding2.shareUpperButton.setOnClickListener(new ArticleActionListener(1, this, item));
-            binding2.shareLowerButton.setOnClickListener(new ArticleActionListener(2, this, item));
-            // Kind 0 loads or shows similar articles; kind 1, on the dislike button, drops the
+            binding2.actionShareLower.setOnClickListener(new ArticleActionListener(2, this, item));
+            // Kind 0 loads or shows similar articles; kind 1, on the close button, drops the
             // cached similar list.
-            binding2.similarToggleButton.setOnClickListener(new SimilarToggleListener(0, this, binding, item));
-            binding2.dislikeButton.setOnClickListener(new SimilarToggleListener(1, this, binding, item));
+            binding2.actionSimilar.setOnClickListener(new SimilarToggleListener(0, this, binding, item));
+            binding2.actionClose.setOnClickListener(new SimilarToggleListener(1, this, binding, item));
             // Similar articles already fetched for this article are shown again without a new
             // request.
             if (article.children != null) {
