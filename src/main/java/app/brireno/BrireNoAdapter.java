@@ -22,7 +22,7 @@ public final class BrireNoAdapter extends BindingListAdapter {
      * Item and position are ignored; every row receives the same fragment.
      */
     @Override
-    public void bind(ViewDataBinding binding, Object item, int position) {
+    public void bindItem(ViewDataBinding binding, Object item, int position) {
         // binding variable 5 receives the fragment
         ((BrireNoBaseBinding) binding).setVariable(5, fragment);
     }

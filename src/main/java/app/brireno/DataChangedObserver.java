@@ -18,6 +18,6 @@ public final class DataChangedObserver<T> implements Observer<T> {
      */
     @Override
     public final void onChanged(T value) {
-        BrireNoFragment.getViewModel(fragment).refreshing.k(Boolean.TRUE);
+        fragment.getViewModel().refreshing.k(Boolean.TRUE);
     }
 }

@@ -17,6 +17,6 @@ public final class DataLoadedObserver<T> implements Observer<T> {
      */
     @Override
     public final void onChanged(T value) {
-        BrireNoFragment.getViewModel(fragment).refreshing.k(Boolean.TRUE);
+        fragment.getViewModel().refreshing.k(Boolean.TRUE);
     }
 }

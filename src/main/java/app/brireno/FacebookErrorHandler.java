@@ -7,11 +7,10 @@ import app.ui.base.ErrorStatus;
 
 import d.h.m_2;
 
-import q.Unit;
-import q.q.b.Function1;
-import q.q.c.Lambda;
+import q.q.b.l_2;
+import q.q.c.h_2;
 
-public final class FacebookErrorHandler extends Lambda implements Function1<m_2, Unit> {
+public final class FacebookErrorHandler extends h_2 implements l_2<m_2, q.m_2> {
     public final BrireNoFragment fragment;
 
     public FacebookErrorHandler(BrireNoFragment brireNoFragment) {
@@ -24,8 +23,8 @@ public final class FacebookErrorHandler extends Lambda implements Function1<m_2,
      * message to errorState.
      */
     @Override
-    public Unit invoke(m_2 error) {
-        BrireNoFragment.getViewModel(this.fragment).errorState.k(new ErrorStatus(fragment.getString(R.string.error_fb_connect)));
-        return Unit.a;
+    public Object c(Object error) {
+        this.fragment.getViewModel().errorState.k(new ErrorStatus(fragment.getString(R.string.error_fb_connect)));
+        return q.m_2.a;
     }
 }

@@ -4,12 +4,12 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import d.h.a;
 
-import q.Unit;
-import q.q.b.Function1;
+import q.m_2;
+import q.q.b.l_2;
 import q.q.c.Intrinsics;
-import q.q.c.Lambda;
+import q.q.c.h_2;
 
-public final class FacebookLoginHandler extends Lambda implements Function1<a, Unit> {
+public final class FacebookLoginHandler extends h_2 implements l_2<a, m_2> {
     public final BrireNoFragment fragment;
 
     /**
@@ -17,10 +17,10 @@ public final class FacebookLoginHandler extends Lambda implements Function1<a, U
      * instead of being forwarded.
      */
     @Override
-    public Unit invoke(a result) {
+    public Object c(Object result) {
         if (result != null) {
-            BrireNoFragment.observeRevokeResult(fragment, result);
-            return Unit.a;
+            BrireNoFragment.observeRevokeResult(fragment, (a) result);
+            return m_2.a;
         }
         Intrinsics.f("it");
         throw null;

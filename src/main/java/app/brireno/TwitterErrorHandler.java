@@ -5,12 +5,12 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import app.ui.base.ErrorStatus;
 
-import q.Unit;
-import q.q.b.Function1;
+import q.m_2;
+import q.q.b.l_2;
 import q.q.c.Intrinsics;
-import q.q.c.Lambda;
+import q.q.c.h_2;
 
-public final class TwitterErrorHandler extends Lambda implements Function1<Exception, Unit> {
+public final class TwitterErrorHandler extends h_2 implements l_2<Exception, m_2> {
     public final BrireNoFragment fragment;
 
     /**
@@ -18,10 +18,10 @@ public final class TwitterErrorHandler extends Lambda implements Function1<Excep
      * Twitter message, dropping the exception's details.
      */
     @Override
-    public Unit invoke(Exception exc) {
+    public Object c(Object exc) {
         if (exc != null) {
-            BrireNoFragment.getViewModel(this.fragment).errorState.k(new ErrorStatus(fragment.getString(R.string.error_twitter_connect)));
-            return Unit.a;
+            this.fragment.getViewModel().errorState.k(new ErrorStatus(fragment.getString(R.string.error_twitter_connect)));
+            return m_2.a;
         }
         Intrinsics.f("it");
         throw null;

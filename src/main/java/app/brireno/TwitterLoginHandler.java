@@ -4,12 +4,12 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import d.j.d.k.c;
 
-import q.Unit;
-import q.q.b.Function1;
+import q.m_2;
+import q.q.b.l_2;
 import q.q.c.Intrinsics;
-import q.q.c.Lambda;
+import q.q.c.h_2;
 
-public final class TwitterLoginHandler extends Lambda implements Function1<c, Unit> {
+public final class TwitterLoginHandler extends h_2 implements l_2<c, m_2> {
     public final BrireNoFragment fragment;
 
     /**
@@ -17,10 +17,10 @@ public final class TwitterLoginHandler extends Lambda implements Function1<c, Un
      * throws instead of being forwarded.
      */
     @Override
-    public Unit invoke(c credential) {
+    public Object c(Object credential) {
         if (credential != null) {
-            BrireNoFragment.observeCredential(fragment, credential);
-            return Unit.a;
+            BrireNoFragment.observeCredential(fragment, (c) credential);
+            return m_2.a;
         }
         Intrinsics.f("it");
         throw null;

@@ -190,7 +190,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
                     if (q.q.c.g_2.a(provider, ProviderModel.TWITTER)) {
                         AuthManager authManager = fragment.authenticationManager;
                         if (authManager != null) {
-                            authManager.loginWithTwitter(fragment.T0(), new TwitterLoginHandler(fragment), new TwitterErrorHandler(fragment));
+                            authManager.signInWithTwitter(fragment.getHostActivity(), new TwitterLoginHandler(fragment), new TwitterErrorHandler(fragment));
                         } else {
                             q.q.c.g_2.g("authenticationManager");
                             throw null;
@@ -200,7 +200,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
                         if (q.q.c.g_2.a(provider, ProviderModel.FACEBOOK)) {
                             AuthManager authManager = fragment.authenticationManager;
                             if (authManager != null) {
-                                authManager.loginWithFacebook(fragment.T0(), new FacebookLoginHandler(fragment), new FacebookErrorHandler(fragment));
+                                authManager.signInWithFacebook(fragment.getHostActivity(), new FacebookLoginHandler(fragment), new FacebookErrorHandler(fragment));
                             } else {
                                 q.q.c.g_2.g("authenticationManager");
                                 throw null;

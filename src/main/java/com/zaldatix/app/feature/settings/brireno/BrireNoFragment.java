@@ -58,7 +58,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
             @Override
             public final void d(Object value) {
                 List list = (List) value;
-                RecyclerView brireNo = BrireNoFragment.accessBinding(BrireNoFragment.this).brireNo;
+                RecyclerView brireNo = BrireNoFragment.accessBinding(BrireNoFragment.this).recyclerView;
                 lm1.q1(brireNo, new BrireNoAdapter(list, BrireNoFragment.this), false, 2);
             }
         });

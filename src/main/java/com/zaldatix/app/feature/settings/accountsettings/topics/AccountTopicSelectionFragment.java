@@ -57,7 +57,7 @@ public final class AccountTopicSelectionFragment extends BaseFragment<AccountTop
                 RecyclerView topics = AccountTopicSelectionFragment.this.getBinding().topics;
                 lm1.q1(topics,
                         new TopicSelectionAdapter(topicsResponse != null ? topicsResponse.topics : null, topicsResponse != null ? topicsResponse.maxSelections : null,
-                        AccountTopicSelectionFragment.this.getHostActivity().getThemeResId(), userTopics.selectedTopics), false, 2);
+                        AccountTopicSelectionFragment.this.getHostActivity().getThemeResId(), userTopics.topics), false, 2);
             }
         });
     }
