@@ -1,0 +1,113 @@
+package com.zaldatix.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.NewsBackend;
+
+/**
+ * Plays the device for the app: starts the news backend stand-in and points the app at it, installs the device's
+ * AndroidKeyStore, launches activities and starts each activity the app asks for, as the system would.
+ */
+public final class AppHost {
+    public static final NewsBackend BACKEND = new NewsBackend();
+
+    static {
+        try {
+            System.setProperty("app.api.root", BACKEND.start());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        device.AndroidKeyStoreProvider.install();
+    }
+
+    public final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /** Launches the activity of this intent, then follows the activities the app starts until it rests. */
+    public Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        started.add(Robolectric.buildActivity(type, intent).setup());
+        return settle();
+    }
+
+    /**
+     * Lets the app run (main-looper time in half-second steps, real time for its network threads) and starts what it
+     * starts, until five seconds pass with nothing new started; returns the top activity.
+     */
+    public Activity settle() throws ClassNotFoundException {
+        for (int quiet = 0, round = 0; quiet < 10 && round < 120; quiet++, round++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Activity top = top();
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(top.getApplication()).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                started.add(Robolectric.buildActivity(type, next).setup());
+                quiet = 0;
+            }
+        }
+        return top();
+    }
+
+    public Activity top() {
+        return started.get(started.size() - 1).get();
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static void screenshot(Activity activity, String path) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The texts shown on screen, buttons marked as [text]. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String text = ((TextView) view).getText().toString();
+            texts.add(view instanceof Button ? "[" + text + "]" : text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
