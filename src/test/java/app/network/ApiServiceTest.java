@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
+import app.auth.AuthManager;
 import app.model.ArticleModel;
 import app.model.TokenModel;
 import app.model.request.RegisterInstanceIdRequest;
 import app.model.request.SaveTopicsRequest;
 import app.model.topic.TopicModel;
+import app.ui.base.BaseRepository;
+import app.ui.base.BaseViewModel;
+import app.ui.base.ErrorStatus;
 import backend.NewsBackend;
 
 import com.google.gson.Gson;
@@ -27,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The app's own ApiService and ApiServiceV2, built by its providers, against the backend stand-in. */
@@ -34,11 +40,20 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class ApiServiceTest {
   private final NewsBackend backend = new NewsBackend();
-  private String token;
+  private final Context context = RuntimeEnvironment.getApplication();
+  private final AuthManager auth = new AuthManager(context, context.getSharedPreferences("test", Context.MODE_PRIVATE));
+  private ApiService api;
+  private ApiServiceV2 apiV2;
 
+  /** The services as the app's graph builds them: Gson, the client with AuthInterceptor, Retrofit. */
   @Before
   public void startBackend() throws Exception {
     System.setProperty("app.api.root", backend.start());
+    TimeoutConfig config = new TimeoutConfig();
+    o.a.a<Gson> gson = () -> (Gson) new GsonProvider(config).get();
+    o.a.a<r.c0> client = () -> (r.c0) new OkHttpClientProvider(config, () -> auth).get();
+    api = (ApiService) new ApiServiceProvider(config, () -> (u.h0) new RetrofitProvider(config, gson, client).get()).get();
+    apiV2 = (ApiServiceV2) new ApiServiceV2Provider(config, gson, client).get();
   }
 
   @After
@@ -49,16 +64,10 @@ public class ApiServiceTest {
 
   @Test
   public void registersSavesTopicsAndReadsTwoFeedPages() throws InterruptedException {
-    TimeoutConfig config = new TimeoutConfig();
-    o.a.a<Gson> gson = () -> (Gson) new GsonProvider(config).get();
-    o.a.a<r.c0> client = this::client;
-    ApiService api = (ApiService) new ApiServiceProvider(config, () -> (u.h0) new RetrofitProvider(config, gson, client).get()).get();
-    ApiServiceV2 apiV2 = (ApiServiceV2) new ApiServiceV2Provider(config, gson, client).get();
-
     assertEquals(401, response(api.fetchTopics()).a.c);
     TokenModel token = body(api.registerInstanceId(new RegisterInstanceIdRequest("device-1", null)));
     assertNotNull(token.token);
-    this.token = token.token;
+    auth.saveToken(token.token);
 
     body(api.initializeTopicsExtended(new SaveTopicsRequest(Arrays.asList(
         new TopicModel("World", "world", null), new TopicModel("Sports", "sports", null)))));
@@ -75,21 +84,20 @@ public class ApiServiceTest {
     }
   }
 
-  /**
-   * The client as OkHttpClientProvider builds it. Its AuthInterceptor waits for AuthManager to compile,
-   * so until then this interceptor puts the saved token on each call the same way.
-   */
-  private r.c0 client() {
-    r.c0.b builder = new r.c0.b();
-    builder.u = r.o0.e.c("timeout", 60L, TimeoutConfig.timeUnit);
-    builder.d.add(chain -> {
-      r.o0.h.f realChain = (r.o0.h.f) chain;
-      if (token == null) return realChain.a(realChain.e);
-      r.f0.a request = new r.f0.a(realChain.e);
-      request.c.a("Authorization", "Bearer " + token);
-      return realChain.a(request.a());
-    });
-    return new r.c0(builder);
+  @Test
+  public void aCallWithoutTokenBecomesTheRepositorysErrorState() throws InterruptedException {
+    BaseRepository repository = new BaseRepository(context);
+    repository.apiService = api;
+    repository.sessionManager = auth;
+    BaseViewModel<BaseRepository> viewModel = new BaseViewModel<BaseRepository>(repository) { };
+    repository.requestApi(api.fetchTopics(), false, true, false).observeForever(value -> { });
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (viewModel.errorState.getValue() == null && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(5);
+    }
+    assertTrue(viewModel.errorState.getValue() instanceof ErrorStatus);
+    assertEquals(Boolean.FALSE, viewModel.loading.getValue());
   }
 
   private static <T> T body(u.d_2<T> call) throws InterruptedException {
