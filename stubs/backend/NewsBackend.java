@@ -122,6 +122,17 @@ public final class NewsBackend {
     return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/";
   }
 
+  /** The topics and the messaging token the user of this token holds (read-only views for tests), null for no user. */
+  public synchronized List<String> topicsOf(String token) {
+    User user = usersByToken.get(token);
+    return user == null ? null : new ArrayList<>(user.topics);
+  }
+
+  public synchronized String fcmTokenOf(String token) {
+    User user = usersByToken.get(token);
+    return user == null ? null : user.fcmToken;
+  }
+
   private void handle(HttpExchange exchange) throws IOException {
     Reply reply;
     try {

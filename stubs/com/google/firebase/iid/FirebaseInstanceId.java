@@ -13,16 +13,19 @@ import java.util.UUID;
 
 public final class FirebaseInstanceId {
     private static FirebaseInstanceId instance;
+    private final Context context;
     private final SharedPreferences store;
 
     private FirebaseInstanceId(Context context) {
+        this.context = context;
         this.store = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
     }
 
     /** getInstance */
     public static synchronized FirebaseInstanceId b() {
-        if (instance == null) {
-            instance = new FirebaseInstanceId(FirebaseApp.getInstance().a_4);
+        Context app = FirebaseApp.getInstance().a_4;
+        if (instance == null || instance.context != app) {
+            instance = new FirebaseInstanceId(app);
         }
         return instance;
     }
