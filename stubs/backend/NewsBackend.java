@@ -122,6 +122,11 @@ public final class NewsBackend {
     return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/";
   }
 
+  /** The messaging token that the user with this bearer token last sent, or null. */
+  public synchronized String fcmToken(String token) {
+    return usersByToken.get(token).fcmToken;
+  }
+
   private void handle(HttpExchange exchange) throws IOException {
     Reply reply;
     try {

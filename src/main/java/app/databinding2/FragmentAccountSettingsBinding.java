@@ -12,8 +12,9 @@ import com.zaldatix.app.R;
 import com.zaldatix.app.feature.settings.accountsettings.AccountSettingsFragment;
 
 /**
- * Binding of fragment_account_settings: the root (slot 0), the label (1) and the notifications
- * switch (2). The fragment wires the switch itself, so nothing is bound here.
+ * Binding of fragment_account_settings: the root (slot 0), the label (1), the notifications
+ * switch (2) and the rows to connected apps (3) and edit my topics (4). The fragment wires the
+ * switch itself; the rows open their screens through the fragment's nav controller.
  */
 public class FragmentAccountSettingsBinding extends AbstractAccountSettingsBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -21,13 +22,15 @@ public class FragmentAccountSettingsBinding extends AbstractAccountSettingsBindi
   static {
     viewsWithIds.put(R.id.label_text, 1);
     viewsWithIds.put(R.id.notifications, 2);
+    viewsWithIds.put(R.id.connected_apps, 3);
+    viewsWithIds.put(R.id.edit_topics, 4);
   }
 
   public final ConstraintLayout rootLayout;
   public long dirtyFlags = -1L;
 
   public FragmentAccountSettingsBinding(i.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, viewsWithIds));
   }
 
   private FragmentAccountSettingsBinding(i.l.e bindingComponent, View root, Object[] bindings) {
@@ -35,6 +38,8 @@ public class FragmentAccountSettingsBinding extends AbstractAccountSettingsBindi
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(i.l.i.a.dataBinding, this);
+    ((View) bindings[3]).setOnClickListener(v -> fragment.getNavController().g(R.id.connectedAppsFragment, null));
+    ((View) bindings[4]).setOnClickListener(v -> fragment.getNavController().g(R.id.accountTopicSelectionFragment, null));
     synchronized (this) {
       dirtyFlags = 0x2L;
     }

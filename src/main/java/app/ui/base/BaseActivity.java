@@ -49,6 +49,7 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VIEW_MODEL e
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
+        setTheme(getThemeResId());
         super.onCreate(savedInstanceState);
         activity = this;
         viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(getViewModelClass());
@@ -128,9 +129,13 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VIEW_MODEL e
     }
 
     /**
-     * The theme this activity is declared with (or else the application's).
+     * The dark theme when the settings' dark-theme switch is on, else the theme this activity is declared with (or
+     * else the application's).
      */
     public int getThemeResId() {
+        if (android.preference.PreferenceManager.getDefaultSharedPreferences(this).getBoolean(getString(R.string.key_dark_theme), false)) {
+            return R.style.Theme_ZaldaTix_Dark;
+        }
         try {
             return getPackageManager().getActivityInfo(getComponentName(), 0).getThemeResource();
         } catch (android.content.pm.PackageManager.NameNotFoundException notDeclared) {

@@ -1,6 +1,10 @@
 package com.zaldatix.app.feature.settings;
 
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
 import androidx.navigation.NavController;
+import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
 import com.zaldatix.app.R;
@@ -19,7 +23,9 @@ import java.util.List;
 
 import app.ui.base.BaseActivity;
 import app.billing.HandlePurchaseJob;
+import app.billing.RemoveAdsBillingListener;
 import app.auth.AuthManager;
+import app.auth.ShareHelper;
 
 import q.q.c.g_2;
 import q.q.c.h_2;
@@ -157,6 +163,43 @@ public final class SettingsFragment extends BasePreferenceFragment {
             g_2.g("authenticationManager");
             throw null;
         }
+    }
+
+    /**
+     * Reads the list from R.xml.settings and gives each row its action; privacy and safety has no
+     * target in the code, so it has none.
+     */
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.settings, rootKey);
+        ((Preference) accountPrefLazy.getValue()).setOnPreferenceClickListener(preference -> {
+            getNavController(this).g(R.id.accountSettingsFragment, null);
+            return true;
+        });
+        ((Preference) adFreePrefLazy.getValue()).setOnPreferenceClickListener(preference -> {
+            billingClient = new d.c.a.a.d_2(true, getHostActivity(), purchaseListener);
+            getBillingClient(this).a(new RemoveAdsBillingListener(this));
+            return true;
+        });
+        ((Preference) friendsPrefLazy.getValue()).setOnPreferenceClickListener(preference -> {
+            ShareHelper.shareApp(getSettings(this));
+            return true;
+        });
+        ((Preference) rateUsPrefLazy.getValue()).setOnPreferenceClickListener(preference -> {
+            ShareHelper.openUrl(getHostActivity(), "https://play.google.com/store/apps/details?id=com.zaldatix.app");
+            return true;
+        });
+        try {
+            ((Preference) versionPrefLazy.getValue()).setSummary(getHostActivity().getPackageManager()
+                    .getPackageInfo(getHostActivity().getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        // The switch saves itself; the activity is made again so BaseActivity applies the theme.
+        ((SwitchPreferenceCompat) darkThemePrefLazy.getValue()).setOnPreferenceClickListener(preference -> {
+            getHostActivity().recreate();
+            return true;
+        });
     }
 
     @Override

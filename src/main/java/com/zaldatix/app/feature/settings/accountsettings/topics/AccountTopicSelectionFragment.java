@@ -1,21 +1,28 @@
 package com.zaldatix.app.feature.settings.accountsettings.topics;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseFragment;
+import app.model.request.SaveTopicsRequest;
+import app.model.topic.TopicModel;
 import app.model.topic.TopicsResponse;
 import app.model.topic.UserTopicsResponse;
+import app.topics.TopicSelectionObserver;
 import app.topics.TopicsViewModel;
+import app.ui.base.BaseRepository;
 import app.databinding2.AccountTopicSelectionBinding;
 import topicselection.TopicSelectionAdapter;
 
 import d.j.b.b.h.a.lm1;
 
 import i.q.s_2;
+
+import java.util.ArrayList;
 
 import q.d_2;
 import q.q.b.a;
@@ -60,6 +67,31 @@ public final class AccountTopicSelectionFragment extends BaseFragment<AccountTop
                         AccountTopicSelectionFragment.this.getHostActivity().getThemeResId(), userTopics.topics), false, 2);
             }
         });
+    }
+
+    @Override
+    public Integer getMenuResId() {
+        return R.menu.account_topic_selection;
+    }
+
+    /**
+     * Save: the topics selected in the list go to the backend, then the screen goes back.
+     */
+    @Override
+    public boolean e0(MenuItem menuItem) {
+        RecyclerView.Adapter adapter = getBinding().topics.getAdapter();
+        if (menuItem.getItemId() != R.id.menu_save || !(adapter instanceof TopicSelectionAdapter)) {
+            return false;
+        }
+        TopicSelectionAdapter topicSelectionAdapter = (TopicSelectionAdapter) adapter;
+        ArrayList<TopicModel> selectedTopics = new ArrayList<>();
+        for (Integer position : topicSelectionAdapter.selectedPositions) {
+            selectedTopics.add(topicSelectionAdapter.items.get(position));
+        }
+        BaseRepository repository = getViewModel().repository;
+        BaseRepository.requestApi$default(repository, repository.getApiService().putInitializeTopicsExtended(new SaveTopicsRequest(selectedTopics)), false, false, false, 14, null)
+                .f(this, new TopicSelectionObserver<>(this));
+        return true;
     }
 
     /**
