@@ -122,6 +122,14 @@ public final class NewsBackend {
     return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/";
   }
 
+  /** Publishes one more article (an object shaped as news.json's articles), as the news sources would. */
+  public synchronized void publish(JsonObject article) {
+    Article a = new Article(article);
+    articlesByUrl.put(a.url, a);
+    newestFirst.add(a);
+    newestFirst.sort(Comparator.comparing((Article b) -> b.time).reversed());
+  }
+
   private void handle(HttpExchange exchange) throws IOException {
     Reply reply;
     try {

@@ -14,6 +14,7 @@ import java.util.UUID;
 public final class FirebaseInstanceId {
     private static FirebaseInstanceId instance;
     private final SharedPreferences store;
+    private final FirebaseApp app = FirebaseApp.getInstance();
 
     private FirebaseInstanceId(Context context) {
         this.store = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
@@ -21,7 +22,7 @@ public final class FirebaseInstanceId {
 
     /** getInstance */
     public static synchronized FirebaseInstanceId b() {
-        if (instance == null) {
+        if (instance == null || instance.app != FirebaseApp.getInstance()) {
             instance = new FirebaseInstanceId(FirebaseApp.getInstance().a_4);
         }
         return instance;

@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -70,6 +71,14 @@ public final class AppHost {
                 started.add(Robolectric.buildActivity(type, next).setup());
                 quiet = 0;
             }
+        }
+        return top();
+    }
+
+    /** Lets the app run until done holds (at most 20 settles); returns the top activity. */
+    public Activity until(BooleanSupplier done) throws ClassNotFoundException {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            settle();
         }
         return top();
     }
