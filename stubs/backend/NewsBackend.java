@@ -344,6 +344,11 @@ public final class NewsBackend {
     return Reply.json(200, array);
   }
 
+  /** Whether some user has signed in with an account of this provider (read-only, for tests). */
+  public synchronized boolean signedIn(String provider) {
+    return usersByAccount.keySet().stream().anyMatch(key -> key.startsWith(provider + ":"));
+  }
+
   /** Signs in with an outside account: its user again, else the calling user gains it, else a new user. */
   private User signIn(String provider, String account, User caller) {
     User user = usersByAccount.get(provider + ":" + account);

@@ -50,7 +50,7 @@ public final class AppHost {
 
     /**
      * Lets the app run (main-looper time in half-second steps, real time for its network threads) and starts what it
-     * starts, until five seconds pass with nothing new started; returns the top activity.
+     * starts, until five seconds pass with nothing new started and no network call running; returns the top activity.
      */
     public Activity settle() throws ClassNotFoundException {
         for (int quiet = 0, round = 0; quiet < 10 && round < 120; quiet++, round++) {
@@ -60,6 +60,9 @@ public final class AppHost {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            if (calling()) {
+                quiet = 0;
+            }
             Activity top = top();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) {
@@ -68,10 +71,22 @@ public final class AppHost {
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 started.add(Robolectric.buildActivity(type, next).setup());
+                finished(top, next);
                 quiet = 0;
             }
         }
         return top();
+    }
+
+    /** An activity that finished at once leaves the stack; its result, if it set one, goes back to its caller. */
+    private void finished(Activity caller, Intent request) {
+        Activity done = top();
+        if (done.isFinishing()) {
+            if (shadowOf(done).getResultIntent() != null) {
+                shadowOf(caller).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+            started.remove(started.size() - 1).pause().stop().destroy();
+        }
     }
 
     public Activity top() {
@@ -109,5 +124,15 @@ public final class AppHost {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Whether one of the app's network threads is running a call. */
+    private static boolean calling() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("api-call") && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -190,7 +190,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         LoginViewModel vm = loginActivity.getViewModel();
         AccountViewModel repository = vm.repository;
         RegisterGoogleRequest request = new RegisterGoogleRequest(result.g, "android");
-        lm1.V0(lm1.y1(repository.requestApi(repository.getApiService().registerGoogle(request), true, true, false), new FetchTopicsFunction(vm)), TopicNamesSelector.INSTANCE).f(loginActivity, new LoginTopicsObserver<>(loginActivity));
+        lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGoogle(request)), new FetchTopicsFunction(vm)), TopicNamesSelector.INSTANCE).f(loginActivity, new LoginTopicsObserver<>(loginActivity));
     }
 
     public static final void navigateAfterLogin(LoginActivity loginActivity, List categories) {

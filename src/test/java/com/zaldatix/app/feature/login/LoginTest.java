@@ -1,0 +1,78 @@
+package com.zaldatix.app.feature.login;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+
+import com.zaldatix.app.AppHost;
+import com.zaldatix.app.R;
+import com.zaldatix.app.feature.main.MainActivity;
+import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The login screen's buttons (issue 12, J4-J7), LoginActivity launched as the start command launches it. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private final AppHost host = new AppHost();
+    private LoginActivity login;
+
+    @Before
+    public void launch() throws Exception {
+        login = (LoginActivity) host.launch(new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), LoginActivity.class));
+    }
+
+    private void signsIn(Button button, String provider) throws Exception {
+        button.performClick();
+        Activity shown = host.settle();
+        assertTrue(shown.toString(), shown instanceof TopicSelectionActivity || shown instanceof MainActivity);
+        assertTrue(AppHost.BACKEND.signedIn(provider));
+    }
+
+    private boolean shows(int text) {
+        return AppHost.texts(login.getWindow().getDecorView()).contains(login.getString(text));
+    }
+
+    @Test
+    public void google() throws Exception {
+        signsIn(login.getBinding().skipButton, "google");
+    }
+
+    @Test
+    public void facebook() throws Exception {
+        signsIn(login.getBinding().emailButton, "facebook");
+    }
+
+    @Test
+    public void twitter() throws Exception {
+        signsIn(login.getBinding().signInButton, "twitter");
+    }
+
+    @Test
+    public void comingSoonThenGuest() throws Exception {
+        login.getBinding().comingSoonButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(R.string.label_coming_soon));
+        login.getBinding().guestButton.performClick();
+        // A guest is a new user without topics.
+        assertTrue(host.settle() instanceof TopicSelectionActivity);
+    }
+
+    @Test
+    public void cancelledGoogleSignInShowsError() {
+        login.getBinding().skipButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The user backs out of the account picker.
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(R.string.error_google_login));
+    }
+}
