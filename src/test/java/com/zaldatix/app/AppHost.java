@@ -72,6 +72,7 @@ public final class AppHost {
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 started.add(Robolectric.buildActivity(type, next).setup());
+                finished(top, next);
                 quiet = 0;
             }
         }
@@ -84,6 +85,17 @@ public final class AppHost {
             settle();
         }
         return top();
+    }
+
+    /** An activity that finished at once leaves the stack; its result, if it set one, goes back to its caller. */
+    private void finished(Activity caller, Intent request) {
+        Activity done = top();
+        if (done.isFinishing()) {
+            if (shadowOf(done).getResultIntent() != null) {
+                shadowOf(caller).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+            started.remove(started.size() - 1).pause().stop().destroy();
+        }
     }
 
     public Activity top() {
