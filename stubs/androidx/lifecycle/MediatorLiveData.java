@@ -2,6 +2,7 @@
 // watched.
 package androidx.lifecycle;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,16 +36,17 @@ public class MediatorLiveData<T> extends MutableLiveData<T> {
         }
     }
 
+    /** A source's first value may add or remove sources: each is plugged or unplugged only while it is still here. */
     @Override
     protected void onActive() {
-        for (Source<?> source : sources.values()) {
-            source.plug();
+        for (Source<?> source : new ArrayList<>(sources.values())) {
+            if (sources.get(source.liveData) == source) source.plug();
         }
     }
 
     @Override
     protected void onInactive() {
-        for (Source<?> source : sources.values()) {
+        for (Source<?> source : new ArrayList<>(sources.values())) {
             source.unplug();
         }
     }

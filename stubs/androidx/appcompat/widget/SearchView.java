@@ -1,5 +1,5 @@
 // Stands in for androidx.appcompat.widget.SearchView: the framework's SearchView under the AppCompat name; D is
-// setQuery, and m_2 its query-text listener (a: submit, b: change).
+// setQuery, and m_2 its query-text listener (a: change, b: submit).
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -9,18 +9,18 @@ public class SearchView extends android.widget.SearchView {
 
     /** OnQueryTextListener under its short name. */
     public interface m_2 extends android.widget.SearchView.OnQueryTextListener {
-        boolean a(String query);
+        boolean a(String newText);
 
-        boolean b(String newText);
-
-        @Override
-        default boolean onQueryTextSubmit(String query) {
-            return a(query);
-        }
+        boolean b(String query);
 
         @Override
         default boolean onQueryTextChange(String newText) {
-            return b(newText);
+            return a(newText);
+        }
+
+        @Override
+        default boolean onQueryTextSubmit(String query) {
+            return b(query);
         }
     }
 
