@@ -46,7 +46,7 @@ import javax.imageio.ImageIO;
 
 /**
  * Serves the topics and articles of a JSON data file (stubs/backend/news.json) and keeps each
- * user's token, topics, linked accounts, messaging token, likes, clicks and dislikes in memory.
+ * user's token, topics, linked accounts, messaging token, likes, clicks, dislikes and searches in memory.
  * Every call but the register ones needs "Authorization: Bearer &lt;token&gt;", else 401.
  */
 public final class NewsBackend {
@@ -122,6 +122,11 @@ public final class NewsBackend {
     return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/";
   }
 
+  /** The queries the user of this token searched for, in order. */
+  public synchronized List<String> searches(String token) {
+    return new ArrayList<>(usersByToken.get(token).searches);
+  }
+
   private void handle(HttpExchange exchange) throws IOException {
     Reply reply;
     try {
@@ -191,6 +196,7 @@ public final class NewsBackend {
   private Reply v1(String method, String endpoint, Map<String, String> query, String body, User user) {
     if (endpoint.startsWith("search/")) {
       expect(method, "GET");
+      user.searches.add(segment(endpoint.substring(7)));
       Set<String> words = words(segment(endpoint.substring(7)));
       if (words.isEmpty()) throw new Failure(400, "empty search");
       return articles(user, visible(user, a -> words(a.title).containsAll(words)).limit(pageSize).collect(Collectors.toList()));
@@ -491,6 +497,7 @@ public final class NewsBackend {
     final Set<String> liked = new HashSet<>();
     final Set<String> disliked = new HashSet<>();
     final List<String> clicks = new ArrayList<>();
+    final List<String> searches = new ArrayList<>();
     String fcmToken;
 
     User(String token) {
