@@ -89,7 +89,7 @@ public class SearchTest {
         searchView.setQuery("comet", false);
         assertTrue(shows(COMET));
         assertFalse(AppHost.texts(host.top().getWindow().getDecorView()).contains("Leaders meet for climate summit in Lisbon"));
-        assertEquals(List.of("comet"), AppHost.BACKEND.searches(token));
+        assertEquals(List.of("comet"), AppHost.BACKEND.searchesOf(token));
     }
 
     @Test
