@@ -19,9 +19,9 @@ public final class FirebaseApp {
         d_4.put(d.j.d.x.n_2.class, new d.j.d.x.n_2(a_4));
     }
 
-    /** initializeApp: makes the default app once; Crashlytics starts with it. */
+    /** initializeApp: makes the default app once per application (a process on the device); Crashlytics starts with it. */
     public static synchronized FirebaseApp f(Context context) {
-        if (defaultApp == null) {
+        if (defaultApp == null || defaultApp.a_4 != context.getApplicationContext()) {
             defaultApp = new FirebaseApp(context);
             d.e.a.a.start();
         }

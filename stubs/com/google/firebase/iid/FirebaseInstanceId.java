@@ -1,4 +1,4 @@
-// Stands in for com.google.firebase.iid.FirebaseInstanceId: a stable id and token per install, kept in preferences.
+// Stands in for com.google.firebase.iid.FirebaseInstanceId: a stable id and token per install (per FirebaseApp), kept in preferences.
 package com.google.firebase.iid;
 
 import android.content.Context;
@@ -13,16 +13,18 @@ import java.util.UUID;
 
 public final class FirebaseInstanceId {
     private static FirebaseInstanceId instance;
+    private final FirebaseApp app;
     private final SharedPreferences store;
 
-    private FirebaseInstanceId(Context context) {
-        this.store = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
+    private FirebaseInstanceId(FirebaseApp app) {
+        this.app = app;
+        this.store = app.a_4.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
     }
 
     /** getInstance */
     public static synchronized FirebaseInstanceId b() {
-        if (instance == null) {
-            instance = new FirebaseInstanceId(FirebaseApp.getInstance().a_4);
+        if (instance == null || instance.app != FirebaseApp.getInstance()) {
+            instance = new FirebaseInstanceId(FirebaseApp.getInstance());
         }
         return instance;
     }

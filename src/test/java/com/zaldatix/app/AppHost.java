@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -67,11 +68,22 @@ public final class AppHost {
             }
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                started.add(Robolectric.buildActivity(type, next).setup());
+                started.add(Robolectric.buildActivity(type, delivered(next, type)).setup());
                 quiet = 0;
             }
         }
         return top();
+    }
+
+    /** The intent as the system hands it to the started activity: written to a parcel and read back. */
+    private static Intent delivered(Intent intent, Class<?> type) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setExtrasClassLoader(type.getClassLoader());
+        return copy;
     }
 
     public Activity top() {

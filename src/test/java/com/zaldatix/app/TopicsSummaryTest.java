@@ -1,0 +1,144 @@
+package com.zaldatix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zaldatix.app.feature.main.MainActivity;
+import com.zaldatix.app.feature.splash.SplashActivity;
+import com.zaldatix.app.feature.summary.DailySummaryActivity;
+import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.auth.AuthManager;
+import app.ui.base.BaseActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class TopicsSummaryTest {
+    private final AppHost host = new AppHost();
+
+    /** Registers through the splash, gives the new user a topic on the backend, starts again into Main and opens its topics tab. */
+    private Activity topicsTab() throws Exception {
+        Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        host.launch(splash);
+        AuthManager session = ((BaseActivity<?, ?>) until(() -> host.top() instanceof TopicSelectionActivity)).getViewModel().repository.getSessionManager();
+        until(() -> session.getToken() != null);
+        HttpURLConnection post = (HttpURLConnection) new URL(AppHost.BACKEND.url() + "v1/initialize-topics-extended").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + session.getToken());
+        try (OutputStream out = post.getOutputStream()) {
+            out.write("{\"topics\":\"world\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+        host.launch(splash);
+        Activity main = until(() -> host.top() instanceof MainActivity);
+        click(main, "Topics");
+        until(() -> AppHost.texts(main.getWindow().getDecorView()).containsAll(List.of("[Local]", "[Global]", "World", "Business")));
+        assertTrue(AppHost.texts(main.getWindow().getDecorView()).containsAll(List.of("Technology", "Sports", "Science")));
+        return main;
+    }
+
+    /** Lets the app run until the condition holds (it fails if it never does); returns the top activity. */
+    private Activity until(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) {
+            host.settle();
+        }
+        assertTrue(condition.getAsBoolean());
+        return host.top();
+    }
+
+    private static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The page the pager shows. */
+    private static View current(Activity summary) {
+        ViewGroup pager = summary.findViewById(R.id.view_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    private static List<String> page(Activity summary) {
+        return AppHost.texts(current(summary));
+    }
+
+    @Test
+    public void topicsTabOpensTheTopicsSummaryInTheChosenScope() throws Exception {
+        Activity main = topicsTab();
+        click(main, "Local");
+        host.settle();
+        click(main, "Technology");
+        Activity summary = until(() -> host.top() instanceof DailySummaryActivity);
+        assertEquals(List.of("Startup opens robotics lab downtown", "Forty engineers will build warehouse robots at the site."),
+                page(summary).subList(0, 2));
+        assertEquals(1, ((ViewPager) summary.findViewById(R.id.view_pager)).getAdapter().c());
+    }
+
+    @Test
+    public void summaryPagesOpensUrlsAndFollowsVideos() throws Exception {
+        click(topicsTab(), "Technology");
+        Activity summary = until(() -> host.top() instanceof DailySummaryActivity);
+        assertEquals("New phone chip promises two-day battery life", page(summary).get(0));
+        click(current(summary), "New phone chip promises two-day battery life");
+        host.settle();
+        assertEquals("Open source browser engine reaches version ten", page(summary).get(0));
+        click(current(summary), "Read article");
+        Intent browser = shadowOf(summary).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://kestrelwire.example/technology/open-source-browser-engine-reaches-version", browser.getDataString());
+        click(current(summary), "Open source browser engine reaches version ten");
+        host.settle();
+        assertTrue(page(summary).toString(), page(summary).containsAll(List.of("Hands-on with the folding laptop", "[Watch on YouTube]")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals("Satellite internet service expands to islands", page(summary).get(0));
+    }
+}
