@@ -22,7 +22,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -44,8 +43,8 @@ public class TopicsSummaryTest {
     private Activity topicsTab() throws Exception {
         Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
         host.launch(splash);
-        AuthManager session = ((BaseActivity<?, ?>) until(() -> host.top() instanceof TopicSelectionActivity)).getViewModel().repository.getSessionManager();
-        until(() -> session.getToken() != null);
+        AuthManager session = ((BaseActivity<?, ?>) host.until(() -> host.top() instanceof TopicSelectionActivity)).getViewModel().repository.getSessionManager();
+        host.until(() -> session.getToken() != null);
         HttpURLConnection post = (HttpURLConnection) new URL(AppHost.BACKEND.url() + "v1/initialize-topics-extended").openConnection();
         post.setRequestMethod("POST");
         post.setDoOutput(true);
@@ -55,20 +54,12 @@ public class TopicsSummaryTest {
         }
         assertEquals(200, post.getResponseCode());
         host.launch(splash);
-        Activity main = until(() -> host.top() instanceof MainActivity);
+        Activity main = host.until(() -> host.top() instanceof MainActivity);
+        assertTrue(main instanceof MainActivity);
         click(main, "Topics");
-        until(() -> AppHost.texts(main.getWindow().getDecorView()).containsAll(List.of("[Local]", "[Global]", "World", "Business")));
-        assertTrue(AppHost.texts(main.getWindow().getDecorView()).containsAll(List.of("Technology", "Sports", "Science")));
+        host.until(() -> AppHost.texts(main.getWindow().getDecorView()).contains("Business"));
+        assertTrue(AppHost.texts(main.getWindow().getDecorView()).containsAll(List.of("[Local]", "[Global]", "World", "Technology", "Sports", "Science", "Business")));
         return main;
-    }
-
-    /** Lets the app run until the condition holds (it fails if it never does); returns the top activity. */
-    private Activity until(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) {
-            host.settle();
-        }
-        assertTrue(condition.getAsBoolean());
-        return host.top();
     }
 
     private static void click(Activity activity, String text) {
@@ -117,7 +108,7 @@ public class TopicsSummaryTest {
         click(main, "Local");
         host.settle();
         click(main, "Technology");
-        Activity summary = until(() -> host.top() instanceof DailySummaryActivity);
+        Activity summary = host.until(() -> host.top() instanceof DailySummaryActivity);
         assertEquals(List.of("Startup opens robotics lab downtown", "Forty engineers will build warehouse robots at the site."),
                 page(summary).subList(0, 2));
         assertEquals(1, ((ViewPager) summary.findViewById(R.id.view_pager)).getAdapter().c());
@@ -126,7 +117,7 @@ public class TopicsSummaryTest {
     @Test
     public void summaryPagesOpensUrlsAndFollowsVideos() throws Exception {
         click(topicsTab(), "Technology");
-        Activity summary = until(() -> host.top() instanceof DailySummaryActivity);
+        Activity summary = host.until(() -> host.top() instanceof DailySummaryActivity);
         assertEquals("New phone chip promises two-day battery life", page(summary).get(0));
         click(current(summary), "New phone chip promises two-day battery life");
         host.settle();
