@@ -14,6 +14,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -21,9 +25,15 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.auth.AuthManager;
+import app.ui.base.BaseActivity;
 import backend.NewsBackend;
+import com.zaldatix.app.feature.main.MainActivity;
+import com.zaldatix.app.feature.splash.SplashActivity;
+import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 
 /**
  * Plays the device for the app: starts the news backend stand-in and points the app at it, installs the device's
@@ -108,6 +118,29 @@ public final class AppHost {
             }
             started.remove(started.size() - 1).pause().stop().destroy();
         }
+    }
+
+    /**
+     * A returning user: the app's first start registers the device; its token is given these topics (comma-joined
+     * ids) on the backend, as an earlier session would have; then the app starts again and rests on the main screen.
+     */
+    public Activity returningUser(String topics) throws Exception {
+        Intent splash = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        launch(splash);
+        AuthManager session = ((BaseActivity<?, ?>) until(() -> top() instanceof TopicSelectionActivity)).getViewModel().repository.getSessionManager();
+        until(() -> session.getToken() != null);
+        HttpURLConnection post = (HttpURLConnection) new URL(BACKEND.url() + "v1/initialize-topics-extended").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + session.getToken());
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("{\"topics\":\"" + topics + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        if (post.getResponseCode() != 200) {
+            throw new IOException("saving topics: " + post.getResponseCode());
+        }
+        launch(splash);
+        return until(() -> top() instanceof MainActivity);
     }
 
     public Activity top() {

@@ -13,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as the device would: `mvn -q test -Dtest=AppStart`, optionally `-Dactivity=.feature.login.LoginActivity`
- * (an activity of the manifest, as `am start` would). Writes target/screen.png and prints what the screen shows.
+ * (an activity of the manifest, as `am start` would), or `-Dtopics=world,technology` for a returning user with those
+ * topics (see {@link AppHost#returningUser}). Writes target/screen.png and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,7 +27,8 @@ public class AppStart {
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .setComponent(new ComponentName(packageName, name.startsWith(".") ? packageName + name : name));
         AppHost host = new AppHost();
-        Activity shown = host.launch(intent);
+        String topics = System.getProperty("topics");
+        Activity shown = topics != null ? host.returningUser(topics) : host.launch(intent);
         AppHost.screenshot(shown, "target/screen.png");
         System.out.println("Screen: " + shown.getClass().getSimpleName() + " (target/screen.png)");
         for (String text : AppHost.texts(shown.getWindow().getDecorView())) {
