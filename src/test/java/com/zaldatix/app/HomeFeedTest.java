@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,10 +15,6 @@ import com.google.gson.JsonObject;
 import com.zaldatix.app.feature.main.MainActivity;
 import com.zaldatix.app.feature.splash.SplashActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.ui.base.BaseActivity;
 
 /** J8 main tabs, J9 home feed, J9b trending: a returning user with topics, on MainActivity as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,20 +32,9 @@ public class HomeFeedTest {
     private final AppHost host = new AppHost();
     private final Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
 
-    /** Registers through the splash screen, saves topics on the backend for the app's token, then starts the app again. */
+    /** A returning user with these topics, on the home feed. */
     private MainActivity start(String topics) throws Exception {
-        host.launch(splash);
-        Activity first = host.until(() -> screen().contains("World"));
-        String token = ((BaseActivity<?, ?>) first).getViewModel().repository.getSessionManager().getToken();
-        HttpURLConnection post = (HttpURLConnection) new URL(AppHost.BACKEND.url() + "v1/initialize-topics-extended").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(("{\"topics\":\"" + topics + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
-        host.launch(splash);
+        host.returningUser(topics);
         return (MainActivity) host.until(() -> host.top() instanceof MainActivity && screen().contains(FIRST_WORLD) == topics.contains("world"));
     }
 

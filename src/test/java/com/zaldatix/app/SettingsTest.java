@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import com.zaldatix.app.feature.main.MainActivity;
-import com.zaldatix.app.feature.splash.SplashActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,7 +24,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ui.base.BaseActivity;
@@ -41,11 +38,9 @@ public class SettingsTest {
 
     /** Registers through the splash, gives the new user topics, starts again into Main and taps Settings. */
     private List<String> openSettings() throws Exception {
-        Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        token = ((BaseActivity<?, ?>) host.launch(splash)).getViewModel().repository.getSessionManager().getToken();
-        assertEquals("", call("POST", "initialize-topics-extended", "{\"topics\":\"world,science\"}"));
-        main = host.launch(splash);
+        main = host.returningUser("world,science");
         assertTrue(main instanceof MainActivity);
+        token = ((MainActivity) main).getViewModel().repository.getSessionManager().getToken();
         return tap("Settings");
     }
 

@@ -12,14 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zaldatix.app.feature.main.MainActivity;
-import com.zaldatix.app.feature.splash.SplashActivity;
 import com.zaldatix.app.feature.summary.DailySummaryActivity;
-import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -28,11 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.auth.AuthManager;
-import app.ui.base.BaseActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -41,20 +32,7 @@ public class TopicsSummaryTest {
 
     /** Registers through the splash, gives the new user a topic on the backend, starts again into Main and opens its topics tab. */
     private Activity topicsTab() throws Exception {
-        Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        host.launch(splash);
-        AuthManager session = ((BaseActivity<?, ?>) host.until(() -> host.top() instanceof TopicSelectionActivity)).getViewModel().repository.getSessionManager();
-        host.until(() -> session.getToken() != null);
-        HttpURLConnection post = (HttpURLConnection) new URL(AppHost.BACKEND.url() + "v1/initialize-topics-extended").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Authorization", "Bearer " + session.getToken());
-        try (OutputStream out = post.getOutputStream()) {
-            out.write("{\"topics\":\"world\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
-        host.launch(splash);
-        Activity main = host.until(() -> host.top() instanceof MainActivity);
+        Activity main = host.returningUser("world");
         assertTrue(main instanceof MainActivity);
         click(main, "Topics");
         host.until(() -> AppHost.texts(main.getWindow().getDecorView()).contains("Business"));

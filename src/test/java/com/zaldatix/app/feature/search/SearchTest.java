@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,18 +15,13 @@ import android.widget.SearchView;
 import com.zaldatix.app.AppHost;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.main.MainActivity;
-import com.zaldatix.app.feature.splash.SplashActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J17: the Search tab of the main screen, reached as a user reaches it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,17 +33,8 @@ public class SearchTest {
 
     /** A new user registered by the app's start, with topics saved, on the main screen's Search tab. */
     private void openSearchTab() throws Exception {
-        host.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        SplashActivity splash = (SplashActivity) host.started.get(0).get();
-        for (int i = 0; i < 20 && splash.authenticationManager.getToken() == null; i++) host.settle();
-        token = splash.authenticationManager.getToken();
-        HttpURLConnection save = (HttpURLConnection) new URL(System.getProperty("app.api.root") + "v1/initialize-topics-extended").openConnection();
-        save.setRequestMethod("POST");
-        save.setDoOutput(true);
-        save.setRequestProperty("Authorization", "Bearer " + token);
-        save.getOutputStream().write("{\"topics\":\"world,science\"}".getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, save.getResponseCode());
-        Activity main = host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Activity main = host.returningUser("world,science");
+        token = ((MainActivity) main).getViewModel().repository.getSessionManager().getToken();
         ((ViewGroup) main.findViewById(R.id.bottom_navigation_menu)).getChildAt(2).performClick();
         searchView = find(host.settle().getWindow().getDecorView());
     }
