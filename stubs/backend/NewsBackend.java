@@ -369,9 +369,10 @@ public final class NewsBackend {
     return Reply.json(200, array);
   }
 
-  /** Whether some user has signed in with an account of this provider (read-only, for tests). */
-  public synchronized boolean signedIn(String provider) {
-    return usersByAccount.keySet().stream().anyMatch(key -> key.startsWith(provider + ":"));
+  /** Whether the user of this token holds an account of this provider (read-only, for tests). */
+  public synchronized boolean signedIn(String token, String provider) {
+    User user = usersByToken.get(token);
+    return user != null && user.accounts.containsKey(provider);
   }
 
   /** Signs in with an outside account: its user again, else the calling user gains it, else a new user. */

@@ -61,7 +61,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
         public Object c(Object obj) {
             PremiumViewModel repository = this.repository;
             // Forget the stored token, then request a new instance id and register it.
-            String lastToken = repository.getSessionManager().prefs.getString("KEY_LAST_TOKEN", null);
+            String lastToken = repository.getSessionManager().prefs.getString("KEY_TOKEN", null);
             repository.getSessionManager().saveToken(null);
             repository.getSessionManager().prefs.edit().putString("KEY_LAST_TOKEN", null).apply();
             CountryResolver deviceIdManager = repository.getDeviceManager();

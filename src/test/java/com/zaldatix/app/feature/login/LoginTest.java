@@ -34,7 +34,8 @@ public class LoginTest {
         button.performClick();
         Activity shown = host.settle();
         assertTrue(shown.toString(), shown instanceof TopicSelectionActivity || shown instanceof MainActivity);
-        assertTrue(AppHost.BACKEND.signedIn(provider));
+        // The app's token, after topic selection has registered the device, is still the signed-in user's.
+        assertTrue(AppHost.BACKEND.signedIn(login.getViewModel().repository.getSessionManager().getToken(), provider));
     }
 
     private boolean shows(int text) {
