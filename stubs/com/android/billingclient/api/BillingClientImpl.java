@@ -1,7 +1,10 @@
 // Stands in for com.android.billingclient.api.BillingClientImpl: a store with no purchases unless a test's own call adds one.
 package com.android.billingclient.api;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,6 +39,10 @@ public class BillingClientImpl extends d.c.a.a.c {
     public String r;
     public final ResultReceiver s;
     public final String b_3 = "3.0.3";
+    /** The purchases (JSON) the purchase screen hands back when it closes paid, set by the buy-intent request. */
+    public static volatile List<String> bought;
+    /** The broadcast the purchase screen sends when it closes: response code, purchases. */
+    public static final String PURCHASES_UPDATED = "com.android.vending.billing.PURCHASES_UPDATED";
     public final BroadcastManager d_4;
     private final Context context;
     private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
@@ -49,6 +56,20 @@ public class BillingClientImpl extends d.c.a.a.c {
         this.p = enablePendingPurchases;
         this.context = context.getApplicationContext();
         this.d_4 = new BroadcastManager(new Receiver(listener));
+        this.context.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                List<j_2> purchases = new ArrayList<>();
+                try {
+                    for (String json : intent.getStringArrayListExtra("INAPP_PURCHASE_DATA_LIST")) {
+                        purchases.add(new j_2(json));
+                    }
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+                listener.a(BillingResult.newBuilder().setResponseCode(intent.getIntExtra("RESPONSE_CODE", 6)).build(), purchases);
+            }
+        }, new IntentFilter(PURCHASES_UPDATED), Context.RECEIVER_NOT_EXPORTED);
         this.s = new ResultReceiver(MAIN) {
             @Override
             protected void onReceiveResult(int resultCode, Bundle resultData) {
@@ -114,10 +135,15 @@ public class BillingClientImpl extends d.c.a.a.c {
 
     /** The store's purchases of one sku type. */
     public List<Purchase> purchases(String skuType) throws JSONException {
-        List<Purchase> found = new ArrayList<>();
+        return new ArrayList<>(purchases(skuType, null));
+    }
+
+    /** The store's purchases of one sku type, of one sku when sku is not null. */
+    public List<j_2> purchases(String skuType, String sku) throws JSONException {
+        List<j_2> found = new ArrayList<>();
         synchronized (PURCHASES) {
             for (JSONObject purchase : PURCHASES.getOrDefault(context, new ArrayList<>())) {
-                if (skuType.equals(purchase.optString("type"))) {
+                if (skuType.equals(purchase.optString("type")) && (sku == null || sku.equals(purchase.optString("productId")))) {
                     found.add(new j_2(purchase.toString()));
                 }
             }
