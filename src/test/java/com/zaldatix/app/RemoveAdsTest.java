@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.zaldatix.app.feature.main.MainActivity;
@@ -41,27 +38,10 @@ public class RemoveAdsTest {
     /** From the home feed: Settings, then Remove ads; returns the top activity once the app rests. */
     private Activity tapRemoveAds() throws Exception {
         for (String text : new String[] {"Settings", "Remove ads"}) {
-            View view = find(main.getWindow().getDecorView(), text);
-            while (!view.isClickable()) {
-                view = (View) view.getParent();
-            }
-            view.performClick();
+            AppHost.click(main.getWindow().getDecorView(), text);
             host.settle();
         }
         return host.top();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

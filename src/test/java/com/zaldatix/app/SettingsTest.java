@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.zaldatix.app.feature.main.MainActivity;
 import com.zaldatix.app.feature.splash.SplashActivity;
@@ -51,26 +48,9 @@ public class SettingsTest {
 
     /** Taps the view showing text, lets the app run, returns the texts then shown. */
     private List<String> tap(String text) throws Exception {
-        View view = find(main.getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        AppHost.click(main.getWindow().getDecorView(), text);
         host.settle();
         return AppHost.texts(main.getWindow().getDecorView());
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The backend's answer to this user's call. */
