@@ -141,6 +141,11 @@ public final class NewsBackend {
     newestFirst.sort(Comparator.comparing((Article b) -> b.time).reversed());
   }
 
+  /** The article urls the user of this token opened, in order. */
+  public synchronized List<String> clicksOf(String token) {
+    return new ArrayList<>(usersByToken.get(token).clicks);
+  }
+
   /** The queries the user of this token searched for, in order. */
   public synchronized List<String> searchesOf(String token) {
     return new ArrayList<>(usersByToken.get(token).searches);

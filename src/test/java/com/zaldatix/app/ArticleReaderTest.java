@@ -1,0 +1,110 @@
+package com.zaldatix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.zaldatix.app.feature.main.MainActivity;
+import com.zaldatix.app.feature.summary.DailySummaryActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.base.BaseActivity;
+
+/** J16 the article reader, J19 a push notification's intent, J20 a shared dynamic link: all open on MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class ArticleReaderTest {
+    private static final String TITLE = "Leaders meet for climate summit in Lisbon";
+    private static final String URL = "https://harbordaily.example/world/leaders-meet-for-climate-summit-in";
+    private final AppHost host = new AppHost();
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (view.getVisibility() == View.VISIBLE && type.isInstance(view)
+                && (text == null || view instanceof TextView && text.equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The page the reader shows, once it shows one. */
+    private String reader(Activity main) throws Exception {
+        host.until(() -> find(main.getWindow().getDecorView(), WebView.class, null) != null);
+        return shadowOf(find(main.getWindow().getDecorView(), WebView.class, null)).getLastLoadedUrl();
+    }
+
+    private Activity main(Intent intent) throws Exception {
+        host.returningUser("world,technology");
+        return host.launch(intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName()));
+    }
+
+    @Test
+    public void tappingACardOpensItsPageAndRecordsTheClick() throws Exception {
+        Activity main = host.returningUser("world,technology");
+        View card = find(main.getWindow().getDecorView(), TextView.class, TITLE);
+        while (!card.isClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        assertEquals(URL, reader(main));
+        host.settle();
+        assertTrue(AppHost.texts(main.getWindow().getDecorView()).containsAll(List.of(TITLE, "Harbor Daily")));
+        assertTrue(main.findViewById(R.id.menu_share).isShown());
+        String token = ((BaseActivity<?, ?>) main).getViewModel().repository.getSessionManager().getToken();
+        assertEquals(List.of(URL), AppHost.BACKEND.clicksOf(token));
+    }
+
+    @Test
+    public void aPushWithAnArticleOpensTheReader() throws Exception {
+        Activity main = main(new Intent().putExtra("article", "{\"url\":\"" + URL + "\",\"title\":\"" + TITLE + "\",\"publisher\":\"Harbor Daily\"}"));
+        assertEquals(URL, reader(main));
+    }
+
+    @Test
+    public void aPushWithADailySummaryOpensTheSummary() throws Exception {
+        main(new Intent().putExtra("daily_summary", "[{\"url\":\"" + URL + "\",\"title\":\"" + TITLE + "\",\"description\":\"Talks open.\",\"image\":\"img/3b7dd8.png\"}]"));
+        Activity summary = host.until(() -> host.top() instanceof DailySummaryActivity);
+        assertTrue(AppHost.texts(summary.getWindow().getDecorView()).contains(TITLE));
+    }
+
+    @Test
+    public void aDynamicLinkOpensTheReaderOnTheLinksUrl() throws Exception {
+        String link = URL + "?title=Summit&publisher=Harbor+Daily&domain=harbordaily.example&label=world";
+        Activity main = main(new Intent(Intent.ACTION_VIEW, Uri.parse("https://zaldatix.page.link/?link=" + Uri.encode(link))));
+        assertEquals(link, reader(main));
+        host.settle();
+        assertTrue(AppHost.texts(main.getWindow().getDecorView()).containsAll(List.of("Summit", "Harbor Daily")));
+    }
+
+    @Test
+    public void aPageThatFailsToLoadShowsTheErrorMessage() throws Exception {
+        Activity main = main(new Intent().putExtra("article", "{\"url\":\"" + AppHost.BACKEND.url() + "gone\",\"title\":\"Gone\"}"));
+        reader(main);
+        WebView page = find(main.getWindow().getDecorView(), WebView.class, null);
+        // the web engine reports the page's 404 to the reader's client
+        shadowOf(page).getWebViewClient().onReceivedHttpError(page, null, new WebResourceResponse("text/html", "utf-8", 404, "Not Found", null, null));
+        assertEquals("Error... please try again.", ShadowToast.getTextOfLatestToast());
+    }
+}
