@@ -92,7 +92,9 @@ public class ArticleReaderTest {
     @Test
     public void aDynamicLinkOpensTheReaderOnTheLinksUrl() throws Exception {
         String link = URL + "?title=Summit&publisher=Harbor+Daily&domain=harbordaily.example&label=world";
-        Activity main = main(new Intent(Intent.ACTION_VIEW, Uri.parse("https://zaldatix.page.link/?link=" + Uri.encode(link))));
+        Activity main = host.returningUser("world");
+        // the link opens the running app: the system hands it to MainActivity's onNewIntent
+        host.started.get(host.started.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://zaldatix.page.link/?link=" + Uri.encode(link))));
         assertEquals(link, reader(main));
         host.settle();
         assertTrue(AppHost.texts(main.getWindow().getDecorView()).containsAll(List.of("Summit", "Harbor Daily")));

@@ -471,6 +471,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // Intents delivered to an already-running instance get the same article and summary
         // handling as the first launch.
         this.handleIntent(intent);
