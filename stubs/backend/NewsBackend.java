@@ -141,6 +141,12 @@ public final class NewsBackend {
     newestFirst.sort(Comparator.comparing((Article b) -> b.time).reversed());
   }
 
+  /** The urls the user of this token liked or (dislike) disliked. */
+  public synchronized Set<String> marksOf(String token, boolean dislike) {
+    User user = usersByToken.get(token);
+    return new HashSet<>(dislike ? user.disliked : user.liked);
+  }
+
   /** The queries the user of this token searched for, in order. */
   public synchronized List<String> searchesOf(String token) {
     return new ArrayList<>(usersByToken.get(token).searches);

@@ -143,6 +143,10 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
             }
         }
 
+        @Override
+        public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
+            this.onClick.c(viewHolder.e());
+        }
     }
 
     public DislikeSwipeHelper(SwipeRefreshLayout swipeRefreshLayout, q.q.b.l_2<? super Integer, q.m_2> onClick) {

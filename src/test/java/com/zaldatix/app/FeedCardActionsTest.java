@@ -1,0 +1,132 @@
+package com.zaldatix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.databinding2.ArticleDetailBinding;
+import app.ui.base.BaseActivity;
+
+/** J10 like, J13 swipe to dislike and J12 similar articles, on the home feed of a returning user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class FeedCardActionsTest {
+    private final AppHost host = new AppHost();
+
+    /** The binding of the first article card shown in the home feed. */
+    private static ArticleDetailBinding firstCard(Activity main) {
+        RecyclerView news = main.findViewById(R.id.news);
+        for (int n = 0; n < news.getChildCount(); n++) {
+            Object binding = news.getChildAt(n).getTag(i.l.i.a.dataBinding);
+            if (binding instanceof ArticleDetailBinding) {
+                return (ArticleDetailBinding) binding;
+            }
+        }
+        throw new AssertionError("no article card");
+    }
+
+    private static String token(Activity main) {
+        return ((BaseActivity<?, ?>) main).getViewModel().repository.getSessionManager().getToken();
+    }
+
+    private static String lastEvent(Activity main) {
+        List<Bundle> events = FirebaseAnalytics.getInstance(main).events;
+        return events.get(events.size() - 1).getString("event");
+    }
+
+    @Test
+    public void likeRaisesTheCountOnceAndPostsIt() throws Exception {
+        Activity main = host.returningUser("world,technology");
+        ArticleDetailBinding card = firstCard(main);
+        int likes = Integer.parseInt(card.likeButton.getText().toString());
+        card.likeButton.performClick();
+        card.likeButton.performClick();
+        host.settle();
+        assertEquals(String.valueOf(likes + 1), card.likeButton.getText().toString());
+        assertEquals(main.getString(R.string.label_liked), card.actionLike.getText().toString());
+        assertEquals("article-liked", lastEvent(main));
+        assertEquals(java.util.Set.of(card.article.url), AppHost.BACKEND.marksOf(token(main), false));
+    }
+
+    /** A finger drag on the window from (x0, y0) to (x1, y1). */
+    private static void drag(Activity main, float x0, float y0, float x1, float y1) {
+        View window = main.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 330, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    /** A finger swipe to the left across the first card. */
+    private static void swipeLeft(Activity main) {
+        View row = firstCard(main).f;
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        drag(main, row.getWidth() * 0.9f, y, row.getWidth() * 0.1f, y);
+    }
+
+    private static void click(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    @Test
+    public void swipeLeftExplainsOnceThenDislikesUnlessUndone() throws Exception {
+        Activity main = host.returningUser("world,technology");
+        String first = firstCard(main).article.url;
+        swipeLeft(main);
+        host.settle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.texts(dialog).contains(main.getString(R.string.text_dislike)));
+        click(dialog, main.getString(R.string.action_ok));
+        host.settle();
+        assertFalse(first.equals(firstCard(main).article.url));
+        assertEquals(java.util.Set.of(first), AppHost.BACKEND.marksOf(token(main), true));
+        assertEquals("dislike", lastEvent(main));
+        String second = firstCard(main).article.url;
+        swipeLeft(main);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        click(main.getWindow().getDecorView(), main.getString(android.R.string.cancel));
+        host.settle();
+        View window = main.getWindow().getDecorView();
+        drag(main, window.getWidth() / 2f, window.getHeight() * 0.2f, window.getWidth() / 2f, window.getHeight() * 0.8f);
+        host.settle();
+        assertEquals(second, firstCard(main).article.url);
+        assertEquals(java.util.Set.of(first), AppHost.BACKEND.marksOf(token(main), true));
+    }
+
+    @Test
+    public void similarShowsTheBackendsSimilarArticlesUnderTheCard() throws Exception {
+        Activity main = host.returningUser("world,technology");
+        ArticleDetailBinding card = firstCard(main);
+        card.actionSimilar.performClick();
+        host.settle();
+        assertEquals("similar", lastEvent(main));
+        assertEquals(View.VISIBLE, card.similarArticles.getVisibility());
+        assertTrue(AppHost.texts(card.similarArticles).contains(card.article.children.get(0).title));
+        card.actionClose.performClick();
+        assertEquals(null, card.article.children);
+    }
+}
