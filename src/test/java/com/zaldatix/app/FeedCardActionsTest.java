@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.databinding2.ArticleDetailBinding;
 import app.ui.base.BaseActivity;
 
-/** J10 like, J13 swipe to dislike and J12 similar articles, on the home feed of a returning user. */
+/** J10 like, J13 swipe to dislike, J12 similar articles, J11 share and J14 inline video, on the home feed of a returning user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class FeedCardActionsTest {
@@ -128,5 +128,31 @@ public class FeedCardActionsTest {
         assertTrue(AppHost.texts(card.similarArticles).contains(card.article.children.get(0).title));
         card.actionClose.performClick();
         assertEquals(null, card.article.children);
+    }
+
+    @Test
+    public void shareOpensTheChooserWithTheArticlesLink() throws Exception {
+        Activity main = host.returningUser("world,technology");
+        ArticleDetailBinding card = firstCard(main);
+        card.shareUpperButton.performClick();
+        android.content.Intent chooser = null;
+        for (int i = 0; i < 20 && chooser == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            chooser = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT).startsWith("https://dailyreader.page.link/"));
+        List<Bundle> events = FirebaseAnalytics.getInstance(main).events;
+        assertTrue(events.stream().anyMatch(e -> "main-feed-upper".equals(e.getString("method"))));
+    }
+
+    @Test
+    public void aVideoCardCuesItsVideo() throws Exception {
+        Activity main = host.returningUser("sports");
+        ArticleDetailBinding card = firstCard(main);
+        android.widget.TextView status = (android.widget.TextView) card.youtubePlayerView.e.getChildAt(0);
+        assertEquals("Gh5Tq1nVb7s", card.article.youtubeVideoID);
+        assertTrue(status.getText().toString(), status.getText().toString().matches("Gh5Tq1nVb7s .*CUED"));
     }
 }
