@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.databinding2.ArticleDetailBinding;
 import app.ui.base.BaseActivity;
 
-/** J10 like, J13 swipe to dislike, J12 similar articles, J11 share and J14 inline video, on the home feed of a returning user. */
+/** J10 like, J13 swipe to dislike, J12 similar articles, J11 share, J14 inline video and J15 native ads, on the home feed of a returning user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class FeedCardActionsTest {
@@ -77,6 +77,13 @@ public class FeedCardActionsTest {
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 330, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
+    /** Pulls the feed down to refresh it (ads loaded on one refresh join the list on the next). */
+    private void pullToRefresh(Activity main) throws Exception {
+        View window = main.getWindow().getDecorView();
+        drag(main, window.getWidth() / 2f, window.getHeight() * 0.2f, window.getWidth() / 2f, window.getHeight() * 0.8f);
+        host.settle();
+    }
+
     /** A finger swipe to the left across the first card. */
     private static void swipeLeft(Activity main) {
         View row = firstCard(main).f;
@@ -110,9 +117,7 @@ public class FeedCardActionsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         click(main.getWindow().getDecorView(), main.getString(android.R.string.cancel));
         host.settle();
-        View window = main.getWindow().getDecorView();
-        drag(main, window.getWidth() / 2f, window.getHeight() * 0.2f, window.getWidth() / 2f, window.getHeight() * 0.8f);
-        host.settle();
+        pullToRefresh(main);
         assertEquals(second, firstCard(main).article.url);
         assertEquals(java.util.Set.of(first), AppHost.BACKEND.marksOf(token(main), true));
     }
@@ -154,5 +159,28 @@ public class FeedCardActionsTest {
         android.widget.TextView status = (android.widget.TextView) card.youtubePlayerView.e.getChildAt(0);
         assertEquals("Gh5Tq1nVb7s", card.article.youtubeVideoID);
         assertTrue(status.getText().toString(), status.getText().toString().matches("Gh5Tq1nVb7s .*CUED"));
+    }
+
+    /** Where the home feed's list holds ads. */
+    private static List<Integer> adPositions(Activity main) {
+        List<Object> items = ((app.article.wiring.ArticleFeedAdapter) ((RecyclerView) main.findViewById(R.id.news)).getAdapter()).items;
+        List<Integer> at = new java.util.ArrayList<>();
+        for (int n = 0; n < items.size(); n++) {
+            if (!(items.get(n) instanceof app.model.ArticleModel)) at.add(n);
+        }
+        return at;
+    }
+
+    @Test
+    public void adsGoAtTheCodesPositionsAndNoneOnceRemoved() throws Exception {
+        Activity main = host.returningUser("world,technology,sports");
+        pullToRefresh(main);
+        List<Object> items = ((app.article.wiring.ArticleFeedAdapter) ((RecyclerView) main.findViewById(R.id.news)).getAdapter()).items;
+        int step = (items.size() - 3) / 3;
+        assertEquals(List.of(3, 3 + step, 3 + 2 * step), adPositions(main));
+        ((BaseActivity<?, ?>) main).getViewModel().repository.getSessionManager().prefs.edit().putBoolean("KEY_ADS_REMOVED", true).apply();
+        pullToRefresh(main);
+        pullToRefresh(main);
+        assertEquals(List.of(), adPositions(main));
     }
 }
