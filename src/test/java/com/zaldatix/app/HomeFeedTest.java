@@ -3,8 +3,10 @@ package com.zaldatix.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.zaldatix.app.feature.main.MainActivity;
 import com.zaldatix.app.feature.splash.SplashActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -87,6 +90,23 @@ public class HomeFeedTest {
         List<String> shown = screen();
         assertTrue(shown.contains("Shipyard wins ferry order"));
         assertTrue(shown.indexOf("Shipyard wins ferry order") < shown.indexOf("Markets rise as inflation cools"));
+    }
+
+    @Test
+    public void aMinuteAfterScrollingNewStoriesAppearsAndReloadsFromTheTop() throws Exception {
+        MainActivity main = start("business");
+        drag(0.6f, 0.4f);
+        host.settle();
+        assertFalse(screen().contains("[New stories]"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(screen().contains("[New stories]"));
+        AppHost.BACKEND.publish(new com.google.gson.Gson().fromJson("{\"topic\": \"business\", \"scope\": \"GLOBAL\", \"publisher\": \"Harbor Daily\","
+                + " \"domain\": \"harbordaily.example\", \"url\": \"https://harbordaily.example/business/port-strike-ends\","
+                + " \"time\": \"2030-01-02T08:00:00+0000\", \"title\": \"Port strike ends\", \"description\": \"Deal signed.\","
+                + " \"image\": \"img/3b7dd8.png\", \"trending\": false, \"vertical\": false, \"likes\": 0}", JsonObject.class));
+        AppHost.click(main.getWindow().getDecorView(), "New stories");
+        host.until(() -> screen().contains("Port strike ends"));
+        assertTrue(screen().indexOf("Port strike ends") < screen().indexOf("Markets rise as inflation cools"));
     }
 
     @Test
