@@ -93,12 +93,6 @@ public class FeedCardActionsTest {
         drag(main, row.getWidth() * 0.9f, y, row.getWidth() * 0.1f, y);
     }
 
-    private static void click(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-    }
-
     @Test
     public void swipeLeftExplainsOnceThenDislikesUnlessUndone() throws Exception {
         Activity main = host.returningUser("world,technology");
@@ -107,7 +101,7 @@ public class FeedCardActionsTest {
         host.settle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppHost.texts(dialog).contains(main.getString(R.string.text_dislike)));
-        click(dialog, main.getString(R.string.action_ok));
+        AppHost.click(dialog, main.getString(R.string.action_ok));
         host.settle();
         assertFalse(first.equals(firstCard(main).article.url));
         assertEquals(java.util.Set.of(first), AppHost.BACKEND.marksOf(token(main), true));
@@ -115,7 +109,7 @@ public class FeedCardActionsTest {
         String second = firstCard(main).article.url;
         swipeLeft(main);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        click(main.getWindow().getDecorView(), main.getString(android.R.string.cancel));
+        AppHost.click(main.getWindow().getDecorView(), main.getString(android.R.string.cancel));
         host.settle();
         pullToRefresh(main);
         assertEquals(second, firstCard(main).article.url);

@@ -40,11 +40,7 @@ public class TopicsSummaryTest {
     }
 
     private static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
-    }
-
-    private static void click(View root, String text) {
-        AppHost.click(root, text);
+        AppHost.click(activity.getWindow().getDecorView(), text);
     }
 
     /** The page the pager shows. */
@@ -79,14 +75,14 @@ public class TopicsSummaryTest {
         click(topicsTab(), "Technology");
         Activity summary = host.until(() -> host.top() instanceof DailySummaryActivity);
         assertEquals("New phone chip promises two-day battery life", page(summary).get(0));
-        click(current(summary), "New phone chip promises two-day battery life");
+        AppHost.click(current(summary), "New phone chip promises two-day battery life");
         host.settle();
         assertEquals("Open source browser engine reaches version ten", page(summary).get(0));
-        click(current(summary), "Read article");
+        AppHost.click(current(summary), "Read article");
         Intent browser = shadowOf(summary).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://kestrelwire.example/technology/open-source-browser-engine-reaches-version", browser.getDataString());
-        click(current(summary), "Open source browser engine reaches version ten");
+        AppHost.click(current(summary), "Open source browser engine reaches version ten");
         host.settle();
         assertTrue(page(summary).toString(), page(summary).containsAll(List.of("Hands-on with the folding laptop", "[Watch on YouTube]")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
