@@ -57,13 +57,15 @@ public class SearchTest {
     }
 
     @Test
-    public void queryListsMatchesAndResultOpensReader() throws Exception {
+    public void queryListsMatchesAndResultOpensReaderAndBackKeepsThem() throws Exception {
         openSearchTab();
         searchView.setQuery("comet", false);
         assertTrue(shows(COMET));
         ((ViewGroup) host.top().findViewById(R.id.articles)).getChildAt(0).performClick();
         WebView reader = host.settle().findViewById(R.id.web_view);
         assertEquals("https://metroledger.example/science/comet-visible-to-the-naked-eye", shadowOf(reader).getLastLoadedUrl());
+        host.top().onBackPressed();
+        assertTrue("coming back from the reader keeps the results", shows(COMET));
     }
 
     @Test
