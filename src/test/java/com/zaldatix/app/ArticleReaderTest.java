@@ -83,6 +83,22 @@ public class ArticleReaderTest {
     }
 
     @Test
+    public void theReadersShareItemOpensTheChooserWithTheArticlesLink() throws Exception {
+        Activity main = main(new Intent().putExtra("article", "{\"url\":\"" + URL + "\",\"title\":\"" + TITLE + "\",\"publisher\":\"Harbor Daily\"}"));
+        reader(main);
+        main.findViewById(R.id.menu_share).performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 20 && chooser == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            chooser = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String link = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String longLink = ((d.j.d.n.d.f) d.j.d.n.a.a()).b.getString(link, "");
+        assertTrue(longLink, Uri.parse(Uri.parse(longLink).getQueryParameter("link")).getPath().equals(Uri.parse(URL).getPath()));
+    }
+
+    @Test
     public void aPushWithADailySummaryOpensTheSummary() throws Exception {
         main(new Intent().putExtra("daily_summary", "[{\"url\":\"" + URL + "\",\"title\":\"" + TITLE + "\",\"description\":\"Talks open.\",\"image\":\"img/3b7dd8.png\"}]"));
         Activity summary = host.until(() -> host.top() instanceof DailySummaryActivity);

@@ -1,6 +1,7 @@
 package com.zaldatix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -87,5 +89,20 @@ public class TopicsSummaryTest {
         assertTrue(page(summary).toString(), page(summary).containsAll(List.of("Hands-on with the folding laptop", "[Watch on YouTube]")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals("Satellite internet service expands to islands", page(summary).get(0));
+    }
+
+    @Test
+    public void aVerticalVideoHidesTheTextAfterThreeSeconds() throws Exception {
+        Activity main = topicsTab();
+        click(main, "Sports");
+        while (shadowOf(main).peekNextStartedActivity() == null) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        Activity summary = Robolectric.buildActivity(DailySummaryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(page(summary).contains("Underdogs win the cup final on penalties"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(page(summary).contains("Underdogs win the cup final on penalties"));
     }
 }
