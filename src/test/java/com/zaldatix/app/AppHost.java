@@ -180,6 +180,15 @@ public final class AppHost {
     }
 
     /** The texts shown on screen, buttons marked as [text]. */
+    /** Lets the app run (main-looper time, and real time for its threads) until activity starts another, at most 20 rounds; returns that intent. */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 20 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);

@@ -33,6 +33,7 @@ import app.ui.base.BaseActivity;
 public class ArticleReaderTest {
     private static final String TITLE = "Leaders meet for climate summit in Lisbon";
     private static final String URL = "https://harbordaily.example/world/leaders-meet-for-climate-summit-in";
+    private static final String PUSHED_ARTICLE = "{\"url\":\"" + URL + "\",\"title\":\"" + TITLE + "\",\"publisher\":\"Harbor Daily\"}";
     private final AppHost host = new AppHost();
 
     private static <T extends View> T find(View view, Class<T> type, String text) {
@@ -78,20 +79,16 @@ public class ArticleReaderTest {
 
     @Test
     public void aPushWithAnArticleOpensTheReader() throws Exception {
-        Activity main = main(new Intent().putExtra("article", "{\"url\":\"" + URL + "\",\"title\":\"" + TITLE + "\",\"publisher\":\"Harbor Daily\"}"));
+        Activity main = main(new Intent().putExtra("article", PUSHED_ARTICLE));
         assertEquals(URL, reader(main));
     }
 
     @Test
     public void theReadersShareItemOpensTheChooserWithTheArticlesLink() throws Exception {
-        Activity main = main(new Intent().putExtra("article", "{\"url\":\"" + URL + "\",\"title\":\"" + TITLE + "\",\"publisher\":\"Harbor Daily\"}"));
+        Activity main = main(new Intent().putExtra("article", PUSHED_ARTICLE));
         reader(main);
         main.findViewById(R.id.menu_share).performClick();
-        Intent chooser = null;
-        for (int i = 0; i < 20 && chooser == null; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            chooser = shadowOf(main).getNextStartedActivity();
-        }
+        Intent chooser = AppHost.nextStarted(main);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String link = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         String longLink = ((d.j.d.n.d.f) d.j.d.n.a.a()).b.getString(link, "");

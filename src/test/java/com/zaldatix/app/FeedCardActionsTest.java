@@ -134,11 +134,7 @@ public class FeedCardActionsTest {
         Activity main = host.returningUser("world,technology");
         ArticleDetailBinding card = firstCard(main);
         card.shareUpperButton.performClick();
-        android.content.Intent chooser = null;
-        for (int i = 0; i < 20 && chooser == null; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            chooser = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
-        }
+        android.content.Intent chooser = AppHost.nextStarted(main);
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT).startsWith("https://dailyreader.page.link/"));

@@ -95,11 +95,7 @@ public class TopicsSummaryTest {
     public void aVerticalVideoHidesTheTextAfterThreeSeconds() throws Exception {
         Activity main = topicsTab();
         click(main, "Sports");
-        while (shadowOf(main).peekNextStartedActivity() == null) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        Activity summary = Robolectric.buildActivity(DailySummaryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Activity summary = Robolectric.buildActivity(DailySummaryActivity.class, AppHost.nextStarted(main)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(page(summary).contains("Underdogs win the cup final on penalties"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

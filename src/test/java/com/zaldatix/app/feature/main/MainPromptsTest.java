@@ -18,7 +18,6 @@ import com.zaldatix.app.AppHost;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.dialog.AlertDialogFragment;
 
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -78,11 +77,7 @@ public class MainPromptsTest {
     /** Clicks the alert's confirm button, then waits for the activity the app starts. */
     private static Intent confirm(MainActivity main) throws Exception {
         alert(main).getBinding().confirmButton.performClick();
-        for (int i = 0; i < 20 && shadowOf(main).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-        return shadowOf(main).getNextStartedActivity();
+        return AppHost.nextStarted(main);
     }
 
     @Test
