@@ -157,6 +157,11 @@ public final class NewsBackend {
     return new ArrayList<>(usersByToken.get(token).searches);
   }
 
+  /** The article at this url, found without the url's query string (a shared link adds its title, publisher, ...). */
+  private Article article(String url) {
+    return url == null ? null : articlesByUrl.get(url.split("\\?", 2)[0]);
+  }
+
   private void handle(HttpExchange exchange) throws IOException {
     Reply reply;
     try {
@@ -269,16 +274,16 @@ public final class NewsBackend {
       case "click":
       case "dislike": {
         expect(method, "POST");
-        String url = required(parse(body), "url");
-        if (!articlesByUrl.containsKey(url)) throw new Failure(404, "no such article");
-        if (endpoint.equals("like")) user.liked.add(url);
-        else if (endpoint.equals("dislike")) user.disliked.add(url);
-        else user.clicks.add(url);
+        Article article = article(required(parse(body), "url"));
+        if (article == null) throw new Failure(404, "no such article");
+        if (endpoint.equals("like")) user.liked.add(article.url);
+        else if (endpoint.equals("dislike")) user.disliked.add(article.url);
+        else user.clicks.add(article.url);
         return Reply.EMPTY;
       }
       case "similar": {
         expect(method, "GET");
-        Article article = articlesByUrl.get(query.get("url"));
+        Article article = article(query.get("url"));
         if (article == null) throw new Failure(404, "no such article");
         return articles(user, visible(user, a -> a != article
             && (a.topic.equals(article.topic) || a.publisher.equals(article.publisher))).limit(pageSize).collect(Collectors.toList()));

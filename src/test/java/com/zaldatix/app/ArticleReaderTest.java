@@ -1,6 +1,7 @@
 package com.zaldatix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,8 @@ public class ArticleReaderTest {
         assertEquals(URL, reader(main));
         host.settle();
         assertTrue(AppHost.texts(main.getWindow().getDecorView()).containsAll(List.of(TITLE, "Harbor Daily")));
+        // the toolbar draws the title: it has width
+        assertTrue(find(main.findViewById(R.id.toolbar), TextView.class, TITLE).getWidth() > 0);
         assertTrue(main.findViewById(R.id.menu_share).isShown());
         String token = ((BaseActivity<?, ?>) main).getViewModel().repository.getSessionManager().getToken();
         assertEquals(List.of(URL), AppHost.BACKEND.clicksOf(token));
@@ -106,11 +109,17 @@ public class ArticleReaderTest {
     public void aDynamicLinkOpensTheReaderOnTheLinksUrl() throws Exception {
         String link = URL + "?title=Summit&publisher=Harbor+Daily&domain=harbordaily.example&label=world";
         Activity main = host.returningUser("world");
-        // the link opens the running app: the system hands it to MainActivity's onNewIntent
-        host.started.get(host.started.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://zaldatix.page.link/?link=" + Uri.encode(link))));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://dailyreader.page.link/?link=" + Uri.encode(link)));
+        // the system resolves the link to MainActivity and hands it to the running one's onNewIntent
+        assertEquals(MainActivity.class.getName(), main.getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        host.started.get(host.started.size() - 1).newIntent(view);
         assertEquals(link, reader(main));
         host.settle();
-        assertTrue(AppHost.texts(main.getWindow().getDecorView()).containsAll(List.of("Summit", "Harbor Daily")));
+        List<String> shown = AppHost.texts(main.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of("Summit", "Harbor Daily")));
+        assertFalse(shown.toString(), shown.contains("404 Not Found"));
+        String token = ((BaseActivity<?, ?>) main).getViewModel().repository.getSessionManager().getToken();
+        assertEquals(List.of(URL), AppHost.BACKEND.clicksOf(token));
     }
 
     @Test
