@@ -1,6 +1,7 @@
 // Stands in for androidx.navigation.NavController: keeps the back stack of a graph's destinations, navigates by
 // destination or action id with arguments, pops, and tells its destination-changed listeners (b); f is getGraph,
-// g navigate, i navigateUp, j popBackStack(id, inclusive). Its host shows each destination.
+// g navigate, i navigateUp, j popBackStack(id, inclusive). Its host shows each destination and keeps the back stack
+// over the activity's saved state (saveState, setGraph with it).
 package androidx.navigation;
 
 import android.content.Context;
@@ -34,6 +35,9 @@ public abstract class NavController {
         }
     }
 
+    private static final String KEY_BACK_STACK_IDS = "android-support-nav:controller:backStackIds";
+    private static final String KEY_BACK_STACK_ARGS = "android-support-nav:controller:backStackArgs";
+
     private final Context context;
     private j_2 graph;
     private final ArrayList<Entry> backStack = new ArrayList<>();
@@ -63,6 +67,34 @@ public abstract class NavController {
     /** Reads the graph from its navigation resource and shows its start destination. */
     public void setGraph(int graphResId) {
         setGraph(inflate(context.getResources(), graphResId));
+    }
+
+    /** Reads the graph and shows the back stack that saveState kept, or its start destination when none was kept. */
+    public void setGraph(int graphResId, Bundle savedState) {
+        if (savedState == null) {
+            setGraph(graphResId);
+            return;
+        }
+        graph = inflate(context.getResources(), graphResId);
+        int[] ids = savedState.getIntArray(KEY_BACK_STACK_IDS);
+        ArrayList<Bundle> arguments = savedState.getParcelableArrayList(KEY_BACK_STACK_ARGS);
+        for (int i = 0; i < ids.length; i++) {
+            push(graph.findNode(ids[i]), arguments.get(i));
+        }
+    }
+
+    /** The back stack (destination ids and arguments), to be kept over the activity's saved state. */
+    public Bundle saveState() {
+        int[] ids = new int[backStack.size()];
+        ArrayList<Bundle> arguments = new ArrayList<>();
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = backStack.get(i).destination.g;
+            arguments.add(backStack.get(i).arguments);
+        }
+        Bundle state = new Bundle();
+        state.putIntArray(KEY_BACK_STACK_IDS, ids);
+        state.putParcelableArrayList(KEY_BACK_STACK_ARGS, arguments);
+        return state;
     }
 
     public void setGraph(j_2 newGraph) {

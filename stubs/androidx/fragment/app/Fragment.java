@@ -296,7 +296,7 @@ public class Fragment implements k_2 {
     }
 
     void performCreate() {
-        onCreate(null);
+        onCreate(mFragmentManager.takeSavedState(this));
         mState = CREATED;
         U.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         mChildManager.moveToState(CREATED);

@@ -1,5 +1,6 @@
 // Stands in for androidx.fragment.app.FragmentActivity: an activity that is a lifecycle owner with a view-model store
-// and drives its fragments (through its fragment manager) from its own callbacks, handing each its activity results.
+// and drives its fragments (through its fragment manager) from its own callbacks, handing each its activity results;
+// its saved state keeps what the fragments in its containers saved.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import androidx.lifecycle.ViewModelStore;
 import i.q.k_2;
 
 public class FragmentActivity extends Activity implements k_2 {
+    private static final String FRAGMENTS_TAG = "android:support:fragments";
 
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final FragmentManager fragments = new i.n.d.q_2(this, null);
@@ -117,6 +119,7 @@ public class FragmentActivity extends Activity implements k_2 {
             viewModelStore = (ViewModelStore) kept;
         }
         super.onCreate(savedInstanceState);
+        fragments.mSavedState = savedInstanceState != null ? savedInstanceState.getBundle(FRAGMENTS_TAG) : null;
         fragments.mStateSaved = false;
         fragments.moveToState(Fragment.CREATED);
     }
@@ -147,6 +150,7 @@ public class FragmentActivity extends Activity implements k_2 {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putBundle(FRAGMENTS_TAG, fragments.saveState());
         fragments.mStateSaved = true;
     }
 

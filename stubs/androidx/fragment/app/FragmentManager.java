@@ -2,6 +2,7 @@
 // their transactions on the main looper or at once, keeps the back stack and brings each fragment to its host's state.
 package androidx.fragment.app;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Menu;
@@ -28,6 +29,8 @@ public abstract class FragmentManager {
     private final Runnable execPending = this::executePendingTransactions;
     int mState = Fragment.INITIALIZING;
     boolean mStateSaved;
+    /** What the fragments in this activity's containers saved before it was made again, by class and container. */
+    Bundle mSavedState;
     private boolean executing;
     Fragment mPrimaryNav;
 
@@ -103,6 +106,32 @@ public abstract class FragmentManager {
         } finally {
             executing = false;
         }
+    }
+
+    /** The saved state of each added fragment that sits in a container. */
+    Bundle saveState() {
+        Bundle state = new Bundle();
+        for (Fragment f : mAdded) {
+            if (f.mContainerId != 0) {
+                Bundle saved = new Bundle();
+                f.onSaveInstanceState(saved);
+                state.putBundle(f.getClass().getName() + ":" + f.mContainerId, saved);
+            }
+        }
+        return state;
+    }
+
+    /**
+     * The state that the fragment of this class saved in this container before the activity was made again: the
+     * activity's code adds its fragments anew, and the one added where its predecessor was takes up its state.
+     */
+    Bundle takeSavedState(Fragment f) {
+        String key = f.getClass().getName() + ":" + f.mContainerId;
+        Bundle saved = mSavedState != null && f.mContainerId != 0 ? mSavedState.getBundle(key) : null;
+        if (saved != null) {
+            mSavedState.remove(key);
+        }
+        return saved;
     }
 
     private boolean popTop() {

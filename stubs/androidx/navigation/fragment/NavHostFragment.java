@@ -19,6 +19,7 @@ import i.u.i_2;
 
 public class NavHostFragment extends Fragment {
     private static final String KEY_GRAPH_ID = "android-support-nav:fragment:graphId";
+    private static final String KEY_NAV_CONTROLLER_STATE = "android-support-nav:fragment:navControllerState";
 
     private NavController controller;
     private int containerId;
@@ -97,8 +98,13 @@ public class NavHostFragment extends Fragment {
         Bundle args = getArguments();
         int graphId = args != null ? args.getInt(KEY_GRAPH_ID) : 0;
         if (graphId != 0) {
-            controller.setGraph(graphId);
+            controller.setGraph(graphId, savedInstanceState != null ? savedInstanceState.getBundle(KEY_NAV_CONTROLLER_STATE) : null);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putBundle(KEY_NAV_CONTROLLER_STATE, controller.saveState());
     }
 
     @Override

@@ -220,7 +220,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             binding2.shareUpperButton.setOnClickListener(new ArticleActionListener(1, this, item));
             binding2.actionShareLower.setOnClickListener(new ArticleActionListener(2, this, item));
             // Kind 0 loads or shows similar articles; kind 1, on the close button, drops the
-            // cached similar list.
+            // cached similar list and hides the carousel.
             binding2.actionSimilar.setOnClickListener(new SimilarToggleListener(0, this, binding, item));
             binding2.actionClose.setOnClickListener(new SimilarToggleListener(1, this, binding, item));
             // Similar articles already fetched for this article are shown again without a new

@@ -23,6 +23,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
     public static final class NewsListUpdateRunnable implements Runnable {
         public final List items;
         public final NewsListObserver observer;
+        public final boolean append;
 
         /**
          * Load-more hook. On the HOME feed it pushes dateRef into refreshDate, which reloads
@@ -62,9 +63,10 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
             }
         }
 
-        public NewsListUpdateRunnable(List list, NewsListObserver newsListObserver) {
+        public NewsListUpdateRunnable(List list, NewsListObserver newsListObserver, boolean append) {
             this.items = list;
             this.observer = newsListObserver;
+            this.append = append;
         }
 
         @Override
@@ -104,9 +106,9 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
                     List list3 = this.items;
                     q.q.c.g_2.b(list3, "it");
                     HomeFragment fragment = this.observer.fragment;
-                    // The third argument is true only when refreshDate holds a date. After a
-                    // pull-to-refresh or a filter change it is null.
-                    articleFeedAdapter.submitItems(list3, fragment.pauseCallbacks, ((HomeViewModel) fragment.getViewModel()).refreshDate.d() == null ? false : true);
+                    // The third argument is true only when refreshDate held a date as the list
+                    // arrived. After a pull-to-refresh or a filter change it is null.
+                    articleFeedAdapter.submitItems(list3, fragment.pauseCallbacks, this.append);
                 }
             }
             // Must run after the adapter has received pauseCallbacks, which holds in both
@@ -125,6 +127,8 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
         List list = (List) t;
         // new Handler() binds to the calling thread's looper, so d() must run on a thread that has
         // one.
-        new Handler().postDelayed(new NewsListUpdateRunnable(list, this), 1000L);
+        // refreshDate is read now: a load-more in the coming second must not turn this list into a page to append.
+        boolean append = ((HomeViewModel) fragment.getViewModel()).refreshDate.d() != null;
+        new Handler().postDelayed(new NewsListUpdateRunnable(list, this, append), 1000L);
     }
 }

@@ -26,8 +26,8 @@ public final class SimilarToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        // Kind 0 reloads or shows similar articles; kind 1 drops the cached list; any other kind
-        // throws NullPointerException.
+        // Kind 0 reloads or shows similar articles; kind 1 drops the cached list and hides the
+        // carousel; any other kind throws NullPointerException.
         if (i == 0) {
             ((ArticleFeedAdapter) this.owner).bindArticle((VideoCarouselBinding) this.target, (ArticleModel) this.article);
         } else if (i == 1) {
@@ -37,6 +37,7 @@ public final class SimilarToggleListener implements View.OnClickListener {
             if (articleFeedAdapter != null) {
                 article.children = null;
                 lm1.p1(binding.loadingView, false);
+                lm1.p1(binding.similarArticles, false);
                 return;
             }
             throw null;

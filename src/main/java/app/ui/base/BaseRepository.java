@@ -155,7 +155,7 @@ public class BaseRepository {
 
     /**
      * Requests the locale availability for the device's country code;
-     * when it is not available, the session manager is updated with null.
+     * when it is not available, the selected feed filter is cleared.
      */
     public final LiveData<AvailableLocaleModel> fetchStatus() {
         final class StatusObserver extends h_2 implements l_2 {
@@ -172,11 +172,11 @@ public class BaseRepository {
                     g_2.f("it");
                     throw null;
                 }
-                // Only an available flag equal to Boolean.TRUE keeps the session; any other value
+                // Only an available flag equal to Boolean.TRUE keeps the feed filter; any other value
                 // clears it.
                 if (!g_2.a(availableLocaleModel.available, Boolean.TRUE)) {
 
-                    getSessionManager().saveToken(null);
+                    getSessionManager().setSelectedScopeFilter(null);
                 }
                 return m_2.a;
             }

@@ -75,6 +75,10 @@ public final class AppHost {
             if (calling()) {
                 quiet = 0;
             }
+            if (closed()) {
+                quiet = 0;
+                continue;
+            }
             Activity top = top();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) {
@@ -109,7 +113,25 @@ public final class AppHost {
         return top();
     }
 
-    /** An activity that finished at once leaves the stack; its result, if it set one, goes back to its caller. */
+    /** Back on the top activity, as the device's back key would; lets the app run only what is due now. */
+    public Activity back() {
+        top().onBackPressed();
+        closed();
+        shadowOf(Looper.getMainLooper()).idle();
+        return top();
+    }
+
+    /** Whether the top activity had finished, once started by another: then it has left the stack. */
+    private boolean closed() {
+        Activity top = top();
+        if (started.size() > 1 && top.isFinishing()) {
+            finished(started.get(started.size() - 2).get(), top.getIntent());
+            return true;
+        }
+        return false;
+    }
+
+    /** An activity that finished (at once, or later while on top) leaves the stack; its result, if it set one, goes back to its caller. */
     private void finished(Activity caller, Intent request) {
         Activity done = top();
         if (done.isFinishing()) {

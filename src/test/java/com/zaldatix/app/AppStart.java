@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as the device would: `mvn -q test -Dtest=AppStart`, optionally `-Dactivity=.feature.login.LoginActivity`
  * (an activity of the manifest, as `am start` would), or `-Dtopics=world,technology` for a returning user with those
- * topics (see {@link AppHost#returningUser}). Writes target/screen.png and prints what the screen shows.
+ * topics (see {@link AppHost#returningUser}); `-Dlocale=de-DE` sets the device's language and country. Writes
+ * target/screen.png and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,6 +23,11 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        String locale = System.getProperty("locale");
+        if (locale != null) {
+            // the device's language and country, e.g. de-DE
+            RuntimeEnvironment.setQualifiers("+" + locale.replace("-", "-r"));
+        }
         String name = System.getProperty("activity", ".feature.splash.SplashActivity");
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = new Intent(Intent.ACTION_MAIN)

@@ -127,6 +127,7 @@ public class FeedCardActionsTest {
         assertTrue(AppHost.texts(card.similarArticles).contains(card.article.children.get(0).title));
         card.actionClose.performClick();
         assertEquals(null, card.article.children);
+        assertEquals(View.GONE, card.similarArticles.getVisibility());
     }
 
     @Test

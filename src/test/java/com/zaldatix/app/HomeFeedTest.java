@@ -18,6 +18,7 @@ import com.zaldatix.app.feature.main.MainActivity;
 import com.zaldatix.app.feature.splash.SplashActivity;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -68,6 +69,14 @@ public class HomeFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "+de-rDE")
+    public void aDeviceInACountryTheBackendDoesNotListKeepsItsTokenAndGetsItsFeed() throws Exception {
+        MainActivity main = start("world");
+        assertTrue(screen().contains(FIRST_WORLD));
+        assertTrue(main.getViewModel().repository.getSessionManager().getToken() != null);
+    }
+
+    @Test
     public void scrollingToTheEndAddsTheNextPage() throws Exception {
         MainActivity main = start("world,technology,sports");
         for (int i = 0; i < 15 && !screen().contains("Cycling tour adds a mountain stage"); i++) {
@@ -110,12 +119,17 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void theLocalFilterReloadsWithLocalArticles() throws Exception {
-        MainActivity main = start("world");
+    public void theLocalFilterReloadsWithLocalArticlesOnceAndGlobalBringsTheGlobalOnesBack() throws Exception {
+        MainActivity main = start("world,technology");
         main.findViewById(R.id.toolbar_feed_filter_local).performClick();
         host.until(() -> screen().contains("City council approves new transit budget"));
-        assertTrue(screen().contains("City council approves new transit budget"));
+        host.settle();
+        assertEquals(screen().toString(), 1, Collections.frequency(screen(), "City council approves new transit budget"));
         assertFalse(screen().contains(FIRST_WORLD));
+        main.findViewById(R.id.toolbar_feed_filter_global).performClick();
+        host.until(() -> screen().contains(FIRST_WORLD));
+        host.settle();
+        assertEquals(screen().toString(), 1, Collections.frequency(screen(), FIRST_WORLD));
     }
 
     @Test

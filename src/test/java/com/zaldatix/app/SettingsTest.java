@@ -75,6 +75,16 @@ public class SettingsTest {
     }
 
     @Test
+    public void darkThemeMakesTheScreenAgainInTheDarkThemeStillOnSettings() throws Exception {
+        openSettings();
+        tap("Dark theme");
+        BaseActivity<?, ?> remade = (BaseActivity<?, ?>) host.settle();
+        assertTrue(remade != main);
+        assertEquals(R.style.Theme_ZaldaTix_Dark, remade.getThemeResId());
+        assertTrue(AppHost.texts(remade.getWindow().getDecorView()).containsAll(List.of("Dark theme", "Version")));
+    }
+
+    @Test
     public void notificationsSwitchClearsAndSetsTheToken() throws Exception {
         openSettings();
         tap("Account");
@@ -94,7 +104,10 @@ public class SettingsTest {
         tap("Account");
         List<String> shown = tap("Connected apps");
         assertEquals(List.of("Facebook", "[Connect]", "Twitter", "[Connect]"), shown.subList(1, 5));
-        shown = tap("Connect"); // the first row's, Facebook's
+        tap("Connect"); // the first row's, Facebook's: the Facebook login screen opens, the user continues there
+        AppHost.click(host.top().getWindow().getDecorView(), "Continue");
+        host.settle();
+        shown = AppHost.texts(main.getWindow().getDecorView());
         assertEquals(List.of("Facebook", "[Revoke access]", "Twitter", "[Connect]"), shown.subList(1, 5));
         token = ((BaseActivity<?, ?>) main).getViewModel().repository.getSessionManager().getToken();
         assertTrue(call("GET", "auth/providers", null).contains("\"provider\":\"facebook\",\"human_readable\":\"Facebook\",\"connected\":true"));

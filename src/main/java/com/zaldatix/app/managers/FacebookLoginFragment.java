@@ -1,5 +1,7 @@
 package com.zaldatix.app.managers;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -7,19 +9,20 @@ import androidx.fragment.app.Fragment;
 import app.auth.FacebookLoginCallback;
 import app.auth.LoggingCallback;
 
+import com.facebook.FacebookActivity;
+
 import d.j.b.b.h.a.lm1;
 import d.j.b.b.l.e0;
 
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
-
 /**
- * Headless fragment that runs a Facebook login and hands the outcome to FacebookLoginCallback, which calls
- * onLoginSuccess with the access token or onLoginError. The Facebook stand-in has no login screen, so the login
- * succeeds at once with an access token made from the app's package name (as the Google stand-in makes its user);
- * no Firebase credential sign-in sits in between, the task FacebookLoginCallback gets is the login's own outcome.
+ * Headless fragment that runs a Facebook login: it opens the Facebook SDK's login screen and hands the outcome to
+ * FacebookLoginCallback, which calls onLoginSuccess with the access token or onLoginError. No Firebase credential
+ * sign-in sits in between: the task FacebookLoginCallback gets is the login's own outcome, successful exactly when a
+ * token came back.
  */
 public final class FacebookLoginFragment extends Fragment {
+    private static final int REQUEST_LOGIN = 64206;
+
     public final q.q.b.l_2<? super d.h.a, q.m_2> onLoginSuccess;
     public final LoggingCallback onLoginError;
 
@@ -31,9 +34,18 @@ public final class FacebookLoginFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        byte[] user = requireContext().getPackageName().getBytes(StandardCharsets.UTF_8);
-        d.h.a token = new d.h.a(UUID.nameUUIDFromBytes(user).toString());
-        ((e0<d.j.d.k.c>) lm1.<d.j.d.k.c>a0(null)).b(d.j.b.b.l.j_2.a, new FacebookLoginCallback<>(this, token));
+        startActivityForResult(new Intent(requireContext(), FacebookActivity.class), REQUEST_LOGIN);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != REQUEST_LOGIN) {
+            return;
+        }
+        String token = data != null ? data.getStringExtra("access_token") : null;
+        d.j.b.b.l.h_2<d.j.d.k.c> task = resultCode == Activity.RESULT_OK && token != null
+                ? lm1.a0(null) : lm1.Z(new d.h.m_2("Facebook login cancelled"));
+        ((e0<d.j.d.k.c>) task).b(d.j.b.b.l.j_2.a, new FacebookLoginCallback<>(this, token != null ? new d.h.a(token) : null));
         // With nothing left to wait for, the fragment leaves its activity.
         getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }

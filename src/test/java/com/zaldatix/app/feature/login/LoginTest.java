@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
 
+import com.facebook.FacebookActivity;
 import com.zaldatix.app.AppHost;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.main.MainActivity;
@@ -32,6 +33,10 @@ public class LoginTest {
 
     private void signsIn(Button button, String provider) throws Exception {
         button.performClick();
+        signedIn(provider);
+    }
+
+    private void signedIn(String provider) throws Exception {
         Activity shown = host.settle();
         assertTrue(shown.toString(), shown instanceof TopicSelectionActivity || shown instanceof MainActivity);
         // The app's token, after topic selection has registered the device, is still the signed-in user's.
@@ -49,7 +54,21 @@ public class LoginTest {
 
     @Test
     public void facebook() throws Exception {
-        signsIn(login.getBinding().emailButton, "facebook");
+        login.getBinding().emailButton.performClick();
+        // The Facebook SDK's login screen opens; the user continues there.
+        Activity facebook = host.settle();
+        assertTrue(facebook instanceof FacebookActivity);
+        AppHost.click(facebook.getWindow().getDecorView(), "Continue");
+        signedIn("facebook");
+    }
+
+    @Test
+    public void cancelledFacebookLoginShowsError() throws Exception {
+        login.getBinding().emailButton.performClick();
+        host.settle();
+        // The user backs out of the Facebook login screen.
+        host.back();
+        assertTrue(shows(R.string.error_fb_login));
     }
 
     @Test
