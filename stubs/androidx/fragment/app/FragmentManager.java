@@ -115,7 +115,7 @@ public abstract class FragmentManager {
             if (f.mContainerId != 0) {
                 Bundle saved = new Bundle();
                 f.onSaveInstanceState(saved);
-                state.putBundle(f.getClass().getName() + ":" + f.mContainerId, saved);
+                state.putBundle(savedStateKey(f), saved);
             }
         }
         return state;
@@ -126,12 +126,16 @@ public abstract class FragmentManager {
      * activity's code adds its fragments anew, and the one added where its predecessor was takes up its state.
      */
     Bundle takeSavedState(Fragment f) {
-        String key = f.getClass().getName() + ":" + f.mContainerId;
+        String key = savedStateKey(f);
         Bundle saved = mSavedState != null && f.mContainerId != 0 ? mSavedState.getBundle(key) : null;
         if (saved != null) {
             mSavedState.remove(key);
         }
         return saved;
+    }
+
+    private static String savedStateKey(Fragment f) {
+        return f.getClass().getName() + ":" + f.mContainerId;
     }
 
     private boolean popTop() {
