@@ -48,8 +48,8 @@ public final class CountryResolver {
             }
 
             // Locale.getCountry returns upper-case codes such as "US", or an empty string when the
-            // locale has no country; the value is returned as is.
-            result = locale.getCountry();
+            // locale has no country; the code is lower-cased like the SIM and network ones.
+            result = locale.getCountry().toLowerCase(Locale.US);
         }
 
         return result;

@@ -144,10 +144,10 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     }
 
     /**
-     * Returns a new random value on each call unless a subclass overrides it.
+     * Returns the item's hash code unless a subclass overrides it, so an item keeps its id.
      */
     public long generateItemId(ITEM_TYPE item) {
-        return random.nextLong();
+        return java.util.Objects.hashCode(item);
     }
 
     /**
@@ -168,7 +168,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
             if (list2 != null) {
                 list2.addAll(list);
             }
-            this.a_4.c(Math.min(0, start), this.a(), null);
+            this.a_4.e(start + 1, list.size());
             return;
         }
         // The replace path clears the list before adding, then notifies that the whole set

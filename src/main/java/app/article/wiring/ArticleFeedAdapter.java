@@ -144,12 +144,12 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                 nativeAdBaseBinding.mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
                 UnifiedNativeAdView unifiedNativeAdView = nativeAdBaseBinding.nativeAdContainer;
                 g_2.b(unifiedNativeAdView, "binding.nativeAdContainer");
-                unifiedNativeAdView.setAdvertiserView(nativeAdBaseBinding.headlineView);
-                unifiedNativeAdView.setBodyView(nativeAdBaseBinding.storeView);
-                unifiedNativeAdView.setHeadlineView(nativeAdBaseBinding.bodyView);
+                unifiedNativeAdView.setAdvertiserView(nativeAdBaseBinding.advertiserView);
+                unifiedNativeAdView.setBodyView(nativeAdBaseBinding.bodyView);
+                unifiedNativeAdView.setHeadlineView(nativeAdBaseBinding.headlineView);
                 unifiedNativeAdView.setMediaView(nativeAdBaseBinding.mediaView);
                 unifiedNativeAdView.setCallToActionView(nativeAdBaseBinding.callToActionButton);
-                unifiedNativeAdView.setStoreView(nativeAdBaseBinding.advertiserView);
+                unifiedNativeAdView.setStoreView(nativeAdBaseBinding.storeView);
                 unifiedNativeAdView.setNativeAd((j_2) item);
                 // iconContainer is emptied first so that it holds only this ad view.
                 nativeAdBaseBinding.iconContainer.removeAllViews();
@@ -184,6 +184,9 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                             }
                             i = i2;
                         }
+                        // Removed from the last to the first, so each removal leaves the earlier
+                        // indexes in place.
+                        java.util.Collections.reverse(arrayList);
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
                             q.f fVar2 = (q.f) it2.next();
@@ -353,6 +356,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
      * A new SimilarArticlesAdapter is attached on every call.
      */
     public final void showSimilarArticles(VideoCarouselBinding videoCarouselBinding, List<ArticleModel> list) {
+        lm1.p1(videoCarouselBinding.loadingView, false);
         lm1.p1(videoCarouselBinding.similarArticles, true);
         DiscreteScrollView discreteScrollView = videoCarouselBinding.similarArticles;
         g_2.b(discreteScrollView, "binding.similarArticles");

@@ -2,6 +2,7 @@ package com.zaldatix.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -125,6 +126,13 @@ public class FeedCardActionsTest {
         assertEquals("similar", lastEvent(main));
         assertEquals(View.VISIBLE, card.similarArticles.getVisibility());
         assertTrue(AppHost.texts(card.similarArticles).contains(card.article.children.get(0).title));
+        assertEquals(View.GONE, card.loadingView.getVisibility());
+        // The next page of stories joins the list, as the feed's load-more hands it on; the shown carousel stays as it was.
+        RecyclerView.g_2 carousel = card.similarArticles.getAdapter();
+        app.model.ArticleModel older = new com.google.gson.Gson().fromJson("{\"url\": \"https://northline.example/world/older\", \"title\": \"Older story\"}", app.model.ArticleModel.class);
+        ((app.article.wiring.ArticleFeedAdapter) ((RecyclerView) main.findViewById(R.id.news)).getAdapter()).submitItems(List.of(older), List.of(), true);
+        host.settle();
+        assertSame(carousel, card.similarArticles.getAdapter());
         card.actionClose.performClick();
         assertEquals(null, card.article.children);
         assertEquals(View.GONE, card.similarArticles.getVisibility());
@@ -152,6 +160,18 @@ public class FeedCardActionsTest {
         assertTrue(status.getText().toString(), status.getText().toString().matches("Gh5Tq1nVb7s .*CUED"));
     }
 
+    /** The binding of the first ad shown in the home feed. */
+    private static app.databinding2.NativeAdBaseBinding adCard(Activity main) {
+        RecyclerView news = main.findViewById(R.id.news);
+        for (int n = 0; n < news.getChildCount(); n++) {
+            Object binding = news.getChildAt(n).getTag(i.l.i.a.dataBinding);
+            if (binding instanceof app.databinding2.NativeAdBaseBinding) {
+                return (app.databinding2.NativeAdBaseBinding) binding;
+            }
+        }
+        throw new AssertionError("no ad shown");
+    }
+
     /** Where the home feed's list holds ads. */
     private static List<Integer> adPositions(Activity main) {
         List<Object> items = ((app.article.wiring.ArticleFeedAdapter) ((RecyclerView) main.findViewById(R.id.news)).getAdapter()).items;
@@ -169,6 +189,14 @@ public class FeedCardActionsTest {
         List<Object> items = ((app.article.wiring.ArticleFeedAdapter) ((RecyclerView) main.findViewById(R.id.news)).getAdapter()).items;
         int step = (items.size() - 3) / 3;
         assertEquals(List.of(3, 3 + step, 3 + 2 * step), adPositions(main));
+        View window = main.getWindow().getDecorView();
+        drag(main, window.getWidth() / 2f, window.getHeight() * 0.8f, window.getWidth() / 2f, window.getHeight() * 0.2f);
+        host.settle();
+        app.databinding2.NativeAdBaseBinding ad = adCard(main);
+        assertEquals(ad.headlineView, ad.nativeAdContainer.getHeadlineView());
+        assertEquals(ad.bodyView, ad.nativeAdContainer.getBodyView());
+        assertEquals(ad.advertiserView, ad.nativeAdContainer.getAdvertiserView());
+        assertEquals(ad.storeView, ad.nativeAdContainer.getStoreView());
         ((BaseActivity<?, ?>) main).getViewModel().repository.getSessionManager().prefs.edit().putBoolean("KEY_ADS_REMOVED", true).apply();
         pullToRefresh(main);
         pullToRefresh(main);

@@ -74,6 +74,7 @@ public class HomeFeedTest {
         MainActivity main = start("world");
         assertTrue(screen().contains(FIRST_WORLD));
         assertTrue(main.getViewModel().repository.getSessionManager().getToken() != null);
+        assertEquals("de", main.getViewModel().repository.getDeviceManager().getCountry());
     }
 
     @Test

@@ -49,6 +49,22 @@ public class UnifiedNativeAdView extends FrameLayout {
         storeView = view;
     }
 
+    public View getAdvertiserView() {
+        return advertiserView;
+    }
+
+    public View getBodyView() {
+        return bodyView;
+    }
+
+    public View getHeadlineView() {
+        return headlineView;
+    }
+
+    public View getStoreView() {
+        return storeView;
+    }
+
     public void setNativeAd(j_2 ad) {
         nativeAd = ad;
     }

@@ -17,7 +17,6 @@ import androidx.preference.PreferenceFragmentCompat;
 import app.ui.base.BaseActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.zaldatix.app.feature.settings.SettingsFragment;
 
 import d.j.b.b.h.a.lm1;
 
@@ -122,6 +121,11 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
     }
 
     /**
+     * The title shown in the host's toolbar.
+     */
+    public abstract String getScreenTitle();
+
+    /**
      * keyId is a string resource id whose text is the preference key, not the key itself.
      */
     public final <T extends Preference> T findPreferenceById(int keyId) {
@@ -181,9 +185,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         }
         Toolbar toolbar2 = (Toolbar) this.toolbar.getValue();
         if (toolbar2 != null) {
-            // Only a SettingsFragment passes this cast. Any other subclass throws
-            // ClassCastException whenever the host has a toolbar.
-            toolbar2.setTitle((String) ((SettingsFragment) this).titleLazy.getValue());
+            toolbar2.setTitle(getScreenTitle());
             toolbar2.setNavigationIcon(a.e(x0(), com.zaldatix.app.R.drawable.ic_back));
         }
         return onCreateView;

@@ -151,7 +151,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         b1.a();
         b0 formData = formLoader.b.get();
         if (formData == null) {
-            new w1(3, "No available form can be built.").a();
+            errorListener.b(new w1(3, "No available form can be built.").a());
         } else {
             s_2 form = formLoader.a.a().b(formData).a().c.a();
             e0 formView = form.e.a();
@@ -172,7 +172,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
     public static void showMessageDialog(MainActivity activity, String title, String message, String positiveText,
             String negativeText, int defaultsMask) {
         BaseDialogFragment fragment = AlertDialogFragment.Companion.newInstance$default(AlertDialogFragment.Companion,
-                title, message, positiveText, null, null, 16);
+                title, message, positiveText, negativeText, null, 16);
         fragment.navigate(activity.getSupportFragmentManager());
     }
 

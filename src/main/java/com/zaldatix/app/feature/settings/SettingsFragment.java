@@ -165,6 +165,11 @@ public final class SettingsFragment extends BasePreferenceFragment {
         }
     }
 
+    @Override
+    public String getScreenTitle() {
+        return (String) this.titleLazy.getValue();
+    }
+
     /**
      * Reads the list from R.xml.settings and gives each row its action; privacy and safety has no
      * target in the code, so it has none.
