@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /**
  * Inflates layoutIds[viewType] for each row and writes each item into the binding variable
@@ -27,7 +26,6 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         this.items = new ArrayList<>(items);
         // The no-argument Handler needs a Looper on the constructing thread, or it throws.
         this.handler = new Handler();
-        this.random = new Random();
         this.selectedPositions = new ArrayList<>();
         f(true);
     }
@@ -35,7 +33,6 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     public final int[] layoutIds;
     public q.q.b.l_2<? super ITEM_TYPE, q.m_2> onItemClick;
     public int selectionVariableId;
-    public final Random random;
     public List<ITEM_TYPE> items;
     public List<Integer> selectedPositions;
     public Integer selectedItemId;

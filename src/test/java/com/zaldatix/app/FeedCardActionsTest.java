@@ -32,16 +32,26 @@ import app.ui.base.BaseActivity;
 public class FeedCardActionsTest {
     private final AppHost host = new AppHost();
 
-    /** The binding of the first article card shown in the home feed. */
-    private static ArticleDetailBinding firstCard(Activity main) {
+    /** The binding of the first row of this kind shown in the home feed. */
+    private static <T> T firstShown(Activity main, Class<T> kind) {
         RecyclerView news = main.findViewById(R.id.news);
         for (int n = 0; n < news.getChildCount(); n++) {
             Object binding = news.getChildAt(n).getTag(i.l.i.a.dataBinding);
-            if (binding instanceof ArticleDetailBinding) {
-                return (ArticleDetailBinding) binding;
+            if (kind.isInstance(binding)) {
+                return kind.cast(binding);
             }
         }
-        throw new AssertionError("no article card");
+        throw new AssertionError("no " + kind.getSimpleName() + " shown");
+    }
+
+    /** The binding of the first article card shown in the home feed. */
+    private static ArticleDetailBinding firstCard(Activity main) {
+        return firstShown(main, ArticleDetailBinding.class);
+    }
+
+    /** The home feed's adapter. */
+    private static app.article.wiring.ArticleFeedAdapter feed(Activity main) {
+        return (app.article.wiring.ArticleFeedAdapter) ((RecyclerView) main.findViewById(R.id.news)).getAdapter();
     }
 
     private static String token(Activity main) {
@@ -130,7 +140,7 @@ public class FeedCardActionsTest {
         // The next page of stories joins the list, as the feed's load-more hands it on; the shown carousel stays as it was.
         RecyclerView.g_2 carousel = card.similarArticles.getAdapter();
         app.model.ArticleModel older = new com.google.gson.Gson().fromJson("{\"url\": \"https://northline.example/world/older\", \"title\": \"Older story\"}", app.model.ArticleModel.class);
-        ((app.article.wiring.ArticleFeedAdapter) ((RecyclerView) main.findViewById(R.id.news)).getAdapter()).submitItems(List.of(older), List.of(), true);
+        feed(main).submitItems(List.of(older), List.of(), true);
         host.settle();
         assertSame(carousel, card.similarArticles.getAdapter());
         card.actionClose.performClick();
@@ -160,21 +170,9 @@ public class FeedCardActionsTest {
         assertTrue(status.getText().toString(), status.getText().toString().matches("Gh5Tq1nVb7s .*CUED"));
     }
 
-    /** The binding of the first ad shown in the home feed. */
-    private static app.databinding2.NativeAdBaseBinding adCard(Activity main) {
-        RecyclerView news = main.findViewById(R.id.news);
-        for (int n = 0; n < news.getChildCount(); n++) {
-            Object binding = news.getChildAt(n).getTag(i.l.i.a.dataBinding);
-            if (binding instanceof app.databinding2.NativeAdBaseBinding) {
-                return (app.databinding2.NativeAdBaseBinding) binding;
-            }
-        }
-        throw new AssertionError("no ad shown");
-    }
-
     /** Where the home feed's list holds ads. */
     private static List<Integer> adPositions(Activity main) {
-        List<Object> items = ((app.article.wiring.ArticleFeedAdapter) ((RecyclerView) main.findViewById(R.id.news)).getAdapter()).items;
+        List<Object> items = feed(main).items;
         List<Integer> at = new java.util.ArrayList<>();
         for (int n = 0; n < items.size(); n++) {
             if (!(items.get(n) instanceof app.model.ArticleModel)) at.add(n);
@@ -186,13 +184,13 @@ public class FeedCardActionsTest {
     public void adsGoAtTheCodesPositionsAndNoneOnceRemoved() throws Exception {
         Activity main = host.returningUser("world,technology,sports");
         pullToRefresh(main);
-        List<Object> items = ((app.article.wiring.ArticleFeedAdapter) ((RecyclerView) main.findViewById(R.id.news)).getAdapter()).items;
+        List<Object> items = feed(main).items;
         int step = (items.size() - 3) / 3;
         assertEquals(List.of(3, 3 + step, 3 + 2 * step), adPositions(main));
         View window = main.getWindow().getDecorView();
         drag(main, window.getWidth() / 2f, window.getHeight() * 0.8f, window.getWidth() / 2f, window.getHeight() * 0.2f);
         host.settle();
-        app.databinding2.NativeAdBaseBinding ad = adCard(main);
+        app.databinding2.NativeAdBaseBinding ad = firstShown(main, app.databinding2.NativeAdBaseBinding.class);
         assertEquals(ad.headlineView, ad.nativeAdContainer.getHeadlineView());
         assertEquals(ad.bodyView, ad.nativeAdContainer.getBodyView());
         assertEquals(ad.advertiserView, ad.nativeAdContainer.getAdvertiserView());
