@@ -1,14 +1,11 @@
 package topicselection;
 
-import android.view.ViewGroup;
-
 import app.databinding2.BindingListAdapter;
 import app.databinding2.ListItemTopicSelectionBinding;
 import app.model.topic.TopicModel;
 
 import com.zaldatix.app.R;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -31,10 +28,9 @@ public final class TopicSelectionAdapter extends BindingListAdapter<ListItemTopi
                 // The index starts at 0 and only grows, so the else branch is never reached.
                 if (i >= 0) {
                     TopicModel topic = it.next();
-                    Collection<String> collection = this.selectedTopics;
                     // With null selectedTopics nothing is preselected. Every item whose value is
                     // in the list gets selected, duplicates included.
-                    if (collection != null && collection.contains(topic.value)) {
+                    if (selectedTopics != null && selectedTopics.contains(topic.value)) {
                         this.selectedPositions.add(Integer.valueOf(i));
                     }
                     i = nextIndex;
@@ -50,10 +46,8 @@ public final class TopicSelectionAdapter extends BindingListAdapter<ListItemTopi
 
     @Override // app.databinding2.BindingListAdapter
     public void bindItem(ListItemTopicSelectionBinding binding, TopicModel topicModel, int i) {
-        ViewGroup viewGroup = binding.container;
-        Integer padding = this.selectedPadding;
         // Bottom padding is 8 pixels only when selectedPadding equals the theme resource id.
         // Otherwise it is 36, including when it is null.
-        viewGroup.setPadding(0, 0, 0, (padding == null || padding.intValue() != R.style.Theme_ZaldaTix) ? 36 : 8);
+        binding.container.setPadding(0, 0, 0, (selectedPadding == null || selectedPadding.intValue() != R.style.Theme_ZaldaTix) ? 36 : 8);
     }
 }

@@ -59,7 +59,6 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
 
         @Override // q.q.b.l_2
         public Object c(Object obj) {
-            PremiumViewModel repository = this.repository;
             // Forget the stored token, then request a new instance id and register it.
             String lastToken = repository.getSessionManager().prefs.getString("KEY_TOKEN", null);
             repository.getSessionManager().saveToken(null);

@@ -8,7 +8,6 @@ public final class AnalyticsLogger {
     public final FirebaseAnalytics analytics;
 
     public final void logEvent(AnalyticsEvent event) {
-        FirebaseAnalytics analytics = this.analytics;
         String name = event.name;
         Bundle bundle = new Bundle();
         String method = event.method;

@@ -7,7 +7,6 @@ public final class SearchCollapseTask implements Runnable {
 
     @Override
     public final void run() {
-        SearchView searchView = this.searchView;
         searchView.setIconified(true);
         searchView.setIconified(false);
     }

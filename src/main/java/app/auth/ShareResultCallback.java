@@ -1,6 +1,5 @@
 package app.auth;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import app.ui.base.BaseActivity;
@@ -12,7 +11,6 @@ public final class ShareResultCallback<TResult> implements d.j.b.b.l.e {
     @Override
     public void a(Object o) {
         d.j.d.n.c result = (d.j.d.n.c) o;
-        Activity activity = this.activity;
         // String.valueOf turns a null d() into the text "null" instead of throwing, so the shared
         // text is never null.
         String shortLink = String.valueOf(result.d());

@@ -2,8 +2,6 @@ package app.splash;
 
 import androidx.lifecycle.LiveData;
 
-import app.auth.AuthManager;
-
 import com.zaldatix.app.feature.splash.SplashActivity;
 import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 
@@ -12,15 +10,12 @@ public final class AuthCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AuthManager authenticationManager = this.activity.authenticationManager;
         // Only with a token is the topic feed observed and routing deferred until it emits;
         // without one, the user goes straight to topic selection.
-        if (authenticationManager.getToken() != null) {
-            SplashActivity activity = this.activity;
-            ((LiveData) ((SplashViewModel) activity.getViewModel()).feed.getValue())
+        if (activity.authenticationManager.getToken() != null) {
+            ((LiveData) activity.getViewModel().feed.getValue())
                     .observe(activity, new SplashRouteObserver<>(activity));
         } else {
-            SplashActivity activity = this.activity;
             activity.navigation.setValue(TopicSelectionActivity.createIntent(activity.getActivity()));
         }
     }

@@ -27,10 +27,8 @@ public final class SplashRouteObserver<T> implements Observer<T> {
         // A null or empty topic list both count as no topics chosen, so the user goes to topic
         // selection.
         if ((allTopics != null ? allTopics.size() : 0) > 0) {
-            SplashActivity activity = this.activity;
             activity.navigation.setValue(MainActivity.Companion.createIntent(activity, false));
         } else {
-            SplashActivity activity = this.activity;
             activity.navigation.setValue(TopicSelectionActivity.createIntent(activity));
         }
     }

@@ -15,8 +15,6 @@ public final class SplashViewModelFactory implements Provider {
 
     @Override
     public Object get() {
-        Provider<PremiumViewModel> repositoryProvider = this.repositoryProvider;
-        Provider<AnalyticsLogger> viewStateProvider = this.viewStateProvider;
         BaseViewModel viewModel = new SplashViewModel(repositoryProvider.get());
         // The logger is assigned after construction, so the SplashViewModel constructor cannot
         // rely on firebaseLogManager.

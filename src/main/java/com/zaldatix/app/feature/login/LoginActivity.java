@@ -71,7 +71,6 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
     }
 
     public final void signInWithGoogle() {
-        AuthManager authManager = this.authenticationManager;
         i.n.d.d_2 fragmentActivity = getActivity();
         final class OnSignInSuccess extends Lambda<Unit> implements Function1<GoogleSignInAccount, Unit> {
             @Override
@@ -99,12 +98,12 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
             }
         }
         OnSignInFailure onFailure = new OnSignInFailure();
-        GoogleSignInOptions value = (GoogleSignInOptions) authManager.googleSignInOptions.getValue();
+        GoogleSignInOptions value = (GoogleSignInOptions) authenticationManager.googleSignInOptions.getValue();
         d.h.p0.r_2.d_2.j(value);
         d.j.b.b.e.l.d_2 client = new d.j.b.b.c.a.d.b(fragmentActivity, value);
         // The sign-up event is logged before the user finishes the flow, so cancelled and failed
         // attempts are counted too.
-        authManager.logSignUp("google");
+        authenticationManager.logSignUp("google");
         Context clientContext = client.a_4;
         int[] modeMapping = i_2.a_4;
         int signInMode;
