@@ -4,6 +4,7 @@ import app.databinding2.BindingListAdapter;
 import app.databinding2.ListItemTopicSelectionBinding;
 import app.model.topic.TopicModel;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 
 import java.util.Iterator;
@@ -40,7 +41,7 @@ public final class TopicSelectionAdapter extends BindingListAdapter<ListItemTopi
                 }
             }
         }
-        this.selectionVariableId = 2;
+        this.selectionVariableId = BR.selection;
         this.selectedItemId = selectedItemId;
     }
 

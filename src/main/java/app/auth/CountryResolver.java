@@ -41,7 +41,7 @@ public final class CountryResolver {
             Locale locale;
             // API 24 and later take the first locale of the app configuration; earlier versions
             // take the JVM default.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 locale = context.getResources().getConfiguration().getLocales().get(0);
             } else {
                 locale = Locale.getDefault();

@@ -30,7 +30,7 @@ public final class DeviceIdFunction extends q.q.c.h_2 implements q.q.b.l_2<d.j.d
         } finally {
             try {
                 // API 28 and later close the MediaDrm; earlier versions release it.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     if (drm != null) {
                         drm.close();
                     }

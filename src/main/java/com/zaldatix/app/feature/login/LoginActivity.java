@@ -200,8 +200,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
             intent = new Intent(loginActivity.getActivity(), TopicSelectionActivity.class);
         } else {
             intent = new Intent(loginActivity.getActivity(), MainActivity.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("KEY_FIRST_LOGIN", false);
         }
         loginActivity.startActivity(intent);
