@@ -10,19 +10,19 @@ import app.viewmodel.AccountViewModel;
 public final class LoginViewModel_Factory implements o.a.a {
   public final o.a.a<AccountViewModel> repoProvider;
 
-  public final o.a.a<AnalyticsLogger> cacheProvider;
+  public final o.a.a<AnalyticsLogger> analyticsLoggerProvider;
 
   public LoginViewModel_Factory(o.a.a<AccountViewModel> repoProvider,
-      o.a.a<AnalyticsLogger> cacheProvider) {
+      o.a.a<AnalyticsLogger> analyticsLoggerProvider) {
     this.repoProvider = repoProvider;
-    this.cacheProvider = cacheProvider;
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
 
   @Override
   public Object get() {
     // The constructor runs before the logger is set, so it must not rely on it.
     BaseViewModel instance = new LoginViewModel(repoProvider.get());
-    instance.firebaseLogManager = cacheProvider.get();
+    instance.firebaseLogManager = analyticsLoggerProvider.get();
     return instance;
   }
 }

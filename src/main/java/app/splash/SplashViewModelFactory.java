@@ -11,19 +11,19 @@ import javax.inject.Provider;
  */
 public final class SplashViewModelFactory implements Provider {
     public final Provider<PremiumViewModel> repositoryProvider;
-    public final Provider<AnalyticsLogger> viewStateProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
     @Override
     public Object get() {
         BaseViewModel viewModel = new SplashViewModel(repositoryProvider.get());
         // The logger is assigned after construction, so the SplashViewModel constructor cannot
         // rely on firebaseLogManager.
-        viewModel.firebaseLogManager = viewStateProvider.get();
+        viewModel.firebaseLogManager = analyticsLoggerProvider.get();
         return viewModel;
     }
 
-    public SplashViewModelFactory(Provider<PremiumViewModel> repositoryProvider, Provider<AnalyticsLogger> viewStateProvider) {
+    public SplashViewModelFactory(Provider<PremiumViewModel> repositoryProvider, Provider<AnalyticsLogger> analyticsLoggerProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.viewStateProvider = viewStateProvider;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 }
