@@ -11,14 +11,14 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class TopicSelectionAdapter extends BindingListAdapter<ListItemTopicSelectionBinding, TopicModel> {
-    public final Integer selectedPadding;
+    public final Integer themeResId;
     public final List<String> selectedTopics;
 
-    public TopicSelectionAdapter(List<TopicModel> list, Integer selectedItemId, Integer selectedPadding, List<String> selectedTopics) {
+    public TopicSelectionAdapter(List<TopicModel> list, Integer maxSelections, Integer themeResId, List<String> selectedTopics) {
         // A null list is replaced before reaching the superclass, so items always comes from a
         // non-null source.
         super(1, list == null ? (List) q.n.c.e : list, new int[]{R.layout.list_item_topic_selection});
-        this.selectedPadding = selectedPadding;
+        this.themeResId = themeResId;
         this.selectedTopics = selectedTopics;
         // Preselect the positions of topics that are already chosen.
         if (this.items != null) {
@@ -42,13 +42,13 @@ public final class TopicSelectionAdapter extends BindingListAdapter<ListItemTopi
             }
         }
         this.selectionVariableId = BR.selection;
-        this.selectedItemId = selectedItemId;
+        this.selectedItemId = maxSelections;
     }
 
     @Override // app.databinding2.BindingListAdapter
     public void bindItem(ListItemTopicSelectionBinding binding, TopicModel topicModel, int i) {
-        // Bottom padding is 8 pixels only when selectedPadding equals the theme resource id.
+        // Bottom padding is 8 pixels only when themeResId is R.style.Theme_ZaldaTix.
         // Otherwise it is 36, including when it is null.
-        binding.container.setPadding(0, 0, 0, (selectedPadding == null || selectedPadding.intValue() != R.style.Theme_ZaldaTix) ? 36 : 8);
+        binding.container.setPadding(0, 0, 0, (themeResId == null || themeResId.intValue() != R.style.Theme_ZaldaTix) ? 36 : 8);
     }
 }
