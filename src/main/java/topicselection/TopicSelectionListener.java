@@ -5,7 +5,7 @@ import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 import i.q.s_2;
 
 /**
- * Ignores the observed value; every emission marks the activity state with true.
+ * Ignores the observed value; every emission opens the main screen as a first login.
  */
 public final class TopicSelectionListener<T> implements s_2<T> {
     public final TopicSelectionActivity activity;
@@ -16,6 +16,6 @@ public final class TopicSelectionListener<T> implements s_2<T> {
 
     @Override // i.q.s_2
     public final void d(T value) {
-        TopicSelectionActivity.updateState(this.activity, true);
+        TopicSelectionActivity.openMainScreen(this.activity, true);
     }
 }

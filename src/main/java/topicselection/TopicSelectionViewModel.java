@@ -30,7 +30,7 @@ import q.q.c.h_2;
  * query.
  */
 public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewModel> {
-    public final LiveData<Boolean> lastToken;
+    public final LiveData<Boolean> needsTopicSelection;
     public final r_2<Boolean> topicsTrigger;
     public final LiveData<TopicsResponse> topics;
 
@@ -88,7 +88,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
 
         @Override // q.q.b.l_2
         public Object c(Object obj) {
-            // The trigger value is ignored; every trigger calls getTopics(true).
+            // The trigger value is ignored; every trigger reloads the available topics with refresh on.
             return this.repository.loadPremium(true);
         }
     }
@@ -97,7 +97,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
         super(repository);
         if (repository != null) {
             // Chain: refreshing, then token refresh, then topicsTrigger, then the topics query.
-            this.lastToken = lm1.w1(lm1.y1(this.refreshing, new TokenRefreshFunction(repository)), new TopicsTriggerCallback());
+            this.needsTopicSelection = lm1.w1(lm1.y1(this.refreshing, new TokenRefreshFunction(repository)), new TopicsTriggerCallback());
             this.topicsTrigger = new r_2<>();
             this.topics = lm1.y1(this.topicsTrigger, new TopicsQueryFunction(repository));
             return;

@@ -18,10 +18,10 @@ import d.j.b.b.h.a.lm1;
 import i.q.s_2;
 
 /**
- * Onboarding topic selection. Setting refreshing registers the device (lastToken); when the
- * account has no topics yet the view model loads the available ones, shown here as selectable
- * rows capped at max_selections. The binding's action button saves the selection and its
- * listener calls updateState, which goes on to the main screen.
+ * Onboarding topic selection. Setting refreshing registers the device (needsTopicSelection);
+ * when the account has no topics yet the view model loads the available ones, shown here as
+ * selectable rows capped at max_selections. The binding's action button saves the selection and
+ * its listener calls openMainScreen, which goes on to the main screen.
  */
 public final class TopicSelectionActivity extends BaseActivity<TopicSelectionBaseBinding, TopicSelectionViewModel> {
     public final int layoutRes = R.layout.activity_topic_selection;
@@ -34,7 +34,7 @@ public final class TopicSelectionActivity extends BaseActivity<TopicSelectionBas
     /**
      * Starts the main screen as a fresh task; firstLogin is true when the topics were chosen here.
      */
-    public static final void updateState(TopicSelectionActivity activity, boolean firstLogin) {
+    public static final void openMainScreen(TopicSelectionActivity activity, boolean firstLogin) {
         activity.startActivity(MainActivity.Companion.createIntent(activity, firstLogin));
         activity.finishAfterTransition();
     }
@@ -56,11 +56,11 @@ public final class TopicSelectionActivity extends BaseActivity<TopicSelectionBas
             }
         });
         // False: the account already has topics, so there is nothing to choose.
-        viewModel.lastToken.f(this, new s_2() {
+        viewModel.needsTopicSelection.f(this, new s_2() {
             @Override
             public final void d(Object value) {
                 if (!((Boolean) value).booleanValue()) {
-                    updateState(TopicSelectionActivity.this, false);
+                    openMainScreen(TopicSelectionActivity.this, false);
                 }
             }
         });
