@@ -15,9 +15,9 @@ import com.zaldatix.app.feature.login.LoginActivity;
 import app.auth.AuthManager;
 import app.login.LoginFacebookErrorHandler;
 import app.login.LoginFacebookResultHandler;
-import app.login.FetchArticlesFunction;
-import app.login.CategoryNamesSelector;
-import app.login.LoginFeedsObserver;
+import app.login.FetchGuestTopicsFunction;
+import app.login.GuestTopicNamesSelector;
+import app.login.LoginGuestObserver;
 import app.login.LoginViewModel;
 import app.login.LoginTwitterErrorHandler;
 import app.login.LoginFirebaseResultHandler;
@@ -134,8 +134,8 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
           authManager.logSignUp("guest");
           LoginViewModel viewModel = activity.getViewModel();
           AccountViewModel repository = viewModel.repository;
-          lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGuest()), new FetchArticlesFunction(viewModel)), CategoryNamesSelector.INSTANCE)
-              .f(activity, new LoginFeedsObserver<>(activity));
+          lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGuest()), new FetchGuestTopicsFunction(viewModel)), GuestTopicNamesSelector.INSTANCE)
+              .f(activity, new LoginGuestObserver<>(activity));
         }
         break;
       }

@@ -23,7 +23,7 @@ public final class LoginFacebookResultHandler extends h_2 implements q.q.b.l_2<d
       throw null;
     }
 
-    LoginActivity.observeAuthState(activity, it);
+    LoginActivity.loginWithFacebookToken(activity, it);
     return q.m_2.a;
   }
 }

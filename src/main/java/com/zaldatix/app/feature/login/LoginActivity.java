@@ -9,16 +9,16 @@ import app.auth.AuthManager;
 import app.auth.ExceptionLoggingCallback;
 import app.viewmodel.AccountViewModel;
 import app.databinding2.LoginActivityBinding;
-import app.login.FeedNamesSelector;
-import app.login.FetchFeedFunction;
-import app.login.FetchTagsFunction;
-import app.login.FetchTopicsFunction;
-import app.login.LoginCategoriesObserver;
-import app.login.LoginTagsObserver;
-import app.login.LoginTopicsObserver;
+import app.login.TwitterTopicNamesSelector;
+import app.login.FetchTwitterTopicsFunction;
+import app.login.FetchFacebookTopicsFunction;
+import app.login.FetchGoogleTopicsFunction;
+import app.login.LoginTwitterObserver;
+import app.login.LoginFacebookObserver;
+import app.login.LoginGoogleObserver;
 import app.login.LoginViewModel;
-import app.login.TagNamesSelector;
-import app.login.TopicNamesSelector;
+import app.login.FacebookTopicNamesSelector;
+import app.login.GoogleTopicNamesSelector;
 import app.model.request.RegisterGoogleRequest;
 import app.ui.base.BaseActivity;
 import app.ui.base.ErrorStatus;
@@ -164,12 +164,12 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
     }
 
     /**
-     * Despite its name, this logs in with the token, then fetches tags and reports the outcome to
-     * LoginTagsObserver.
+     * Logs in with the Facebook access token, then fetches the user's topics and reports the outcome
+     * to LoginFacebookObserver.
      */
-    public static final void observeAuthState(LoginActivity loginActivity, d.h.a token) {
+    public static final void loginWithFacebookToken(LoginActivity loginActivity, d.h.a token) {
         LoginViewModel vm = loginActivity.getViewModel();
-        lm1.V0(lm1.y1(vm.repository.loadByToken(token), new FetchTagsFunction(vm)), TagNamesSelector.INSTANCE).f(loginActivity, new LoginTagsObserver<>(loginActivity));
+        lm1.V0(lm1.y1(vm.repository.loadByToken(token), new FetchFacebookTopicsFunction(vm)), FacebookTopicNamesSelector.INSTANCE).f(loginActivity, new LoginFacebookObserver<>(loginActivity));
     }
 
     public static final void loginWithCredential(LoginActivity loginActivity, c creds) {
@@ -181,7 +181,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         x authCredential = (x) credential;
         if (authCredential != null) {
             LoginViewModel vm = loginActivity.getViewModel();
-            lm1.V0(lm1.y1(vm.repository.loadByAuthResult(authCredential), new FetchFeedFunction(vm)), FeedNamesSelector.INSTANCE).f(loginActivity, new LoginCategoriesObserver<>(loginActivity));
+            lm1.V0(lm1.y1(vm.repository.loadByAuthResult(authCredential), new FetchTwitterTopicsFunction(vm)), TwitterTopicNamesSelector.INSTANCE).f(loginActivity, new LoginTwitterObserver<>(loginActivity));
         }
     }
 
@@ -189,14 +189,14 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         LoginViewModel vm = loginActivity.getViewModel();
         AccountViewModel repository = vm.repository;
         RegisterGoogleRequest request = new RegisterGoogleRequest(result.g, "android");
-        lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGoogle(request)), new FetchTopicsFunction(vm)), TopicNamesSelector.INSTANCE).f(loginActivity, new LoginTopicsObserver<>(loginActivity));
+        lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGoogle(request)), new FetchGoogleTopicsFunction(vm)), GoogleTopicNamesSelector.INSTANCE).f(loginActivity, new LoginGoogleObserver<>(loginActivity));
     }
 
-    public static final void navigateAfterLogin(LoginActivity loginActivity, List categories) {
+    public static final void navigateAfterLogin(LoginActivity loginActivity, List topics) {
         Intent intent;
-        // A null or empty category list sends the user to topic selection and leaves this screen
+        // A null or empty topic list sends the user to topic selection and leaves this screen
         // in the back stack. A non-empty list opens the main screen as a fresh task.
-        if ((categories != null ? categories.size() : 0) == 0) {
+        if ((topics != null ? topics.size() : 0) == 0) {
             intent = new Intent(loginActivity.getActivity(), TopicSelectionActivity.class);
         } else {
             intent = new Intent(loginActivity.getActivity(), MainActivity.class);

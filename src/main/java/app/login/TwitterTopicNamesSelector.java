@@ -5,13 +5,13 @@ import java.util.List;
 import q.q.c.g_2;
 import q.q.c.h_2;
 
-public final class TopicNamesSelector extends h_2 implements q.q.b.l_2<UserTopicsResponse, List<? extends String>> {
+public final class TwitterTopicNamesSelector extends h_2 implements q.q.b.l_2<UserTopicsResponse, List<? extends String>> {
   /**
    * The class keeps no state, so the single shared instance is enough.
    */
-  public static final TopicNamesSelector INSTANCE = new TopicNamesSelector();
+  public static final TwitterTopicNamesSelector INSTANCE = new TwitterTopicNamesSelector();
 
-  public TopicNamesSelector() {
+  public TwitterTopicNamesSelector() {
     super(1);
   }
 

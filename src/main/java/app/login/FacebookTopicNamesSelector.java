@@ -5,18 +5,18 @@ import java.util.List;
 import q.q.c.g_2;
 import q.q.c.h_2;
 
-public final class CategoryNamesSelector extends h_2 implements q.q.b.l_2<UserTopicsResponse, List<? extends String>> {
+public final class FacebookTopicNamesSelector extends h_2 implements q.q.b.l_2<UserTopicsResponse, List<? extends String>> {
   /**
    * The class keeps no state, so the single shared instance is enough.
    */
-  public static final CategoryNamesSelector INSTANCE = new CategoryNamesSelector();
+  public static final FacebookTopicNamesSelector INSTANCE = new FacebookTopicNamesSelector();
 
-  public CategoryNamesSelector() {
+  public FacebookTopicNamesSelector() {
     super(1);
   }
 
   /**
-   * Returns the topics list of a non-null response directly, with no copy or filtering.
+   * Returns the response's topics list directly, with no copy and no filtering.
    */
   @Override
   public Object c(Object obj) {

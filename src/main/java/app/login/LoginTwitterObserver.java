@@ -4,10 +4,10 @@ import com.zaldatix.app.feature.login.LoginActivity;
 import i.q.s_2;
 import java.util.List;
 
-public final class LoginCategoriesObserver<T> implements s_2<T> {
+public final class LoginTwitterObserver<T> implements s_2<T> {
   public final LoginActivity activity;
 
-  public LoginCategoriesObserver(LoginActivity activity) {
+  public LoginTwitterObserver(LoginActivity activity) {
     this.activity = activity;
   }
 

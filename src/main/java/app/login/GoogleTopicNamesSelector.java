@@ -5,13 +5,13 @@ import java.util.List;
 import q.q.c.g_2;
 import q.q.c.h_2;
 
-public final class TagNamesSelector extends h_2 implements q.q.b.l_2<UserTopicsResponse, List<? extends String>> {
+public final class GoogleTopicNamesSelector extends h_2 implements q.q.b.l_2<UserTopicsResponse, List<? extends String>> {
   /**
    * The class keeps no state, so the single shared instance is enough.
    */
-  public static final TagNamesSelector INSTANCE = new TagNamesSelector();
+  public static final GoogleTopicNamesSelector INSTANCE = new GoogleTopicNamesSelector();
 
-  public TagNamesSelector() {
+  public GoogleTopicNamesSelector() {
     super(1);
   }
 

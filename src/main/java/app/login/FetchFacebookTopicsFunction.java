@@ -7,10 +7,10 @@ import app.viewmodel.AccountViewModel;
 import q.q.c.g_2;
 import q.q.c.h_2;
 
-public final class FetchArticlesFunction extends h_2 implements q.q.b.l_2<TokenModel, LiveData<UserTopicsResponse>> {
+public final class FetchFacebookTopicsFunction extends h_2 implements q.q.b.l_2<TokenModel, LiveData<UserTopicsResponse>> {
   public final LoginViewModel viewModel;
 
-  public FetchArticlesFunction(LoginViewModel viewModel) {
+  public FetchFacebookTopicsFunction(LoginViewModel viewModel) {
     super(1);
     this.viewModel = viewModel;
   }

@@ -4,10 +4,10 @@ import com.zaldatix.app.feature.login.LoginActivity;
 import i.q.s_2;
 import java.util.List;
 
-public final class LoginTopicsObserver<T> implements s_2<T> {
+public final class LoginGoogleObserver<T> implements s_2<T> {
   public final LoginActivity activity;
 
-  public LoginTopicsObserver(LoginActivity activity) {
+  public LoginGoogleObserver(LoginActivity activity) {
     this.activity = activity;
   }
 

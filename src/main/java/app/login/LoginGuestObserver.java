@@ -4,10 +4,10 @@ import com.zaldatix.app.feature.login.LoginActivity;
 import i.q.s_2;
 import java.util.List;
 
-public final class LoginTagsObserver<T> implements s_2<T> {
+public final class LoginGuestObserver<T> implements s_2<T> {
   public final LoginActivity activity;
 
-  public LoginTagsObserver(LoginActivity activity) {
+  public LoginGuestObserver(LoginActivity activity) {
     this.activity = activity;
   }
 

@@ -4,10 +4,10 @@ import com.zaldatix.app.feature.login.LoginActivity;
 import i.q.s_2;
 import java.util.List;
 
-public final class LoginFeedsObserver<T> implements s_2<T> {
+public final class LoginFacebookObserver<T> implements s_2<T> {
   public final LoginActivity activity;
 
-  public LoginFeedsObserver(LoginActivity activity) {
+  public LoginFacebookObserver(LoginActivity activity) {
     this.activity = activity;
   }
 
