@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The login screen's buttons (issue 12, J4-J7), LoginActivity launched as the start command launches it. */
+/** The login screen's buttons, LoginActivity launched as the start command launches it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private final AppHost host = new AppHost();

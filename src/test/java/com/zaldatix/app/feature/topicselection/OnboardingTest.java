@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.databinding2.TopicSelectionActivityBinding;
 
-/** J0-J3: the first start registers the device and offers the topics; saving them lands on the main screen. */
+/** The first start registers the device and offers the topics; saving them lands on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private final AppHost host = new AppHost();
