@@ -10,10 +10,10 @@ public final class AuthCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Only with a token is the topic feed observed and routing deferred until it emits;
+        // Only with a token are the user's topics observed and routing deferred until they come;
         // without one, the user goes straight to topic selection.
         if (activity.authenticationManager.getToken() != null) {
-            ((LiveData) activity.getViewModel().feed.getValue())
+            ((LiveData) activity.getViewModel().userTopics.getValue())
                     .observe(activity, new SplashRouteObserver<>(activity));
         } else {
             activity.navigation.setValue(TopicSelectionActivity.createIntent(activity.getActivity()));

@@ -8,11 +8,12 @@ import d.j.b.b.h.a.lm1;
 import kotlin.Lazy;
 
 public final class SplashViewModel extends BaseViewModel<PremiumViewModel> {
-    public final Lazy feed;
+    public final Lazy userTopics;
 
     public SplashViewModel(PremiumViewModel repository) {
         super(repository);
-        // feed is a Lazy, so callers read it via getValue(); FeedSupplier provides the LiveData.
-        feed = lm1.O0(new FeedSupplier(repository));
+        // userTopics is a Lazy, so callers read it via getValue(); UserTopicsSupplier provides the
+        // LiveData.
+        userTopics = lm1.O0(new UserTopicsSupplier(repository));
     }
 }

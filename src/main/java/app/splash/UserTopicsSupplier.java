@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument source of the user-topics LiveData that the splash routing observes.
  */
-public final class FeedSupplier extends Lambda<LiveData<UserTopicsResponse>> implements Function0<LiveData<UserTopicsResponse>> {
+public final class UserTopicsSupplier extends Lambda<LiveData<UserTopicsResponse>> implements Function0<LiveData<UserTopicsResponse>> {
     public final PremiumViewModel repository;
 
     @Override
@@ -19,7 +19,7 @@ public final class FeedSupplier extends Lambda<LiveData<UserTopicsResponse>> imp
         return repository.loadAll(false);
     }
 
-    public FeedSupplier(PremiumViewModel repository) {
+    public UserTopicsSupplier(PremiumViewModel repository) {
         // Arity must match Function0.
         super(0);
         this.repository = repository;
