@@ -65,7 +65,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             repository.getSessionManager().prefs.edit().putString("KEY_LAST_TOKEN", null).apply();
             CountryResolver deviceIdManager = repository.getDeviceManager();
             // A missing service throws before any instance id request starts.
-            if (deviceIdManager.store == null) {
+            if (deviceIdManager.tokenProvider == null) {
                 throw null;
             }
             r_2<d.j.d.r.a> instanceIdResult = new r_2<>();

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 public final class CountryResolver {
     public final Context context;
-    public final TokenProvider store;
+    public final TokenProvider tokenProvider;
 
     /**
      * Get the lower-case ISO country code of the SIM or the network,
@@ -55,8 +55,8 @@ public final class CountryResolver {
         return result;
     }
 
-    public CountryResolver(Context context, TokenProvider store) {
+    public CountryResolver(Context context, TokenProvider tokenProvider) {
         this.context = context;
-        this.store = store;
+        this.tokenProvider = tokenProvider;
     }
 }
