@@ -26,11 +26,11 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Home feed state. newsList reloads whenever adState or refreshDate emits, using the current
+ * Home feed state. newsList reloads whenever localeState or refreshDate emits, using the current
  * feedType, refreshDate and saved scope.
  */
 public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
-    public final LiveData<AvailableLocaleModel> adState;
+    public final LiveData<AvailableLocaleModel> localeState;
     /**
      * Read at request time, so a change takes effect on the next reload only.
      */
@@ -41,7 +41,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
     public final i.q.p_2<List<ArticleModel>> newsList;
     public final EventRouter router = new EventRouter();
 
-    public static final class AdVisibilityMapper extends q.q.c.h_2 implements q.q.b.l_2<Boolean, LiveData<AvailableLocaleModel>> {
+    public static final class LocaleStatusMapper extends q.q.c.h_2 implements q.q.b.l_2<Boolean, LiveData<AvailableLocaleModel>> {
 
         public final PreloadViewModel repository;
 
@@ -52,7 +52,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             return this.repository.fetchStatus();
         }
 
-        public AdVisibilityMapper(PreloadViewModel preloadViewModel) {
+        public LocaleStatusMapper(PreloadViewModel preloadViewModel) {
             super(1);
             this.repository = preloadViewModel;
         }
@@ -110,14 +110,14 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
                 throw null;
             } else if (feedType != null) {
                 String scopes = q.n.a.c(set, ",", null, null, 0, null, ScopeNameTransform.INSTANCE, 30);
-                String deviceId = repository.getDeviceManager().getCountry();
+                String locale = repository.getDeviceManager().getCountry();
                 // Ordinal 0 is HOME and 1 is TRENDING; any other constant throws.
                 int ordinal = feedType.ordinal();
                 u.d_2<List<ArticleModel>> items;
                 if (ordinal == 0) {
-                    items = repository.getApiServiceV2().feed(date, scopes, deviceId);
+                    items = repository.getApiServiceV2().feed(date, scopes, locale);
                 } else if (ordinal == 1) {
-                    items = repository.getApiServiceV2().trendingFeed(date, scopes, deviceId);
+                    items = repository.getApiServiceV2().trendingFeed(date, scopes, locale);
                 } else {
                     throw new q.e();
                 }
@@ -132,10 +132,10 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
     public HomeViewModel(PreloadViewModel preloadViewModel) {
         super(preloadViewModel);
         if (preloadViewModel != null) {
-            // refreshing comes from the base class and must already exist when adState is built.
-            this.adState = lm1.y1(this.refreshing, new AdVisibilityMapper(preloadViewModel));
+            // refreshing comes from the base class and must already exist when localeState is built.
+            this.localeState = lm1.y1(this.refreshing, new LocaleStatusMapper(preloadViewModel));
             i.q.p_2<List<ArticleModel>> mediatorLiveData = new i.q.p_2<>();
-            LiveData[] liveDataArr = {this.adState, this.refreshDate};
+            LiveData[] liveDataArr = {this.localeState, this.refreshDate};
             FeedSource feedSource = new FeedSource(this, preloadViewModel);
             // Reload the feed whenever either source emits.
             for (int i = 0; i < 2; i++) {

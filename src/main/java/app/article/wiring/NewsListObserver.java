@@ -90,7 +90,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
                 List list2 = this.items;
                 q.q.c.g_2.b(list2, "it");
                 HomeFragment fragment = this.observer.fragment;
-                BindingListAdapter feedAdapter = new ArticleFeedAdapter(list2, fragment.pauseCallbacks, (HomeViewModel) fragment.getViewModel(), fragment.getHostActivity().getThemeResId(), new ArticleClickCallback());
+                BindingListAdapter feedAdapter = new ArticleFeedAdapter(list2, fragment.pendingAds, (HomeViewModel) fragment.getViewModel(), fragment.getHostActivity().getThemeResId(), new ArticleClickCallback());
                 RefreshDateUpdate refreshDateUpdate = new RefreshDateUpdate();
                 feedAdapter.loadMoreTriggered = false;
                 feedAdapter.onEndReached = refreshDateUpdate;
@@ -108,12 +108,12 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
                     HomeFragment fragment = this.observer.fragment;
                     // The third argument is true only when refreshDate held a date as the list
                     // arrived. After a pull-to-refresh or a filter change it is null.
-                    articleFeedAdapter.submitItems(list3, fragment.pauseCallbacks, this.append);
+                    articleFeedAdapter.submitItems(list3, fragment.pendingAds, this.append);
                 }
             }
-            // Must run after the adapter has received pauseCallbacks, which holds in both
+            // Must run after the adapter has received pendingAds, which holds in both
             // branches.
-            this.observer.fragment.pauseCallbacks.clear();
+            this.observer.fragment.pendingAds.clear();
         }
     }
 

@@ -12,15 +12,15 @@ import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseFragment;
 import com.zaldatix.app.feature.article.ArticleFragment;
 
-import app.article.wiring.AdVisibilityObserver;
+import app.article.wiring.FilterVisibilityObserver;
 import app.article.wiring.ArticleFeedAdapter;
 import app.article.wiring.DislikeHandler;
 import app.article.wiring.DislikeSwipeHelper;
 import app.article.wiring.FeedType;
 import app.article.wiring.FilterChangeListener;
-import app.article.wiring.HomeNavigationListener;
+import app.article.wiring.NativeAdLoadedListener;
 import app.article.wiring.HomeViewModel;
-import app.article.wiring.ItemClickObserver;
+import app.article.wiring.ShareEventObserver;
 import app.article.wiring.LastRefreshObserver;
 import app.article.wiring.LogAdErrorListener;
 import app.article.wiring.NewsListObserver;
@@ -66,7 +66,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
     public final Class<HomeViewModel> viewModelClass;
 
     /** Native ads loaded since the last list; the next list takes them and clears this. */
-    public final List<j_2> pauseCallbacks = new ArrayList<>();
+    public final List<j_2> pendingAds = new ArrayList<>();
 
     /** The host toolbar's logo, looked up once the host is known. */
     public final q.d_2 toolbarLogo;
@@ -103,7 +103,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         return homeFragment.getSegmentedGroup();
     }
 
-    public static final BaseActivity<?, ?> getBaseNavigator(HomeFragment homeFragment) {
+    public static final BaseActivity<?, ?> getHostActivity(HomeFragment homeFragment) {
         return homeFragment.getHostActivity();
     }
 
@@ -116,7 +116,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
     }
 
     /**
-     * Loads a fresh set of native ads into pauseCallbacks, unless ads were removed.
+     * Loads a fresh set of native ads into pendingAds, unless ads were removed.
      */
     public static final void loadAdsFor(HomeFragment homeFragment) {
         PreloadViewModel repository = homeFragment.getViewModel().repository;
@@ -124,7 +124,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
             return;
         }
         AdLoader adLoader = new AdLoader.Builder(homeFragment.getHostActivity(), AD_UNIT_ID)
-                .forUnifiedNativeAd(new HomeNavigationListener(homeFragment))
+                .forUnifiedNativeAd(new NativeAdLoadedListener(homeFragment))
                 .withAdListener(new LogAdErrorListener())
                 .build();
         adLoader.loadAds(new AdRequest.Builder().build(), AD_COUNT);
@@ -163,7 +163,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         super.onCreate(bundle);
         HomeViewModel viewModel = getViewModel();
         HomeFragmentBinding binding = getBinding();
-        viewModel.adState.f(this, new AdVisibilityObserver(this));
+        viewModel.localeState.f(this, new FilterVisibilityObserver(this));
         viewModel.newsList.f(this, new NewsListObserver(this, this.dateRef));
         viewModel.refreshDate.f(this, new LastRefreshObserver(this));
         viewModel.loading.f(this, new RefreshStopObserver(this));
@@ -173,14 +173,14 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
                 lm1.p1(getBinding().emptyButton, Boolean.TRUE.equals(blocked));
             }
         });
-        viewModel.router.openShareScreenEvent.f(this, new ItemClickObserver(viewModel.router, this));
+        viewModel.router.openShareScreenEvent.f(this, new ShareEventObserver(viewModel.router, this));
         binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
         binding.recyclerView.addOnScrollListener(new ScrollToTopListener(this));
         new DislikeSwipeHelper(binding.refreshLayout, new DislikeHandler(this)).attachToRecyclerView(binding.recyclerView);
     }
 
     /**
-     * The filter group belongs to the host toolbar (hidden by the base until AdVisibilityObserver
+     * The filter group belongs to the host toolbar (hidden by the base until FilterVisibilityObserver
      * shows it): it shows the saved scope and reloads on a change, each time this screen's view is
      * made.
      */

@@ -1,5 +1,6 @@
 package app.article.wiring;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,20 +17,20 @@ import info.hoang8f.android.segmented.SegmentedGroup;
  * Follows the availability model: the filter group gets the available flag, and the toolbar logo's
  * gravity changes with it.
  */
-public final class AdVisibilityObserver<T> implements i.q.s_2<T> {
+public final class FilterVisibilityObserver<T> implements i.q.s_2<T> {
     public final HomeFragment fragment;
 
-    public AdVisibilityObserver(HomeFragment homeFragment) {
+    public FilterVisibilityObserver(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 
     @Override
     public final void d(T t) {
-        AvailableLocaleModel topicsWrapperModel = (AvailableLocaleModel) t;
+        AvailableLocaleModel localeModel = (AvailableLocaleModel) t;
         SegmentedGroup filterGroup = HomeFragment.getFilterGroup(this.fragment);
         if (filterGroup != null) {
-            Boolean available = topicsWrapperModel.available;
-            // A null available counts as false here, and it also takes the 17 branch for the logo
+            Boolean available = localeModel.available;
+            // A null available counts as false here, and it also takes the CENTER branch for the logo
             // below.
             lm1.p1(filterGroup, available != null ? available.booleanValue() : false);
         }
@@ -48,7 +49,7 @@ public final class AdVisibilityObserver<T> implements i.q.s_2<T> {
         if (iconView2 != null) {
             if (layoutParams3 != null) {
                 // Center vertically next to the filter, otherwise center in the toolbar.
-                layoutParams3.gravity = q.q.c.g_2.a(topicsWrapperModel.available, Boolean.TRUE) ? 16 : 17;
+                layoutParams3.gravity = q.q.c.g_2.a(localeModel.available, Boolean.TRUE) ? Gravity.CENTER_VERTICAL : Gravity.CENTER;
                 layoutParams2 = layoutParams3;
             }
             iconView2.setLayoutParams(layoutParams2);

@@ -6,10 +6,10 @@ import app.model.ArticleModel;
 
 import com.zaldatix.app.feature.home.HomeFragment;
 
-public class ItemClickObserver implements i.q.s_2 {
+public class ShareEventObserver implements i.q.s_2 {
     public final HomeFragment fragment;
 
-    public ItemClickObserver(EventRouter eventRouter, HomeFragment homeFragment) {
+    public ShareEventObserver(EventRouter eventRouter, HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 
