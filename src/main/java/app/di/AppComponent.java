@@ -63,7 +63,7 @@ import app.viewmodel.PreloadViewModel_Factory;
 import app.splash.SplashViewModel;
 import app.splash.SplashViewModelFactory;
 import app.main.billing.MainViewModelProvider;
-import app.article.wiring.ArticleViewModelProvider;
+import app.article.wiring.HomeViewModelFactory;
 import app.article.wiring.HomeViewModel;
 import app.brireno.BrireNoViewModel;
 import app.brireno.BrireNoViewModelFactory;
@@ -139,7 +139,7 @@ public final class AppComponent {
     public AccountViewModel_Factory accountViewModelProvider;
     public MainViewModelProvider mainViewModelProvider;
     public PreloadViewModel_Factory preloadViewModelProvider;
-    public ArticleViewModelProvider articleViewModelProvider;
+    public HomeViewModelFactory articleViewModelProvider;
     public BrireNoViewModelFactory brireNoViewModelProvider;
     public ArticleDetailViewModel_Factory articleDetailViewModelProvider;
     public LoginViewModel_Factory loginViewModelProvider;
@@ -191,7 +191,7 @@ public final class AppComponent {
         this.accountViewModelProvider = new AccountViewModel_Factory(applicationProvider, sessionManagerProvider, apiServiceProvider, apiServiceV2Provider, firebaseAnalyticsProvider, deviceManagerProvider, firebaseManagerProvider);
         this.mainViewModelProvider = new MainViewModelProvider(accountViewModelProvider, firebaseAnalyticsProvider);
         this.preloadViewModelProvider = new PreloadViewModel_Factory(applicationProvider, sessionManagerProvider, apiServiceProvider, apiServiceV2Provider, firebaseAnalyticsProvider, deviceManagerProvider);
-        this.articleViewModelProvider = new ArticleViewModelProvider(preloadViewModelProvider, firebaseAnalyticsProvider);
+        this.articleViewModelProvider = new HomeViewModelFactory(preloadViewModelProvider, firebaseAnalyticsProvider);
         this.brireNoViewModelProvider = new BrireNoViewModelFactory(accountViewModelProvider, firebaseAnalyticsProvider);
         this.articleDetailViewModelProvider = new ArticleDetailViewModel_Factory(preloadViewModelProvider, firebaseAnalyticsProvider);
         this.loginViewModelProvider = new LoginViewModel_Factory(accountViewModelProvider, firebaseAnalyticsProvider);
@@ -245,9 +245,8 @@ public final class AppComponent {
         lm1.v(ArticleViewModel.class, "key");
         lm1.v(summaryArticleViewModelProvider, "provider");
         // This ArticleViewModel is the one from app.summary.article. Its factory is
-        // ArticleViewModelFactory, distinct from the ArticleViewModelProvider that serves
-        // HomeViewModel above. Both names contain "ArticleViewModel", so check the import before
-        // swapping either entry.
+        // ArticleViewModelFactory, distinct from the HomeViewModelFactory that serves
+        // HomeViewModel above; check the import before swapping either entry.
         map.put(ArticleViewModel.class, summaryArticleViewModelProvider);
         lm1.v(TopicsViewModel.class, "key");
         lm1.v(topicsViewModelProvider, "provider");

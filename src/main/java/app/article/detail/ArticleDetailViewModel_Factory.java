@@ -10,19 +10,19 @@ import app.viewmodel.PreloadViewModel;
 public final class ArticleDetailViewModel_Factory implements o.a.a {
   public final o.a.a<PreloadViewModel> repoProvider;
 
-  public final o.a.a<AnalyticsLogger> cacheProvider;
+  public final o.a.a<AnalyticsLogger> analyticsLoggerProvider;
 
   public ArticleDetailViewModel_Factory(o.a.a<PreloadViewModel> repoProvider,
-      o.a.a<AnalyticsLogger> cacheProvider) {
+      o.a.a<AnalyticsLogger> analyticsLoggerProvider) {
     this.repoProvider = repoProvider;
-    this.cacheProvider = cacheProvider;
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
 
   @Override
   public Object get() {
     // The constructor runs before the logger is set, so it must not use it.
     BaseViewModel instance = new ArticleDetailViewModel(repoProvider.get());
-    instance.firebaseLogManager = cacheProvider.get();
+    instance.firebaseLogManager = analyticsLoggerProvider.get();
     return instance;
   }
 }

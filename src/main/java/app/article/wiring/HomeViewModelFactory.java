@@ -7,22 +7,22 @@ import app.viewmodel.PreloadViewModel;
 /**
  * Each get() builds a new HomeViewModel and sets its logger only after the constructor has run.
  */
-public final class ArticleViewModelProvider implements o.a.a {
+public final class HomeViewModelFactory implements o.a.a {
   public final o.a.a<PreloadViewModel> repoProvider;
 
-  public final o.a.a<AnalyticsLogger> cacheProvider;
+  public final o.a.a<AnalyticsLogger> analyticsLoggerProvider;
 
-  public ArticleViewModelProvider(o.a.a<PreloadViewModel> repoProvider,
-      o.a.a<AnalyticsLogger> cacheProvider) {
+  public HomeViewModelFactory(o.a.a<PreloadViewModel> repoProvider,
+      o.a.a<AnalyticsLogger> analyticsLoggerProvider) {
     this.repoProvider = repoProvider;
-    this.cacheProvider = cacheProvider;
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
 
   @Override
   public Object get() {
     // Because analyticsLogger is assigned afterwards, the constructor must not use it.
     BaseViewModel instance = new HomeViewModel(repoProvider.get());
-    instance.firebaseLogManager = cacheProvider.get();
+    instance.firebaseLogManager = analyticsLoggerProvider.get();
     return instance;
   }
 }
