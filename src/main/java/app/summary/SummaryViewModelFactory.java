@@ -11,21 +11,19 @@ import javax.inject.Provider;
  */
 public final class SummaryViewModelFactory implements Provider {
     public final Provider<PreloadViewModel> repositoryProvider;
-    public final Provider<AnalyticsLogger> viewStateProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
     @Override
     public Object get() {
-        Provider<PreloadViewModel> repositoryProvider = this.repositoryProvider;
-        Provider<AnalyticsLogger> viewStateProvider = this.viewStateProvider;
-        BaseViewModel viewModel = new SummaryViewModel(repositoryProvider.get());
+        BaseViewModel viewModel = new SummaryViewModel(this.repositoryProvider.get());
         // Injected only after the constructor returns, so SummaryViewModel must not use the logger
         // during construction.
-        viewModel.firebaseLogManager = viewStateProvider.get();
+        viewModel.firebaseLogManager = this.analyticsLoggerProvider.get();
         return viewModel;
     }
 
-    public SummaryViewModelFactory(Provider<PreloadViewModel> repositoryProvider, Provider<AnalyticsLogger> viewStateProvider) {
+    public SummaryViewModelFactory(Provider<PreloadViewModel> repositoryProvider, Provider<AnalyticsLogger> analyticsLoggerProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.viewStateProvider = viewStateProvider;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 }

@@ -11,21 +11,19 @@ import javax.inject.Provider;
  */
 public final class TopicsViewModelFactory implements Provider {
     public final Provider<PremiumViewModel> repositoryProvider;
-    public final Provider<AnalyticsLogger> viewStateProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
     @Override
     public Object get() {
-        Provider<PremiumViewModel> repositoryProvider = this.repositoryProvider;
-        Provider<AnalyticsLogger> viewStateProvider = this.viewStateProvider;
-        BaseViewModel viewModel = new TopicsViewModel(repositoryProvider.get());
+        BaseViewModel viewModel = new TopicsViewModel(this.repositoryProvider.get());
         // The logger is set after construction, so the TopicsViewModel constructor cannot use
         // firebaseLogManager.
-        viewModel.firebaseLogManager = viewStateProvider.get();
+        viewModel.firebaseLogManager = this.analyticsLoggerProvider.get();
         return viewModel;
     }
 
-    public TopicsViewModelFactory(Provider<PremiumViewModel> repositoryProvider, Provider<AnalyticsLogger> viewStateProvider) {
+    public TopicsViewModelFactory(Provider<PremiumViewModel> repositoryProvider, Provider<AnalyticsLogger> analyticsLoggerProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.viewStateProvider = viewStateProvider;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 }

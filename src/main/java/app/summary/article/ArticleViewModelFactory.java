@@ -11,21 +11,19 @@ import javax.inject.Provider;
  */
 public final class ArticleViewModelFactory implements Provider {
     public final Provider<PreloadViewModel> repositoryProvider;
-    public final Provider<AnalyticsLogger> viewStateProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
     @Override
     public Object get() {
-        Provider<PreloadViewModel> repositoryProvider = this.repositoryProvider;
-        Provider<AnalyticsLogger> viewStateProvider = this.viewStateProvider;
-        BaseViewModel viewModel = new ArticleViewModel(repositoryProvider.get());
+        BaseViewModel viewModel = new ArticleViewModel(this.repositoryProvider.get());
         // The analytics logger is injected after the constructor runs, so ArticleViewModel cannot
         // rely on it during construction.
-        viewModel.firebaseLogManager = viewStateProvider.get();
+        viewModel.firebaseLogManager = this.analyticsLoggerProvider.get();
         return viewModel;
     }
 
-    public ArticleViewModelFactory(Provider<PreloadViewModel> repositoryProvider, Provider<AnalyticsLogger> viewStateProvider) {
+    public ArticleViewModelFactory(Provider<PreloadViewModel> repositoryProvider, Provider<AnalyticsLogger> analyticsLoggerProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.viewStateProvider = viewStateProvider;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 }
