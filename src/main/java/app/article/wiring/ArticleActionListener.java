@@ -16,20 +16,20 @@ import q.q.c.g_2;
  */
 public final class ArticleActionListener implements View.OnClickListener {
     public final int kind;
-    public final Object owner;
+    public final Object adapter;
     public final Object article;
 
-    public ArticleActionListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.article = obj2;
+    public ArticleActionListener(int kind, Object adapter, Object article) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.article = article;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.kind;
         if (i == 0) {
-            ArticleFeedAdapter articleFeedAdapter = (ArticleFeedAdapter) this.owner;
+            ArticleFeedAdapter articleFeedAdapter = (ArticleFeedAdapter) this.adapter;
             ArticleModel article = (ArticleModel) this.article;
             if (articleFeedAdapter != null) {
                 // A liked article ignores further taps, so the count rises at most once while
@@ -62,9 +62,9 @@ public final class ArticleActionListener implements View.OnClickListener {
             }
             throw null;
         } else if (i == 1) {
-            ((ArticleFeedAdapter) this.owner).viewModel.share((ArticleModel) this.article, "main-feed-upper");
+            ((ArticleFeedAdapter) this.adapter).viewModel.share((ArticleModel) this.article, "main-feed-upper");
         } else if (i == 2) {
-            ((ArticleFeedAdapter) this.owner).viewModel.share((ArticleModel) this.article, "main-feed-lower");
+            ((ArticleFeedAdapter) this.adapter).viewModel.share((ArticleModel) this.article, "main-feed-lower");
         } else {
             throw null;
         }

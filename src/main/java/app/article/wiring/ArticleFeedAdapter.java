@@ -1,6 +1,7 @@
 package app.article.wiring;
 
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -72,13 +73,13 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             // articles list object is returned unchanged.
             if (adListSize != 0 && articlesSize != 0) {
                 if (articlesSize > adListSize * 2) {
-                    int size = articlesSize / adListSize;
+                    int step = articlesSize / adListSize;
                     ArrayList arrayList = new ArrayList();
                     arrayList.addAll(articles);
                     for (int i = 0; i < adListSize; i++) {
                         // Indexes count the ads already inserted, and min clamps to the end: 3
                         // articles and 1 ad give step 3, and the ad is appended at index 3.
-                        arrayList.add(Math.min((size * i) + 3, arrayList.size()), adList.get(i));
+                        arrayList.add(Math.min((step * i) + 3, arrayList.size()), adList.get(i));
                     }
                     return arrayList;
                 }
@@ -208,7 +209,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             final VideoCarouselBinding binding2 = (VideoCarouselBinding) binding;
             ViewGroup viewGroup = binding2.articleContainer;
             g_2.b(viewGroup, "binding.articleContainer");
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
             lm1.p1(binding2.loadingView, false);
             DiscreteScrollView discreteScrollView = binding2.similarArticles;
             d.l.a.h.c cVar = new d.l.a.h.c();
@@ -231,10 +232,10 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             if (article.children != null) {
                 bindArticle(binding2, article);
             }
-            final String str = article.youtubeVideoID;
-            if (str != null) {
+            final String videoId = article.youtubeVideoID;
+            if (videoId != null) {
                 YouTubePlayerView youTubePlayerView = binding2.youtubePlayerView;
-                VideoCueAction cueAction = new VideoCueAction(str);
+                VideoCueAction cueAction = new VideoCueAction(videoId);
                 // Runs the cue action now if the player is ready, otherwise queues it.
                 LegacyYouTubePlayerView legacyPlayerView = youTubePlayerView.e;
                 if (legacyPlayerView.j) {

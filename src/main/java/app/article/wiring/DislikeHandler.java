@@ -18,7 +18,7 @@ public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer
     @Override
     public Object c(Object obj) {
         // The argument is the swiped item's position.
-        int intValue = ((Number) obj).intValue();
+        int position = ((Number) obj).intValue();
         RecyclerView news = HomeFragment.getBinding(this.fragment).recyclerView;
         q.q.c.g_2.b(news, "binding.news");
         RecyclerView.g_2 adapter = news.getAdapter();
@@ -34,13 +34,13 @@ public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer
             // The flag is saved before the dialog is shown, so later swipes skip the dialog even
             // if this one closes without its action. On this first swipe, the undo waits for
             // DislikeAction.
-            BaseDialogFragment dialog = AlertDialogFragment.Companion.newInstance(AlertDialogFragment.Companion, homeFragment.D(R.string.title_dislike), homeFragment.D(R.string.text_dislike), homeFragment.D(R.string.action_ok), null, new DislikeAction(homeFragment, articleFeedAdapter, intValue), 8);
+            BaseDialogFragment dialog = AlertDialogFragment.Companion.newInstance(AlertDialogFragment.Companion, homeFragment.D(R.string.title_dislike), homeFragment.D(R.string.text_dislike), homeFragment.D(R.string.action_ok), null, new DislikeAction(homeFragment, articleFeedAdapter, position), 8);
             i.n.d.q_2 fragmentManager = homeFragment.getHostActivity().r();
             q.q.c.g_2.b(fragmentManager, "activity.supportFragmentManager");
             dialog.navigate(fragmentManager);
         } else {
             // Later swipes go straight to the undo.
-            homeFragment.showDislikeUndo(articleFeedAdapter, intValue);
+            homeFragment.showDislikeUndo(articleFeedAdapter, position);
         }
         return q.m_2.a;
     }

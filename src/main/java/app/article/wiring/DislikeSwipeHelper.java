@@ -23,7 +23,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
     public static final class DislikeSwipeCallback extends i.w.e.n_2.g_2 {
         public Context context;
         public final SwipeRefreshLayout swipeLayout;
-        public final q.q.b.l_2 onClick;
+        public final q.q.b.l_2 onSwipe;
         public final q.d_2 dislikeIcon$delegate;
         public final q.d_2 iconWidth$delegate;
         public final q.d_2 iconHeight$delegate;
@@ -87,10 +87,10 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
             }
         }
 
-        public DislikeSwipeCallback(SwipeRefreshLayout swipeRefreshLayout, q.q.b.l_2 onClick, int dragDirs, int swipeDirs) {
+        public DislikeSwipeCallback(SwipeRefreshLayout swipeRefreshLayout, q.q.b.l_2 onSwipe, int dragDirs, int swipeDirs) {
             super(dragDirs, swipeDirs);
             this.swipeLayout = swipeRefreshLayout;
-            this.onClick = onClick;
+            this.onSwipe = onSwipe;
             // The icon is loaded lazily, once the context is known from the first draw.
             this.dislikeIcon$delegate = new q.h_2<>(new IconLoader(this), null, 2);
             this.iconWidth$delegate = new q.h_2<>(new IconWidth(this), null, 2);
@@ -115,20 +115,20 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
                 View view = viewHolder.a_4;
                 q.q.c.g_2.b(view, "viewHolder.itemView");
                 int top = view.getTop();
-                // bottom2 is the item's height and right is its width.
-                int bottom2 = view.getBottom() - view.getTop();
-                int right = view.getRight() - view.getLeft();
+                // height and width are the item's.
+                int height = view.getBottom() - view.getTop();
+                int width = view.getRight() - view.getLeft();
                 // Center the icon inside the swiped item.
-                int left = ((bottom2 - ((Number) this.iconHeight$delegate.getValue()).intValue()) / 2) + top;
-                // left holds the icon's top edge. Example: item top 100, height 200, icon 48 high
+                int iconTop = ((height - ((Number) this.iconHeight$delegate.getValue()).intValue()) / 2) + top;
+                // iconTop holds the icon's top edge. Example: item top 100, height 200, icon 48 high
                 // gives top 176 and bottom 224. The horizontal position works the same way with
                 // widths. dX and dY are not used, so the icon stays put while the item moves.
-                int intValue = ((right - ((Number) this.iconWidth$delegate.getValue()).intValue()) / 2) + view.getLeft();
-                int intValue2 = intValue + ((Number) this.iconWidth$delegate.getValue()).intValue();
-                int intValue3 = left + ((Number) this.iconHeight$delegate.getValue()).intValue();
+                int iconLeft = ((width - ((Number) this.iconWidth$delegate.getValue()).intValue()) / 2) + view.getLeft();
+                int iconRight = iconLeft + ((Number) this.iconWidth$delegate.getValue()).intValue();
+                int iconBottom = iconTop + ((Number) this.iconHeight$delegate.getValue()).intValue();
                 Drawable dislikeIcon = getDislikeIcon();
                 if (dislikeIcon != null) {
-                    dislikeIcon.setBounds(intValue, left, intValue2, intValue3);
+                    dislikeIcon.setBounds(iconLeft, iconTop, iconRight, iconBottom);
                 }
                 Drawable dislikeIcon2 = getDislikeIcon();
                 if (dislikeIcon2 != null) {
@@ -145,14 +145,14 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
 
         @Override
         public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
-            this.onClick.c(viewHolder.e());
+            this.onSwipe.c(viewHolder.e());
         }
     }
 
-    public DislikeSwipeHelper(SwipeRefreshLayout swipeRefreshLayout, q.q.b.l_2<? super Integer, q.m_2> onClick) {
-        // Drag directions are 0 and swipe directions are 4. onClick is passed to the callback
+    public DislikeSwipeHelper(SwipeRefreshLayout swipeRefreshLayout, q.q.b.l_2<? super Integer, q.m_2> onSwipe) {
+        // Drag directions are 0 and the swipe direction is LEFT. onSwipe is passed to the callback
         // unchanged.
-        super(new DislikeSwipeCallback(swipeRefreshLayout, onClick, 0, 4));
+        super(new DislikeSwipeCallback(swipeRefreshLayout, onSwipe, 0, LEFT));
         this.swipeLayout = swipeRefreshLayout;
     }
 

@@ -86,7 +86,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
             q.q.c.g_2.b(news, "binding.news");
             RecyclerView.g_2 adapter = news.getAdapter();
             // The first list creates the adapter; later lists go to the existing one.
-            if ((ArticleFeedAdapter) (adapter instanceof ArticleFeedAdapter ? adapter : null) == null) {
+            if ((adapter instanceof ArticleFeedAdapter ? adapter : null) == null) {
                 List list2 = this.items;
                 q.q.c.g_2.b(list2, "it");
                 HomeFragment fragment = this.observer.fragment;

@@ -6,8 +6,8 @@ public final class NotifyItemRunnable implements Runnable {
     public final q.f pair;
     public final ArticleFeedAdapter adapter;
 
-    public NotifyItemRunnable(q.f fVar, ArticleFeedAdapter adapter) {
-        this.pair = fVar;
+    public NotifyItemRunnable(q.f pair, ArticleFeedAdapter adapter) {
+        this.pair = pair;
         this.adapter = adapter;
     }
 

@@ -9,10 +9,10 @@ import q.q.c.g_2;
  * Copies player events into the carousel binding's ready and playing flags.
  */
 public final class PlayerStateListener extends d.b.a.a.b.h.a {
-  public final VideoCarouselBinding viewModel;
+  public final VideoCarouselBinding binding;
 
-  public PlayerStateListener(VideoCarouselBinding viewModel) {
-    this.viewModel = viewModel;
+  public PlayerStateListener(VideoCarouselBinding binding) {
+    this.binding = binding;
   }
 
   /**
@@ -30,7 +30,7 @@ public final class PlayerStateListener extends d.b.a.a.b.h.a {
       throw null;
     }
 
-    viewModel.setVideoReady(Boolean.TRUE);
+    binding.setVideoReady(Boolean.TRUE);
   }
 
   /**
@@ -49,6 +49,6 @@ public final class PlayerStateListener extends d.b.a.a.b.h.a {
       throw null;
     }
 
-    viewModel.setPlaying(state == e.PLAYING || state == e.BUFFERING);
+    binding.setPlaying(state == e.PLAYING || state == e.BUFFERING);
   }
 }

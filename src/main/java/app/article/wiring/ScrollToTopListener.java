@@ -16,10 +16,10 @@ public final class ScrollToTopListener extends RecyclerView.t_2 {
 
     @Override
     public void a(RecyclerView recyclerView, int newState) {
-        // State 1 raises refreshTrigger, but not again while it is already TRUE.
+        // State 1 (dragging) raises refreshTrigger, but not again while it is already TRUE.
         if (newState == 1 && !q.q.c.g_2.a((Boolean) HomeFragment.getViewModel(this.fragment).refreshTrigger.d(), Boolean.TRUE)) {
             HomeFragment.getViewModel(this.fragment).refreshTrigger.k(Boolean.TRUE);
-        } else if (newState == 2) {
+        } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
             View news = HomeFragment.getBinding(this.fragment).recyclerView;
             q.q.c.g_2.b(news, "binding.news");
             Object tag = news.getTag(R.id.scrollingToTop);

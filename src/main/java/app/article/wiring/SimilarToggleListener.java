@@ -7,20 +7,20 @@ import app.model.ArticleModel;
 import d.j.b.b.h.a.lm1;
 
 /**
- * owner must be an ArticleFeedAdapter, target a VideoCarouselBinding and article an ArticleModel,
+ * adapter must be an ArticleFeedAdapter, binding a VideoCarouselBinding and article an ArticleModel,
  * or the casts fail.
  */
 public final class SimilarToggleListener implements View.OnClickListener {
     public final int kind;
-    public final Object owner;
-    public final Object target;
+    public final Object adapter;
+    public final Object binding;
     public final Object article;
 
-    public SimilarToggleListener(int i, Object obj, Object obj2, Object obj3) {
-        this.kind = i;
-        this.owner = obj;
-        this.target = obj2;
-        this.article = obj3;
+    public SimilarToggleListener(int kind, Object adapter, Object binding, Object article) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.binding = binding;
+        this.article = article;
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class SimilarToggleListener implements View.OnClickListener {
         // Kind 0 reloads or shows similar articles; kind 1 drops the cached list and hides the
         // carousel; any other kind throws NullPointerException.
         if (i == 0) {
-            ((ArticleFeedAdapter) this.owner).bindArticle((VideoCarouselBinding) this.target, (ArticleModel) this.article);
+            ((ArticleFeedAdapter) this.adapter).bindArticle((VideoCarouselBinding) this.binding, (ArticleModel) this.article);
         } else if (i == 1) {
-            ArticleFeedAdapter articleFeedAdapter = (ArticleFeedAdapter) this.owner;
-            VideoCarouselBinding binding = (VideoCarouselBinding) this.target;
+            ArticleFeedAdapter articleFeedAdapter = (ArticleFeedAdapter) this.adapter;
+            VideoCarouselBinding binding = (VideoCarouselBinding) this.binding;
             ArticleModel article = (ArticleModel) this.article;
             if (articleFeedAdapter != null) {
                 article.children = null;
