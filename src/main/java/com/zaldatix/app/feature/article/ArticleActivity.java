@@ -22,7 +22,7 @@ public final class ArticleActivity extends BaseActivity<ArticleActivityBinding, 
      */
     @Override
     public void restoreState(Bundle savedInstanceState) {
-        ((ArticleDetailViewModel) getViewModel()).article = savedInstanceState != null ? (ArticleModel) savedInstanceState.getParcelable("KEY_ARTICLE") : null;
+        getViewModel().article = savedInstanceState != null ? (ArticleModel) savedInstanceState.getParcelable("KEY_ARTICLE") : null;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ArticleActivity extends BaseActivity<ArticleActivityBinding, 
         // The theme is set before super.onCreate so it applies to the views inflated there.
         setTheme(getThemeResId());
         super.onCreate(bundle);
-        ArticleModel article = ((ArticleDetailViewModel) getViewModel()).article;
+        ArticleModel article = getViewModel().article;
         // Without an article no fragment is added and the container stays empty.
         if (article != null) {
             q_2 fragmentManager = r();

@@ -84,7 +84,7 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
     @Override
     public void readArguments(Bundle bundle) {
         super.readArguments(bundle);
-        ((ArticleDetailViewModel) getViewModel()).article = (ArticleModel) bundle.getParcelable("KEY_ARTICLE");
+        getViewModel().article = (ArticleModel) bundle.getParcelable("KEY_ARTICLE");
     }
 
     /**
@@ -98,16 +98,12 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
         } else if (menuItem.getItemId() != com.zaldatix.app.R.id.menu_share) {
             return false;
         } else {
-            ArticleModel article = ((ArticleDetailViewModel) getViewModel()).article;
-            if (article != null) {
-                String url = article.url;
-            }
             // The share event is logged before sharing. When the article is null the share gets a
             // null url.
             getFirebaseLogManager().logEvent(AnalyticsEvent.Companion.createShareEvent("article-screen"));
             BaseActivity<?, ?> hostActivity = getHostActivity();
-            ArticleModel article2 = ((ArticleDetailViewModel) getViewModel()).article;
-            ShareHelper.shareDynamicLink(hostActivity, article2 != null ? article2.url : null, ((ArticleDetailViewModel) getViewModel()).article, null, 8);
+            ArticleModel article = getViewModel().article;
+            ShareHelper.shareDynamicLink(hostActivity, article != null ? article.url : null, getViewModel().article, null, 8);
             return true;
         }
     }
@@ -126,7 +122,7 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
      */
     @Override
     public void onViewModelReady() {
-        ArticleLiveState articleLiveState = ((ArticleDetailViewModel) getViewModel()).articleCache;
+        ArticleLiveState articleLiveState = getViewModel().articleCache;
         articleLiveState.subject.f(this, new ArticleFragmentObserver(articleLiveState, this));
     }
 
@@ -135,7 +131,7 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
      */
     @Override
     public void W() {
-        ((ArticleFragmentBinding) getBinding()).webView.destroy();
+        getBinding().webView.destroy();
         this.I = true;
     }
 
@@ -144,8 +140,8 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
      */
     @Override
     public void g0() {
-        ((ArticleFragmentBinding) getBinding()).webView.onPause();
-        ((ArticleFragmentBinding) getBinding()).webView.pauseTimers();
+        getBinding().webView.onPause();
+        getBinding().webView.pauseTimers();
         this.I = true;
     }
 
@@ -155,7 +151,7 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
     @Override
     public void l0() {
         super.l0();
-        ((ArticleFragmentBinding) getBinding()).webView.resumeTimers();
-        ((ArticleFragmentBinding) getBinding()).webView.onResume();
+        getBinding().webView.resumeTimers();
+        getBinding().webView.onResume();
     }
 }

@@ -7,14 +7,14 @@ import q.q.c.h_2;
 
 // Supplies the article title for index 1 and the publisher for index 0.
 public final class ArticleFragmentTextSupplier extends h_2 implements a<String> {
-    public ArticleFragmentTextSupplier(int i, Object obj) {
+    public ArticleFragmentTextSupplier(int index, ArticleFragment fragment) {
         super(0);
-        this.index = i;
-        this.fragment = obj;
+        this.index = index;
+        this.fragment = fragment;
     }
 
     public final int index;
-    public final Object fragment;
+    public final ArticleFragment fragment;
 
     /**
      * Returns "" rather than null when the article or the field is missing, so titles are never
@@ -23,29 +23,29 @@ public final class ArticleFragmentTextSupplier extends h_2 implements a<String> 
     @Override
     public final String invoke() {
         int i = index;
-        String str = "";
+        String text = "";
         if (i != 0) {
             // An index other than 0 or 1 fails here with NullPointerException, at first use rather
             // than at construction.
             if (i != 1) {
                 throw null;
             }
-            ArticleModel article = ArticleFragment.getViewModelOf((ArticleFragment) fragment).article;
+            ArticleModel article = ArticleFragment.getViewModelOf(fragment).article;
             if (article != null) {
                 String articleTitle = article.title;
                 if (articleTitle != null) {
-                    str = articleTitle;
+                    text = articleTitle;
                 }
             }
-            return str;
+            return text;
         }
-        ArticleModel article = ArticleFragment.getViewModelOf((ArticleFragment) fragment).article;
+        ArticleModel article = ArticleFragment.getViewModelOf(fragment).article;
         if (article != null) {
             String publisher = article.publisher;
             if (publisher != null) {
-                str = publisher;
+                text = publisher;
             }
         }
-        return str;
+        return text;
     }
 }
