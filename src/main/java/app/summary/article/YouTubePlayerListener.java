@@ -44,7 +44,7 @@ public final class YouTubePlayerListener extends d.b.a.a.b.h.a {
         DailySummaryArticleFragment fragment = this.fragment;
         // The player is stored before loading so the fragment holds it even if autoplay is
         // skipped.
-        fragment.lifecycleObserver = youTubePlayer;
+        fragment.youTubePlayer = youTubePlayer;
         Lifecycle lifecycle = fragment.getLifecycle();
         String videoId = this.videoId;
         // autoplay only while the fragment is resumed

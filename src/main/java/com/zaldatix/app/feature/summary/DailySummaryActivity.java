@@ -99,9 +99,8 @@ public final class DailySummaryActivity extends BaseActivity<DailySummaryActivit
                 declaredField.set(viewPager, new FixedDurationScroller(context, 450));
             } catch (Exception ignored) {
             }
-            ViewPager viewPager2 = getBinding().viewPager;
             q_2 fragmentManager = r();
-            viewPager2.setAdapter(new ArticlePagerAdapter(fragmentManager, articles));
+            viewPager.setAdapter(new ArticlePagerAdapter(fragmentManager, articles));
             getBinding().viewPager.x(false, new DailySummaryPageTransformer());
             getBinding().pageIndicator.b(getBinding().viewPager, new e());
         }

@@ -22,7 +22,7 @@ import q.q.c.Intrinsics;
  * Shows one daily summary article and plays its YouTube video when the article has one.
  */
 public final class DailySummaryArticleFragment extends BaseFragment<DailySummaryArticleBinding, ArticleViewModel> {
-    public f lifecycleObserver;
+    public f youTubePlayer;
     public final int layoutRes = R.layout.fragment_daily_summary_article;
     public final Class<ArticleViewModel> viewModelClass = ArticleViewModel.class;
     public final String title = "";
@@ -94,19 +94,19 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
     @Override
     public void g0() {
         I = true;
-        f fVar = this.lifecycleObserver;
-        if (fVar != null) {
-            fVar.i();
+        f player = this.youTubePlayer;
+        if (player != null) {
+            player.i();
         }
     }
 
     @Override
     public void l0() {
         super.l0();
-        // lifecycleObserver may be unassigned, so it is null-checked here as in g0.
-        f fVar = this.lifecycleObserver;
-        if (fVar != null) {
-            fVar.t0();
+        // youTubePlayer may be unassigned, so it is null-checked here as in g0.
+        f player = this.youTubePlayer;
+        if (player != null) {
+            player.t0();
         }
     }
 
