@@ -19,13 +19,12 @@ public final class SearchQueryLoader extends Lambda implements Function1<Boolean
      */
     @Override
     public LiveData<List<? extends ArticleModel>> invoke(Boolean flag) {
-        SearchRepository searchRepository = repository;
-        return (LiveData) searchRepository.requestApi(searchRepository.getApiService().search(this.query), false, false, true);
+        return (LiveData) repository.requestApi(repository.getApiService().search(this.query), false, false, true);
     }
 
-    public SearchQueryLoader(SearchRepository searchRepository, String str) {
+    public SearchQueryLoader(SearchRepository searchRepository, String query) {
         super(1);
         this.repository = searchRepository;
-        this.query = str;
+        this.query = query;
     }
 }

@@ -23,8 +23,7 @@ public final class SearchResultsHandler extends Lambda implements Function1<List
     @Override
     public List<? extends ArticleModel> invoke(List<? extends ArticleModel> list) {
         if (list != null) {
-            SearchRepository searchRepository = repository;
-            searchRepository.scheduleImagePreload((List) list);
+            repository.scheduleImagePreload((List) list);
             return list;
         }
         Intrinsics.f("it");

@@ -34,8 +34,7 @@ public final class TopicsViewModel extends BaseViewModel<PremiumViewModel> {
         @Override
         public LiveData<UserTopicsResponse> invoke(TopicsResponse topicsResponse) {
             if (topicsResponse != null) {
-                PremiumViewModel premiumViewModel = this.repository;
-                return premiumViewModel.loadAll(true);
+                return this.repository.loadAll(true);
             }
             Intrinsics.f("it");
             throw null;

@@ -155,8 +155,8 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
 
     @Override
     public void onViewModelReady() {
-        SearchCache stateHandler = getViewModel().searchCache;
-        stateHandler.cache.f(this, new SearchFragmentObserver(stateHandler, this));
+        SearchCache searchCache = getViewModel().searchCache;
+        searchCache.cache.f(this, new SearchFragmentObserver(searchCache, this));
     }
 
     @Override
