@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ui.base.BaseActivity;
 
-/** J16 the article reader, J19 a push notification's intent, J20 a shared dynamic link: all open on MainActivity. */
+/** The article reader, a push notification's intent, a shared dynamic link: all open on MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ArticleReaderTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.databinding2.ArticleDetailBinding;
 import app.ui.base.BaseActivity;
 
-/** J10 like, J13 swipe to dislike, J12 similar articles, J11 share, J14 inline video and J15 native ads, on the home feed of a returning user. */
+/** Like, swipe to dislike, similar articles, share, inline video and native ads, on the home feed of a returning user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class FeedCardActionsTest {

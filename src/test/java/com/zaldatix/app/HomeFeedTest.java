@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
-/** J8 main tabs, J9 home feed, J9b trending: a returning user with topics, on MainActivity as the app starts it. */
+/** Main tabs, the home feed and trending: a returning user with topics, on MainActivity as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class HomeFeedTest {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the Search tab of the main screen, reached as a user reaches it, against the backend stand-in. */
+/** The Search tab of the main screen, reached as a user reaches it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private static final String COMET = "Comet visible to the naked eye next week";
