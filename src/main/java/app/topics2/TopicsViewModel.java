@@ -10,14 +10,14 @@ import app.viewmodel.PremiumViewModel;
 import d.j.b.b.h.a.lm1;
 
 public final class TopicsViewModel extends BaseViewModel<PremiumViewModel> {
-    public final LiveData<AvailableLocaleModel> topicsState;
-    public final LiveData<TopicsResponse> topicFeed;
+    public final LiveData<AvailableLocaleModel> localeState;
+    public final LiveData<TopicsResponse> topics;
 
     public TopicsViewModel(PremiumViewModel repository) {
         super(repository);
-        // topicFeed is built from topicsState, so topicsState must be assigned first or a null
+        // topics is built from localeState, so localeState must be assigned first or a null
         // source is passed.
-        topicsState = lm1.y1(refreshing, new TopicsStateMapper(repository));
-        topicFeed = lm1.y1(topicsState, new TopicsFeedMapper(repository));
+        localeState = lm1.y1(refreshing, new LocaleStatusMapper(repository));
+        topics = lm1.y1(localeState, new TopicListMapper(repository));
     }
 }

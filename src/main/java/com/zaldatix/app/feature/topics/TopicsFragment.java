@@ -39,8 +39,8 @@ public final class TopicsFragment extends BaseFragment<TopicsBaseBinding, Topics
         // Placeholder tiles until the first topic list replaces them.
         d.g.a.c skeleton = new d.g.a.c(getBinding().recyclerView, getBinding().recyclerView.getAdapter(), R.layout.list_item_topic, 6);
         skeleton.show();
-        getViewModel().topicsState.observe(this, new TopicGroupVisibilityObserver<>(this));
-        getViewModel().topicFeed.observe(this, new TopicListObserver<>(this, skeleton));
+        getViewModel().localeState.observe(this, new TopicGroupVisibilityObserver<>(this));
+        getViewModel().topics.observe(this, new TopicListObserver<>(this, skeleton));
         SegmentedGroup group = getSegmentedGroup();
         if (group != null) {
             // The saved filter is shown before the listener is set, so showing it reloads nothing.

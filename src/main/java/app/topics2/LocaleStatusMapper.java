@@ -8,7 +8,7 @@ import app.viewmodel.PremiumViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TopicsStateMapper extends Lambda<LiveData<AvailableLocaleModel>> implements Function1<Boolean, LiveData<AvailableLocaleModel>> {
+public final class LocaleStatusMapper extends Lambda<LiveData<AvailableLocaleModel>> implements Function1<Boolean, LiveData<AvailableLocaleModel>> {
     public final PremiumViewModel repository;
 
     @Override
@@ -17,7 +17,7 @@ public final class TopicsStateMapper extends Lambda<LiveData<AvailableLocaleMode
         return repository.fetchStatus();
     }
 
-    public TopicsStateMapper(PremiumViewModel repository) {
+    public LocaleStatusMapper(PremiumViewModel repository) {
         super(1);
         this.repository = repository;
     }

@@ -9,17 +9,17 @@ import app.viewmodel.PremiumViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TopicsFeedMapper extends Lambda<LiveData<TopicsResponse>> implements Function1<AvailableLocaleModel, LiveData<TopicsResponse>> {
+public final class TopicListMapper extends Lambda<LiveData<TopicsResponse>> implements Function1<AvailableLocaleModel, LiveData<TopicsResponse>> {
     public final PremiumViewModel repository;
 
     @Override
     public LiveData<TopicsResponse> invoke(AvailableLocaleModel it) {
-        // The locale model is ignored, even when null; the feed is always loaded with the same
+        // The locale model is ignored, even when null; the topics are always loaded with the same
         // false flag.
         return repository.loadPremium(false);
     }
 
-    public TopicsFeedMapper(PremiumViewModel repository) {
+    public TopicListMapper(PremiumViewModel repository) {
         super(1);
         this.repository = repository;
     }
