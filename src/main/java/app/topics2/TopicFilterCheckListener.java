@@ -6,8 +6,6 @@ import com.zaldatix.app.R;
 import com.zaldatix.app.feature.topics.TopicsFragment;
 
 import app.model.Scope;
-import app.ui.base.BaseViewModel;
-import app.viewmodel.PremiumViewModel;
 
 public final class TopicFilterCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final TopicsFragment fragment;
@@ -16,12 +14,12 @@ public final class TopicFilterCheckListener implements RadioGroup.OnCheckedChang
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // The filter is saved before refreshing is set, so any reload it triggers can see the new
         // scope.
-        BaseViewModel viewModel = TopicsFragment.accessViewModel(fragment);
+        TopicsViewModel viewModel = TopicsFragment.accessViewModel(fragment);
         // Any id other than the global button, including -1 when the selection is cleared, saves
         // LOCAL.
         Scope filter = checkedId == R.id.toolbar_feed_filter_global ? Scope.GLOBAL : Scope.LOCAL;
-        ((PremiumViewModel) viewModel.repository).getSessionManager().setSelectedScopeFilter(filter);
-        ((TopicsViewModel) fragment.getViewModel()).refreshing.setValue(Boolean.TRUE);
+        viewModel.repository.getSessionManager().setSelectedScopeFilter(filter);
+        fragment.getViewModel().refreshing.setValue(Boolean.TRUE);
     }
 
     public TopicFilterCheckListener(TopicsFragment fragment) {

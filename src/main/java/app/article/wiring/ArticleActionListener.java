@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.model.request.ArticleActionRequest;
 import app.auth.AnalyticsEvent;
-import app.viewmodel.PreloadViewModel;
 import app.model.ArticleModel;
 import app.ui.base.BaseRepository;
 
@@ -54,7 +53,7 @@ public final class ArticleActionListener implements View.OnClickListener {
                     userLikedLiveData.k(Boolean.TRUE);
                     HomeViewModel viewModel = articleFeedAdapter.viewModel;
                     viewModel.getFirebaseLogManager().logEvent(AnalyticsEvent.ARTICLE_LIKED);
-                    BaseRepository repository = (PreloadViewModel) viewModel.repository;
+                    BaseRepository repository = viewModel.repository;
                     ArticleActionRequest request = new ArticleActionRequest(article.domain, article.url, article.label);
                     BaseRepository.requestApi$default(repository, repository.getApiService().like(request), false, false, false, 12, null);
                 }

@@ -15,7 +15,6 @@ import com.zaldatix.app.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import app.auth.AnalyticsEvent;
-import app.viewmodel.PreloadViewModel;
 import app.databinding2.BindingListAdapter;
 import app.databinding2.NativeAdBaseBinding;
 import app.databinding2.VideoCarouselBinding;
@@ -273,7 +272,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         if (lifecycleOwner != null) {
             HomeViewModel homeViewModel = this.viewModel;
             homeViewModel.getFirebaseLogManager().logEvent(AnalyticsEvent.SIMILAR);
-            BaseRepository repository = (PreloadViewModel) homeViewModel.repository;
+            BaseRepository repository = homeViewModel.repository;
             LiveData liveData = BaseRepository.requestApi$default(repository, repository.getApiService().similar(articleModel.domain, articleModel.url), false, true, false, 8, null);
             g_2.b(lifecycleOwner, "it");
             // The result is kept in article.children, so later binds and the toggle reuse it

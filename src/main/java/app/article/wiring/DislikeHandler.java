@@ -29,8 +29,8 @@ public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer
         final ArticleFeedAdapter articleFeedAdapter = (ArticleFeedAdapter) adapter;
         HomeFragment homeFragment = this.fragment;
         // The explanation dialog is shown only the first time.
-        if (!((HomeViewModel) homeFragment.getViewModel()).repository.getSessionManager().prefs.getBoolean("KEY_DISLIKE_ALERT_SHOWN", false)) {
-            ((HomeViewModel) homeFragment.getViewModel()).repository.getSessionManager().prefs.edit().putBoolean("KEY_DISLIKE_ALERT_SHOWN", true).apply();
+        if (!homeFragment.getViewModel().repository.getSessionManager().prefs.getBoolean("KEY_DISLIKE_ALERT_SHOWN", false)) {
+            homeFragment.getViewModel().repository.getSessionManager().prefs.edit().putBoolean("KEY_DISLIKE_ALERT_SHOWN", true).apply();
             // The flag is saved before the dialog is shown, so later swipes skip the dialog even
             // if this one closes without its action. On this first swipe, the undo waits for
             // DislikeAction.

@@ -3,8 +3,6 @@ package app.article.wiring;
 import android.widget.RadioGroup;
 
 import app.model.Scope;
-import app.ui.base.BaseViewModel;
-import app.viewmodel.PreloadViewModel;
 
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.home.HomeFragment;
@@ -19,8 +17,8 @@ public final class FilterChangeListener implements RadioGroup.OnCheckedChangeLis
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Any checked id other than toolbar_feed_filter_global selects LOCAL.
-        BaseViewModel viewModel = HomeFragment.getViewModel(this.fragment);
-        ((PreloadViewModel) viewModel.repository).getSessionManager().setSelectedScopeFilter(checkedId == R.id.toolbar_feed_filter_global ? Scope.GLOBAL : Scope.LOCAL);
+        HomeViewModel viewModel = HomeFragment.getViewModel(this.fragment);
+        viewModel.repository.getSessionManager().setSelectedScopeFilter(checkedId == R.id.toolbar_feed_filter_global ? Scope.GLOBAL : Scope.LOCAL);
         // Runs after setScope so that the reload started by refreshDate reads the new scope.
         HomeFragment.getViewModel(this.fragment).refreshDate.k(null);
         HomeFragment.getViewModel(this.fragment).refreshing.k(Boolean.TRUE);

@@ -90,7 +90,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
                 List list2 = this.items;
                 q.q.c.g_2.b(list2, "it");
                 HomeFragment fragment = this.observer.fragment;
-                BindingListAdapter feedAdapter = new ArticleFeedAdapter(list2, fragment.pendingAds, (HomeViewModel) fragment.getViewModel(), fragment.getHostActivity().getThemeResId(), new ArticleClickCallback());
+                BindingListAdapter feedAdapter = new ArticleFeedAdapter(list2, fragment.pendingAds, fragment.getViewModel(), fragment.getHostActivity().getThemeResId(), new ArticleClickCallback());
                 RefreshDateUpdate refreshDateUpdate = new RefreshDateUpdate();
                 feedAdapter.loadMoreTriggered = false;
                 feedAdapter.onEndReached = refreshDateUpdate;
