@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import app.ui.base.BaseActivity;
 
-/** Remove ads: the purchase from Settings (J21) and the purchase check at Main's start (J22). */
+/** Remove ads: the purchase from Settings and the purchase check at Main's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class RemoveAdsTest {

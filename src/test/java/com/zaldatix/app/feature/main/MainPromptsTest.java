@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J27-J31: the prompts of the main screen, through MainActivity as the app starts it. */
+/** The prompts of the main screen, through MainActivity as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPromptsTest {
     private final AppHost host = new AppHost();
