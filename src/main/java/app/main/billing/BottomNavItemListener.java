@@ -23,10 +23,10 @@ import q.q.c.g_2;
  * unknown items change nothing.
  */
 public final class BottomNavItemListener implements BottomNavigationView.b {
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
-    public BottomNavItemListener(MainActivity $receiver) {
-        this.$activity = $receiver;
+    public BottomNavItemListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
                 tab = new i_2<>(Integer.valueOf(R.id.trendingFragment), arguments, "trending");
             }
             if (tab != null) {
-                NavController navController = MainActivity.access$getNavController(this.$activity);
+                NavController navController = MainActivity.access$getNavController(this.activity);
                 if (navController != null) {
                     j_2 graph = navController.f();
                     if (graph != null) {
                         int startDestId = graph.n;
-                        NavController currentController = this.$activity.getNavController();
+                        NavController currentController = this.activity.getNavController();
                         if (currentController != null) {
                             // Pops back to the graph's start destination so tabs do not pile up;
                             // the start destination itself is removed only when it is the tapped
@@ -64,13 +64,13 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
                         }
                     }
                 }
-                NavController targetController = this.$activity.getNavController();
+                NavController targetController = this.activity.getNavController();
                 if (targetController != null) {
                     targetController.g(((Number) tab.e).intValue(), (Bundle) tab.f);
                 }
                 // A missing analyticsLogger throws, but only after navigation has already
                 // happened.
-                AnalyticsLogger logger = this.$activity.analyticsLogger;
+                AnalyticsLogger logger = this.activity.analyticsLogger;
                 if (logger != null) {
                     AnalyticsEvent.Companion companion = AnalyticsEvent.Companion;
                     String tabName = (String) tab.g;

@@ -20,24 +20,22 @@ import d.j.b.d.e;
  * is 2.
  */
 public final class ConsentInfoUpdateListener implements d.j.b.d.g_2 {
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
-    public ConsentInfoUpdateListener(MainActivity $receiver) {
-        this.$activity = $receiver;
+    public ConsentInfoUpdateListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void a(b consentForm) {
-        MainActivity mainActivity = this.$activity;
         q.q.c.g_2.b(consentForm, "it");
-        mainActivity.consentForm = consentForm;
-        c consentInformation = this.$activity.consentInformation;
+        this.activity.consentForm = consentForm;
+        c consentInformation = this.activity.consentInformation;
         if (consentInformation == null) {
             q.q.c.g_2.g("consentInformation");
             throw null;
         }
         if (((v1) consentInformation).a.a.getInt("consent_status", 0) == 2) {
-            MainActivity activity = this.$activity;
             b form = activity.consentForm;
             if (form == null) {
                 q.q.c.g_2.g("consentForm");
@@ -47,7 +45,7 @@ public final class ConsentInfoUpdateListener implements d.j.b.d.g_2 {
             b.a onDismissed = new b.a() {
                 @Override
                 public final void a(e error) {
-                    MainActivity.loadConsentForm(ConsentInfoUpdateListener.this.$activity);
+                    MainActivity.loadConsentForm(ConsentInfoUpdateListener.this.activity);
                 }
             };
             // Shows the loaded form in a full-screen dialog; on failure the dismissal path runs directly.
@@ -82,7 +80,7 @@ public final class ConsentInfoUpdateListener implements d.j.b.d.g_2 {
             // Both failure paths end here: the error is reported, then a new form is loaded just
             // as after a dismissal.
             formError.a();
-            MainActivity.loadConsentForm(this.$activity);
+            MainActivity.loadConsentForm(this.activity);
         }
     }
 }

@@ -6,15 +6,15 @@ import d.j.b.b.h.g.v1;
 import d.j.b.d.c;
 
 public final class ConsentStatusListener implements c.b {
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
-    public ConsentStatusListener(MainActivity $receiver) {
-        this.$activity = $receiver;
+    public ConsentStatusListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void a() {
-        c consentInformation = this.$activity.consentInformation;
+        c consentInformation = this.activity.consentInformation;
         if (consentInformation == null) {
             q.q.c.g_2.g("consentInformation");
             throw null;
@@ -22,7 +22,7 @@ public final class ConsentStatusListener implements c.b {
         // The consent form is loaded only when this reference is set; a missing consentInformation
         // field throws before this check.
         if (((v1) consentInformation).c.b.get() != null) {
-            MainActivity.loadConsentForm(this.$activity);
+            MainActivity.loadConsentForm(this.activity);
         }
     }
 }

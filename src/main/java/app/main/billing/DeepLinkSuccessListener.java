@@ -14,10 +14,10 @@ import d.j.b.b.l.e;
 import d.j.d.n.b;
 
 public final class DeepLinkSuccessListener<TResult> implements e {
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
-    public DeepLinkSuccessListener(MainActivity $receiver) {
-        this.$activity = $receiver;
+    public DeepLinkSuccessListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class DeepLinkSuccessListener<TResult> implements e {
                     link = Uri.parse(deepLink);
                 }
             }
-            ArticleModel articleModel = MainActivity.createArticleFromUri(this.$activity, link);
-            NavController controller = this.$activity.getNavController();
+            ArticleModel articleModel = MainActivity.createArticleFromUri(this.activity, link);
+            NavController controller = this.activity.getNavController();
             // Navigation is skipped when the activity has no controller.
             if (controller != null) {
                 controller.g(R.id.action_articleFragment, ArticleFragment.newArguments(articleModel));

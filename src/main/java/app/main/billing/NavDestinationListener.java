@@ -20,12 +20,12 @@ import q.q.c.g_2;
  * item; other destinations leave the selection unchanged.
  */
 public final class NavDestinationListener implements NavController.b {
-    public final MainActivity $activity;
-    public final BottomNavigationView.b $listener;
+    public final MainActivity activity;
+    public final BottomNavigationView.b listener;
 
-    public NavDestinationListener(MainActivity $receiver, BottomNavigationView.b listener) {
-        this.$activity = $receiver;
-        this.$listener = listener;
+    public NavDestinationListener(MainActivity activity, BottomNavigationView.b listener) {
+        this.activity = activity;
+        this.listener = listener;
     }
 
     @Override
@@ -51,11 +51,8 @@ public final class NavDestinationListener implements NavController.b {
                     break;
             }
             if (itemId != null) {
-                int selectedId = itemId.intValue();
-                BottomNavigationView menu = MainActivity.access$getBinding(this.$activity).bottomNavigation;
+                BottomNavigationView menu = MainActivity.access$getBinding(this.activity).bottomNavigation;
                 g_2.b(menu, "binding.bottomNavigationMenu");
-                Number boxedId = selectedId;
-                BottomNavigationView.b listener = this.$listener;
                 // A null listener throws before the menu's current listener is removed, so the
                 // menu keeps working.
                 if (listener == null) {
@@ -64,8 +61,8 @@ public final class NavDestinationListener implements NavController.b {
                 }
                 // The listener is detached while the selection changes so it is not re-triggered.
                 menu.setOnNavigationItemSelectedListener(null);
-                if (boxedId != null) {
-                    MenuItem item = menu.getMenu().findItem(boxedId.intValue());
+                if (itemId != null) {
+                    MenuItem item = menu.getMenu().findItem(itemId);
                     if (item != null) {
                         menu.setSelectedItemId(item.getItemId());
                     } else {

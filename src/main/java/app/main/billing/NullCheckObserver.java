@@ -5,10 +5,10 @@ import com.zaldatix.app.feature.main.MainActivity;
 import i.q.s_2;
 
 public class NullCheckObserver implements s_2 {
-    public final MainActivity this$0;
+    public final MainActivity activity;
 
-    public NullCheckObserver(ProviderHolder providerHolder, MainActivity $receiver) {
-        this.this$0 = $receiver;
+    public NullCheckObserver(ProviderHolder providerHolder, MainActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -16,7 +16,7 @@ public class NullCheckObserver implements s_2 {
      */
     @Override
     public void d(Object value) {
-        if (this.this$0 == null) {
+        if (this.activity == null) {
             throw null;
         }
     }

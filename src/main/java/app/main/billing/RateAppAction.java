@@ -13,16 +13,16 @@ import q.q.c.g_2;
 import q.q.c.h_2;
 
 public final class RateAppAction extends h_2 implements a<m_2> {
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
-    public RateAppAction(MainActivity $receiver) {
+    public RateAppAction(MainActivity activity) {
         super(0);
-        this.$activity = $receiver;
+        this.activity = activity;
     }
 
     @Override
     public m_2 invoke() {
-        MainViewModel viewModel = this.$activity.getViewModel();
+        MainViewModel viewModel = this.activity.getViewModel();
         Calendar now = Calendar.getInstance();
         // Field 1 is Calendar.YEAR, so the rate prompt is put off five years before the store page
         // opens; it stays hidden even if the user never rates.
@@ -30,7 +30,7 @@ public final class RateAppAction extends h_2 implements a<m_2> {
         g_2.b(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
         viewModel.setRateAppPromptDate(now.getTime());
         ShareHelper shareHelper = ShareHelper.INSTANCE;
-        ShareHelper.openUrl(MainActivity.access$getActivity(this.$activity), "https://play.google.com/store/apps/details?id=com.zaldatix.app");
+        ShareHelper.openUrl(MainActivity.access$getActivity(this.activity), "https://play.google.com/store/apps/details?id=com.zaldatix.app");
         return m_2.a;
     }
 }

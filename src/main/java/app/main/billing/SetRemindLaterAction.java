@@ -13,23 +13,23 @@ import q.q.c.g_2;
 import q.q.c.h_2;
 
 public final class SetRemindLaterAction extends h_2 implements a<m_2> {
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
-    public SetRemindLaterAction(MainActivity $receiver) {
+    public SetRemindLaterAction(MainActivity activity) {
         super(0);
-        this.$activity = $receiver;
+        this.activity = activity;
     }
 
     @Override
     public m_2 invoke() {
-        MainViewModel viewModel = this.$activity.getViewModel();
+        MainViewModel viewModel = this.activity.getViewModel();
         Calendar now = Calendar.getInstance();
         // Field 1 is Calendar.YEAR, so the share prompt is put off five years, before sharing
         // starts, whether or not the user finishes sharing.
         now.add(1, 5);
         g_2.b(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
         viewModel.setInvitePromptDate(now.getTime());
-        ShareHelper.shareApp(MainActivity.access$getActivity(this.$activity));
+        ShareHelper.shareApp(MainActivity.access$getActivity(this.activity));
         return m_2.a;
     }
 }

@@ -11,16 +11,16 @@ import q.q.c.h_2;
  * value.
  */
 public final class ShowSwipeTipAction extends h_2 implements a<m_2> {
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
-    public ShowSwipeTipAction(MainActivity $receiver) {
+    public ShowSwipeTipAction(MainActivity activity) {
         super(0);
-        this.$activity = $receiver;
+        this.activity = activity;
     }
 
     @Override
     public m_2 invoke() {
-        MainActivity.showMessageDialog(this.$activity, "Cool tip!", "If you don't like an article, just swipe left. ZaldaTix will learn to show you less of those.", "OK", null, 8);
+        MainActivity.showMessageDialog(this.activity, "Cool tip!", "If you don't like an article, just swipe left. ZaldaTix will learn to show you less of those.", "OK", null, 8);
         return m_2.a;
     }
 }
