@@ -50,7 +50,7 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
                 tab = new i_2<>(Integer.valueOf(R.id.trendingFragment), arguments, "trending");
             }
             if (tab != null) {
-                NavController navController = MainActivity.access$getNavController(this.activity);
+                NavController navController = this.activity.getNavController();
                 if (navController != null) {
                     j_2 graph = navController.f();
                     if (graph != null) {
@@ -72,7 +72,6 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
                 // happened.
                 AnalyticsLogger logger = this.activity.analyticsLogger;
                 if (logger != null) {
-                    AnalyticsEvent.Companion companion = AnalyticsEvent.Companion;
                     String tabName = (String) tab.g;
                     if (tabName == null) {
                         g_2.f("tab");

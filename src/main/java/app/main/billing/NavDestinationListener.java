@@ -51,7 +51,7 @@ public final class NavDestinationListener implements NavController.b {
                     break;
             }
             if (itemId != null) {
-                BottomNavigationView menu = MainActivity.access$getBinding(this.activity).bottomNavigation;
+                BottomNavigationView menu = this.activity.getBinding().bottomNavigation;
                 g_2.b(menu, "binding.bottomNavigationMenu");
                 // A null listener throws before the menu's current listener is removed, so the
                 // menu keeps working.

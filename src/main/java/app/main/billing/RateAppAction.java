@@ -29,8 +29,7 @@ public final class RateAppAction extends h_2 implements a<m_2> {
         now.add(1, 5);
         g_2.b(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
         viewModel.setRateAppPromptDate(now.getTime());
-        ShareHelper shareHelper = ShareHelper.INSTANCE;
-        ShareHelper.openUrl(MainActivity.access$getActivity(this.activity), "https://play.google.com/store/apps/details?id=com.zaldatix.app");
+        ShareHelper.openUrl(this.activity.getActivity(), "https://play.google.com/store/apps/details?id=com.zaldatix.app");
         return m_2.a;
     }
 }

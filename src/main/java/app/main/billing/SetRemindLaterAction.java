@@ -29,7 +29,7 @@ public final class SetRemindLaterAction extends h_2 implements a<m_2> {
         now.add(1, 5);
         g_2.b(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
         viewModel.setInvitePromptDate(now.getTime());
-        ShareHelper.shareApp(MainActivity.access$getActivity(this.activity));
+        ShareHelper.shareApp(this.activity.getActivity());
         return m_2.a;
     }
 }

@@ -178,12 +178,12 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
 
     @Override
     public void restoreState(Bundle state) {
-        ((MainViewModel) this.getViewModel()).firstLogin = state != null ? Boolean.valueOf(state.getBoolean("KEY_FIRST_LOGIN")) : null;
+        this.getViewModel().firstLogin = state != null ? Boolean.valueOf(state.getBoolean("KEY_FIRST_LOGIN")) : null;
     }
 
     @Override
     public void observeViewModel() {
-        ProviderHolder providerHolder = ((MainViewModel) this.getViewModel()).events;
+        ProviderHolder providerHolder = this.getViewModel().events;
         providerHolder.delegate.f(this, new NullCheckObserver(providerHolder, this));
     }
 
@@ -211,8 +211,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                 // A subclass is needed so Gson sees the element type. A List class literal would
                 // lose ArticleModel.
                 List summary = (List) gson.fromJson(summaryExtra, new ArticleListTypeToken().b);
-                BaseActivity<MainBaseBinding, MainViewModel> contextActivity = getActivity();
-                Intent summaryIntent = new Intent(contextActivity, DailySummaryActivity.class);
+                Intent summaryIntent = new Intent(getActivity(), DailySummaryActivity.class);
                 // If the JSON decodes to null, the summary screen still starts, just without
                 // KEY_ARTICLE_LIST.
                 if (summary != null) {
@@ -270,11 +269,11 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                 navController.addOnDestinationChangedListener(new NavDestinationListener(this, onNavItemSelectedListener));
             }
 
-            ((MainBaseBinding) getBinding()).bottomNavigation.setOnNavigationItemSelectedListener(onNavItemSelectedListener);
+            getBinding().bottomNavigation.setOnNavigationItemSelectedListener(onNavItemSelectedListener);
             // This must run after the nav listeners are attached, so that navigating to an article
             // updates the bottom bar.
             this.handleIntent(this.getIntent());
-            if (Boolean.TRUE.equals(((MainViewModel) this.getViewModel()).firstLogin)) {
+            if (Boolean.TRUE.equals(this.getViewModel().firstLogin)) {
                 AlertDialogFragment.Companion
                         .newInstance$default(
                                 AlertDialogFragment.Companion,
@@ -325,8 +324,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             }
 
             // Day-of-year field (6). The first rate prompt is due 10 days after the first launch.
-            if (((MainViewModel) this.getViewModel()).getRateAppPromptDate() == null) {
-                MainViewModel viewModel = (MainViewModel) this.getViewModel();
+            if (this.getViewModel().getRateAppPromptDate() == null) {
+                MainViewModel viewModel = this.getViewModel();
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(6, 10);
                 viewModel.setRateAppPromptDate(calendar.getTime());
@@ -335,8 +334,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             Calendar rateCheckTime = Calendar.getInstance();
             // The next date is stored before the dialog is shown, so recreating the activity will
             // not show it again. After that it recurs every 30 days.
-            if (rateCheckTime.getTime().after(((MainViewModel) this.getViewModel()).getRateAppPromptDate())) {
-                MainViewModel viewModel = (MainViewModel) this.getViewModel();
+            if (rateCheckTime.getTime().after(this.getViewModel().getRateAppPromptDate())) {
+                MainViewModel viewModel = this.getViewModel();
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(6, 30);
                 viewModel.setRateAppPromptDate(calendar.getTime());
@@ -352,8 +351,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
 
             // The invite prompt first comes due 3 days after the first launch, then every 30 days
             // after each showing.
-            if (((MainViewModel) this.getViewModel()).getInvitePromptDate() == null) {
-                MainViewModel viewModel = (MainViewModel) this.getViewModel();
+            if (this.getViewModel().getInvitePromptDate() == null) {
+                MainViewModel viewModel = this.getViewModel();
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(6, 3);
                 viewModel.setInvitePromptDate(calendar.getTime());
@@ -362,8 +361,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             // The getter reads back what the setter just applied, so the date compared here is
             // never null.
             Calendar inviteCheckTime = Calendar.getInstance();
-            if (inviteCheckTime.getTime().after((Date) ((MainViewModel) this.getViewModel()).getInvitePromptDate())) {
-                MainViewModel viewModel = (MainViewModel) this.getViewModel();
+            if (inviteCheckTime.getTime().after(this.getViewModel().getInvitePromptDate())) {
+                MainViewModel viewModel = this.getViewModel();
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(6, 30);
                 viewModel.setInvitePromptDate(calendar.getTime());
@@ -431,21 +430,6 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             }
         }
         this.intentExtras = lm1.O0(new IntentExtrasProvider());
-    }
-
-    /**
-     * Static bridges so helper classes can reach these base-class accessors.
-     */
-    public static final BaseActivity access$getActivity(MainActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final MainBaseBinding access$getBinding(MainActivity activity) {
-        return activity.getBinding();
-    }
-
-    public static final NavController access$getNavController(MainActivity activity) {
-        return activity.getNavController();
     }
 
     @Override
