@@ -2,11 +2,11 @@ package app.brireno;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import app.databinding2.BindingListAdapter;
-import app.databinding2.BrireNoBaseBinding;
 import app.model.ProviderModel;
 
 import java.util.List;
@@ -23,8 +23,7 @@ public final class BrireNoAdapter extends BindingListAdapter {
      */
     @Override
     public void bindItem(ViewDataBinding binding, Object item, int position) {
-        // binding variable 5 receives the fragment
-        ((BrireNoBaseBinding) binding).setVariable(5, fragment);
+        binding.setVariable(BR.fragment, fragment);
     }
 
     /**
@@ -32,7 +31,7 @@ public final class BrireNoAdapter extends BindingListAdapter {
      * constructor has already received the list.
      */
     public BrireNoAdapter(List<ProviderModel> list, BrireNoFragment brireNoFragment) {
-        super(1, list, R.layout.list_item_connected_apps);
+        super(BR.item, list, R.layout.list_item_connected_apps);
         if (list == null) {
             Intrinsics.f("items");
             throw null;

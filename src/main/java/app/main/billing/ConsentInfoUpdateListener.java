@@ -1,7 +1,9 @@
 package app.main.billing;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.zaldatix.app.feature.main.MainActivity;
@@ -66,10 +68,10 @@ public final class ConsentInfoUpdateListener implements d.j.b.d.g_2 {
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // -1 is MATCH_PARENT for both sides and colour 0 is transparent, so the form
-                    // covers the whole activity.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // Full size on both sides and a transparent background, so the form covers the
+                    // whole activity.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     formImpl.j.set(onDismissed);
                     dialog.show();
                     formImpl.f = dialog;

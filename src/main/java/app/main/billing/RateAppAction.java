@@ -24,9 +24,9 @@ public final class RateAppAction extends h_2 implements a<m_2> {
     public m_2 invoke() {
         MainViewModel viewModel = this.activity.getViewModel();
         Calendar now = Calendar.getInstance();
-        // Field 1 is Calendar.YEAR, so the rate prompt is put off five years before the store page
-        // opens; it stays hidden even if the user never rates.
-        now.add(1, 5);
+        // The rate prompt is put off five years before the store page opens; it stays hidden even
+        // if the user never rates.
+        now.add(Calendar.YEAR, 5);
         g_2.b(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
         viewModel.setRateAppPromptDate(now.getTime());
         ShareHelper.openUrl(this.activity.getActivity(), "https://play.google.com/store/apps/details?id=com.zaldatix.app");

@@ -24,9 +24,9 @@ public final class SetRemindLaterAction extends h_2 implements a<m_2> {
     public m_2 invoke() {
         MainViewModel viewModel = this.activity.getViewModel();
         Calendar now = Calendar.getInstance();
-        // Field 1 is Calendar.YEAR, so the share prompt is put off five years, before sharing
-        // starts, whether or not the user finishes sharing.
-        now.add(1, 5);
+        // The share prompt is put off five years, before sharing starts, whether or not the user
+        // finishes sharing.
+        now.add(Calendar.YEAR, 5);
         g_2.b(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
         viewModel.setInvitePromptDate(now.getTime());
         ShareHelper.shareApp(this.activity.getActivity());

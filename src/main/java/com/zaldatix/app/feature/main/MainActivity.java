@@ -3,6 +3,7 @@ package com.zaldatix.app.feature.main;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -82,8 +83,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
 
         public final Intent createIntent(Context context, boolean firstLogin) {
             Intent intent = new Intent(context, MainActivity.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("KEY_FIRST_LOGIN", firstLogin);
             return intent;
         }
@@ -156,8 +156,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             s_2 form = formLoader.a.a().b(formData).a().c.a();
             e0 formView = form.e.a();
             form.g = formView;
-            // A background colour of 0 is fully transparent, so only the form's own HTML shows.
-            formView.setBackgroundColor(0);
+            // A transparent background, so only the form's own HTML shows.
+            formView.setBackgroundColor(Color.TRANSPARENT);
             formView.getSettings().setJavaScriptEnabled(true);
             formView.setWebViewClient(new f0(formView, null));
             form.i.set(new w(loadListener, errorListener, null));
@@ -292,7 +292,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                 JSONObject[] customVariables = new JSONObject[0];
                 Context applicationContext = getApplicationContext();
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.surveymonkey.surveymonkeyandroidsdk",
-                        0);
+                        Context.MODE_PRIVATE);
                 long time = new Date().getTime();
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) applicationContext.getSystemService("connectivity"))
                         .getActiveNetworkInfo();
@@ -323,11 +323,11 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                 }
             }
 
-            // Day-of-year field (6). The first rate prompt is due 10 days after the first launch.
+            // The first rate prompt is due 10 days after the first launch.
             if (this.getViewModel().getRateAppPromptDate() == null) {
                 MainViewModel viewModel = this.getViewModel();
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(6, 10);
+                calendar.add(Calendar.DAY_OF_YEAR, 10);
                 viewModel.setRateAppPromptDate(calendar.getTime());
             }
 
@@ -337,7 +337,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             if (rateCheckTime.getTime().after(this.getViewModel().getRateAppPromptDate())) {
                 MainViewModel viewModel = this.getViewModel();
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(6, 30);
+                calendar.add(Calendar.DAY_OF_YEAR, 30);
                 viewModel.setRateAppPromptDate(calendar.getTime());
                 AlertDialogFragment.Companion
                         .newInstance(
@@ -354,7 +354,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             if (this.getViewModel().getInvitePromptDate() == null) {
                 MainViewModel viewModel = this.getViewModel();
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(6, 3);
+                calendar.add(Calendar.DAY_OF_YEAR, 3);
                 viewModel.setInvitePromptDate(calendar.getTime());
             }
 
@@ -364,7 +364,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             if (inviteCheckTime.getTime().after(this.getViewModel().getInvitePromptDate())) {
                 MainViewModel viewModel = this.getViewModel();
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(6, 30);
+                calendar.add(Calendar.DAY_OF_YEAR, 30);
                 viewModel.setInvitePromptDate(calendar.getTime());
                 AlertDialogFragment.Companion
                         .newInstance(
