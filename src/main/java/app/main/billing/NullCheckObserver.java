@@ -7,7 +7,7 @@ import i.q.s_2;
 public class NullCheckObserver implements s_2 {
     public final MainActivity activity;
 
-    public NullCheckObserver(ProviderHolder providerHolder, MainActivity activity) {
+    public NullCheckObserver(EventHolder events, MainActivity activity) {
         this.activity = activity;
     }
 

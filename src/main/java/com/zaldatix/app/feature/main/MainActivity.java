@@ -15,18 +15,18 @@ import androidx.navigation.NavController;
 
 import app.databinding2.MainBaseBinding;
 import app.main.billing.BottomNavItemListener;
-import app.main.billing.EmptyConsentShowListener;
-import app.main.billing.ConsentInfoUpdateListener;
+import app.main.billing.NoOpConsentFormErrorListener;
+import app.main.billing.ConsentFormLoadListener;
 import app.main.billing.ConsentStatusListener;
 import app.main.billing.DeepLinkSuccessListener;
 import app.main.billing.MainBillingListener;
 import app.main.billing.NavDestinationListener;
 import app.main.billing.NoOpConsentErrorListener;
 import app.main.billing.NullCheckObserver;
-import app.main.billing.ProviderHolder;
+import app.main.billing.EventHolder;
 import app.main.billing.PurchasesUpdatedHandler;
 import app.main.billing.RateAppAction;
-import app.main.billing.SetRemindLaterAction;
+import app.main.billing.InviteFriendsAction;
 import app.main.billing.ShowSwipeTipAction;
 import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
@@ -145,8 +145,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
      * before the page is loaded, so the first callback has somewhere to go.
      */
     public static final void loadConsentForm(MainActivity activity) {
-        ConsentInfoUpdateListener loadListener = new ConsentInfoUpdateListener(activity);
-        EmptyConsentShowListener errorListener = EmptyConsentShowListener.INSTANCE;
+        ConsentFormLoadListener loadListener = new ConsentFormLoadListener(activity);
+        NoOpConsentFormErrorListener errorListener = NoOpConsentFormErrorListener.INSTANCE;
         y formLoader = ((h_2) z0.a(activity)).f.a();
         b1.a();
         b0 formData = formLoader.b.get();
@@ -183,8 +183,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
 
     @Override
     public void observeViewModel() {
-        ProviderHolder providerHolder = this.getViewModel().events;
-        providerHolder.delegate.f(this, new NullCheckObserver(providerHolder, this));
+        EventHolder events = this.getViewModel().events;
+        events.delegate.f(this, new NullCheckObserver(events, this));
     }
 
     /**
@@ -372,7 +372,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                                 "Your friends might be interested in getting the most important articles of the day in real time. Would you like to invite them?",
                                 "Invite",
                                 "Not now",
-                                new SetRemindLaterAction(this))
+                                new InviteFriendsAction(this))
                         .navigate(this.getSupportFragmentManager());
             }
 

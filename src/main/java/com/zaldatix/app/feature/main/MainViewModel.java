@@ -2,7 +2,7 @@ package com.zaldatix.app.feature.main;
 
 import com.evernote.android.state.State;
 
-import app.main.billing.ProviderHolder;
+import app.main.billing.EventHolder;
 import app.auth.AuthManager;
 import app.ui.base.BaseViewModel;
 import app.viewmodel.AccountViewModel;
@@ -17,7 +17,7 @@ public final class MainViewModel extends BaseViewModel<AccountViewModel> {
      */
     @State
     public Boolean firstLogin;
-    public final ProviderHolder events = new ProviderHolder();
+    public final EventHolder events = new EventHolder();
 
     public MainViewModel(AccountViewModel repository) {
         super(repository);

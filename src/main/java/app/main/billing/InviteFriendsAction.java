@@ -12,10 +12,10 @@ import q.q.b.a;
 import q.q.c.g_2;
 import q.q.c.h_2;
 
-public final class SetRemindLaterAction extends h_2 implements a<m_2> {
+public final class InviteFriendsAction extends h_2 implements a<m_2> {
     public final MainActivity activity;
 
-    public SetRemindLaterAction(MainActivity activity) {
+    public InviteFriendsAction(MainActivity activity) {
         super(0);
         this.activity = activity;
     }

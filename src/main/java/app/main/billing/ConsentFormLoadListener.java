@@ -21,10 +21,10 @@ import d.j.b.d.e;
  * Stores the loaded consent form on the activity and shows it only when the stored consent_status
  * is 2.
  */
-public final class ConsentInfoUpdateListener implements d.j.b.d.g_2 {
+public final class ConsentFormLoadListener implements d.j.b.d.g_2 {
     public final MainActivity activity;
 
-    public ConsentInfoUpdateListener(MainActivity activity) {
+    public ConsentFormLoadListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -47,7 +47,7 @@ public final class ConsentInfoUpdateListener implements d.j.b.d.g_2 {
             b.a onDismissed = new b.a() {
                 @Override
                 public final void a(e error) {
-                    MainActivity.loadConsentForm(ConsentInfoUpdateListener.this.activity);
+                    MainActivity.loadConsentForm(ConsentFormLoadListener.this.activity);
                 }
             };
             // Shows the loaded form in a full-screen dialog; on failure the dismissal path runs directly.

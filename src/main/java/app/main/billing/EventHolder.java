@@ -5,6 +5,6 @@ import app.livedata.LiveSubject;
 /**
  * Holds one LiveSubject created with the holder and never replaced.
  */
-public final class ProviderHolder {
+public final class EventHolder {
     public final LiveSubject delegate = new LiveSubject<>();
 }
