@@ -66,10 +66,10 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
         if ((dirtyFlags & 0x6L) != 0) {
 
             if (item != null) {
-                url = item.shareUrl;
-                image = item.shareImage;
-                text = item.shareText;
-                title = item.shareTitle;
+                url = item.title;
+                image = item.negativeText;
+                text = item.positiveText;
+                title = item.message;
             }
 
             // Visibility depends only on null. An empty string still shows the view.

@@ -5,16 +5,16 @@ import app.ui.base.BaseViewModel;
 import q.q.c.g_2;
 
 /**
- * All share fields start null and are set from outside.
+ * The alert dialog's texts: all start null and are set from outside.
  */
 public final class SettingsViewModel extends BaseViewModel<BaseRepository> {
-  public String shareTitle;
+  public String message;
 
-  public String shareText;
+  public String positiveText;
 
-  public String shareImage;
+  public String negativeText;
 
-  public String shareUrl;
+  public String title;
 
   public SettingsViewModel(BaseRepository repository) {
     super(repository);

@@ -12,9 +12,8 @@ import q.m_2;
 
 /**
  * A title, a message, a confirm button and an optional cancel text. The texts travel in the
- * arguments and are put into the view model the binding reads (shareUrl the title, shareTitle the
- * message, shareText the confirm text, shareImage the cancel text). The binding's confirm click
- * runs onConfirm and dismisses; cancel only dismisses.
+ * arguments and are put into the view model the binding reads. The binding's confirm click runs
+ * onConfirm and dismisses; cancel only dismisses.
  */
 public final class AlertDialogFragment extends BaseDialogFragment<AbstractDialogBinding, SettingsViewModel> {
     public final int layoutRes = R.layout.dialog_fragment_alert;
@@ -65,10 +64,10 @@ public final class AlertDialogFragment extends BaseDialogFragment<AbstractDialog
     @Override
     public void readArguments(Bundle arguments) {
         SettingsViewModel viewModel = getViewModel();
-        viewModel.shareUrl = arguments.getString("KEY_TITLE");
-        viewModel.shareTitle = arguments.getString("KEY_MESSAGE");
-        viewModel.shareText = arguments.getString("KEY_POSITIVE");
-        viewModel.shareImage = arguments.getString("KEY_NEGATIVE");
+        viewModel.title = arguments.getString("KEY_TITLE");
+        viewModel.message = arguments.getString("KEY_MESSAGE");
+        viewModel.positiveText = arguments.getString("KEY_POSITIVE");
+        viewModel.negativeText = arguments.getString("KEY_NEGATIVE");
     }
 
     /**
