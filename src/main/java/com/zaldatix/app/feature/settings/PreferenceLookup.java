@@ -17,13 +17,9 @@ public final class PreferenceLookup extends h_2
      */
     public final int lookupId;
 
-    public final Object owner;
+    public final SettingsFragment owner;
 
-    /**
-     * owner is cast to SettingsFragment on every invoke, so an owner of another type fails only
-     * when the lookup runs.
-     */
-    public PreferenceLookup(int lookupId, Object owner) {
+    public PreferenceLookup(int lookupId, SettingsFragment owner) {
         super(0);
         this.lookupId = lookupId;
         this.owner = owner;
@@ -33,27 +29,25 @@ public final class PreferenceLookup extends h_2
     public final Object invoke() {
         switch (this.lookupId) {
             case 0:
-                return ((SettingsFragment) this.owner)
+                return this.owner
                         .findPreferenceById(R.string.key_account);
             case 1:
-                return ((SettingsFragment) this.owner)
+                return this.owner
                         .findPreferenceById(R.string.key_ad_free);
             case 2:
-                return ((SettingsFragment) this.owner)
+                return this.owner
                         .findPreferenceById(R.string.key_friends);
             case 3:
-                return ((SettingsFragment) this.owner)
+                return this.owner
                         .findPreferenceById(R.string.key_privacy_safety);
             case 4:
-                return ((SettingsFragment) this.owner)
+                return this.owner
                         .findPreferenceById(R.string.key_rate_us);
             // Version is the only case that resolves its key string itself and calls
             // findPreference instead of findPreferenceById.
             case 5:
-                SettingsFragment settingsFragment =
-                        (SettingsFragment) this.owner;
-                return settingsFragment.findPreference(
-                        settingsFragment.getString(R.string.key_version));
+                return this.owner.findPreference(
+                        this.owner.getString(R.string.key_version));
             default:
                 throw null;
         }

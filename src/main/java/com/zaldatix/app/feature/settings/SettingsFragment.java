@@ -21,7 +21,6 @@ import i.q.l_2;
 
 import java.util.List;
 
-import app.ui.base.BaseActivity;
 import app.billing.HandlePurchaseJob;
 import app.billing.RemoveAdsBillingListener;
 import app.auth.AuthManager;
@@ -123,10 +122,6 @@ public final class SettingsFragment extends BasePreferenceFragment {
         return (NavController) settingsFragment.navController.getValue();
     }
 
-    public static final BaseActivity getSettings(SettingsFragment settingsFragment) {
-        return settingsFragment.getHostActivity();
-    }
-
     /**
      * Throws when billingClient has not been assigned.
      */
@@ -187,7 +182,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
             return true;
         });
         ((Preference) friendsPrefLazy.getValue()).setOnPreferenceClickListener(preference -> {
-            ShareHelper.shareApp(getSettings(this));
+            ShareHelper.shareApp(getHostActivity());
             return true;
         });
         ((Preference) rateUsPrefLazy.getValue()).setOnPreferenceClickListener(preference -> {

@@ -51,21 +51,21 @@ public final class AccountSettingsFragment
      * The local flag is written first. The server is updated next, and then an analytics event is
      * logged. A null value does nothing.
      */
-    public static final void onNotificationsToggled(AccountSettingsFragment accountSettingsFragment, Boolean bool) {
+    public static final void onNotificationsToggled(AccountSettingsFragment accountSettingsFragment, Boolean checked) {
         if (accountSettingsFragment == null) {
             throw null;
         }
-        if (bool != null) {
-            boolean booleanValue = bool.booleanValue();
+        if (checked != null) {
+            boolean enabled = checked.booleanValue();
             BrireNoViewModel viewModel = accountSettingsFragment.getViewModel();
             viewModel.repository.getSessionManager().prefs.edit()
-                    .putBoolean("KEY_NOTIFICATIONS_ENABLED", booleanValue).apply();
+                    .putBoolean("KEY_NOTIFICATIONS_ENABLED", enabled).apply();
 
             AnalyticsLogger analyticsLogger;
             AnalyticsEvent event;
             // Turning notifications on fetches the Firebase token and saves it through
             // TokenSaveFunction. Turning them off calls the disable-notifications API.
-            if (booleanValue) {
+            if (enabled) {
                 AccountViewModel accountViewModel = accountSettingsFragment.getViewModel().repository;
 
                 TokenProvider firebaseManager = accountViewModel.firebaseManager;
