@@ -13,13 +13,13 @@ public final class FacebookLoginHandler extends h_2 implements l_2<a, m_2> {
     public final BrireNoFragment fragment;
 
     /**
-     * A non-null result is passed on to the fragment's observeRevokeResult; a null result throws
+     * A non-null result is passed on to the fragment's connectFacebook; a null result throws
      * instead of being forwarded.
      */
     @Override
     public Object c(Object result) {
         if (result != null) {
-            BrireNoFragment.observeRevokeResult(fragment, (a) result);
+            BrireNoFragment.connectFacebook(fragment, (a) result);
             return m_2.a;
         }
         Intrinsics.f("it");

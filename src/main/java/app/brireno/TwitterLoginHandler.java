@@ -13,13 +13,13 @@ public final class TwitterLoginHandler extends h_2 implements l_2<c, m_2> {
     public final BrireNoFragment fragment;
 
     /**
-     * A non-null credential is passed to the fragment's observeCredential; a null credential
+     * A non-null credential is passed to the fragment's connectTwitter; a null credential
      * throws instead of being forwarded.
      */
     @Override
     public Object c(Object credential) {
         if (credential != null) {
-            BrireNoFragment.observeCredential(fragment, (c) credential);
+            BrireNoFragment.connectTwitter(fragment, (c) credential);
             return m_2.a;
         }
         Intrinsics.f("it");

@@ -21,7 +21,7 @@ import app.brireno.FacebookErrorHandler;
 import app.brireno.FacebookLoginHandler;
 import app.brireno.TwitterErrorHandler;
 import app.brireno.TwitterLoginHandler;
-import app.brireno.VoidObserver;
+import app.brireno.AccessRevokedObserver;
 
 /**
  * Row binding for one provider: its label and a connect or revoke button. Button clicks come back
@@ -184,7 +184,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
                     RevokeRequest revokeRequest = new RevokeRequest(str);
                     // The revoke result is observed with the fragment as lifecycle owner.
                     BaseRepository.requestApi$default(repository, repository.getApiService().revokeAccess(revokeRequest), false, false, false, 14, null)
-                            .f(fragment, new VoidObserver<>(fragment));
+                            .f(fragment, new AccessRevokedObserver<>(fragment));
                 } else {
                     ProviderModel none = ProviderModel.NONE;
                     if (q.q.c.g_2.a(provider, ProviderModel.TWITTER)) {

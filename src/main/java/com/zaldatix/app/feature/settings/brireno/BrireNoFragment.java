@@ -9,10 +9,9 @@ import com.zaldatix.app.architecture.base.BaseFragment;
 import app.auth.AuthManager;
 import app.brireno.BrireNoAdapter;
 import app.brireno.BrireNoViewModel;
-import app.brireno.DataChangedObserver;
-import app.brireno.DataLoadedObserver;
+import app.brireno.FacebookConnectedObserver;
+import app.brireno.TwitterConnectedObserver;
 import app.databinding2.RecyclerViewBinding;
-import app.viewmodel.AccountViewModel;
 
 import d.j.b.b.h.a.lm1;
 import d.j.d.k.x;
@@ -30,22 +29,22 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
     public final d_2 title = lm1.O0(new BrireNoTitleSupplier());
 
     /**
-     * Loads through the repository using the given account and observes the result with this
+     * Loads through the repository using the given access token and observes the result with this
      * fragment as lifecycle owner.
      */
-    public static final void observeRevokeResult(BrireNoFragment brireNoFragment, d.h.a account) {
-        ((AccountViewModel) brireNoFragment.getViewModel().repository).loadByToken(account).f(brireNoFragment, new DataChangedObserver<>(brireNoFragment));
+    public static final void connectFacebook(BrireNoFragment brireNoFragment, d.h.a accessToken) {
+        brireNoFragment.getViewModel().repository.loadByToken(accessToken).f(brireNoFragment, new FacebookConnectedObserver<>(brireNoFragment));
     }
 
     /**
      * Only credentials of type x are loaded. Any other credential type, or a null one, is dropped
      * without notice.
      */
-    public static final void observeCredential(BrireNoFragment brireNoFragment, d.j.d.k.c authResult) {
+    public static final void connectTwitter(BrireNoFragment brireNoFragment, d.j.d.k.c authResult) {
         d.j.d.k.b credential = authResult.m();
         x supportedCredential = credential instanceof x ? (x) credential : null;
         if (supportedCredential != null) {
-            ((AccountViewModel) brireNoFragment.getViewModel().repository).loadByAuthResult(supportedCredential).f(brireNoFragment, new DataLoadedObserver<>(brireNoFragment));
+            brireNoFragment.getViewModel().repository.loadByAuthResult(supportedCredential).f(brireNoFragment, new TwitterConnectedObserver<>(brireNoFragment));
         }
     }
 

@@ -4,16 +4,17 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import i.q.Observer;
 
-public final class DataLoadedObserver<T> implements Observer<T> {
+public final class TwitterConnectedObserver<T> implements Observer<T> {
 
     public final BrireNoFragment fragment;
 
-    public DataLoadedObserver(BrireNoFragment brireNoFragment) {
+    public TwitterConnectedObserver(BrireNoFragment brireNoFragment) {
         this.fragment = brireNoFragment;
     }
 
     /**
-     * Behaves exactly like DataChangedObserver: the value is ignored and refreshing receives TRUE.
+     * Behaves exactly like FacebookConnectedObserver: the value is ignored and refreshing receives
+     * TRUE.
      */
     @Override
     public final void onChanged(T value) {

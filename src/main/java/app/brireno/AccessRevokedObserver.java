@@ -4,16 +4,16 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import i.q.Observer;
 
-public final class VoidObserver<T> implements Observer<T> {
+public final class AccessRevokedObserver<T> implements Observer<T> {
 
     public final BrireNoFragment fragment;
 
-    public VoidObserver(BrireNoFragment brireNoFragment) {
+    public AccessRevokedObserver(BrireNoFragment brireNoFragment) {
         this.fragment = brireNoFragment;
     }
 
     /**
-     * Same as DataChangedObserver; whatever is emitted, only TRUE reaches refreshing.
+     * Same as FacebookConnectedObserver; whatever is emitted, only TRUE reaches refreshing.
      */
     @Override
     public final void onChanged(T value) {

@@ -4,11 +4,11 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import i.q.Observer;
 
-public final class DataChangedObserver<T> implements Observer<T> {
+public final class FacebookConnectedObserver<T> implements Observer<T> {
 
     public final BrireNoFragment fragment;
 
-    public DataChangedObserver(BrireNoFragment brireNoFragment) {
+    public FacebookConnectedObserver(BrireNoFragment brireNoFragment) {
         this.fragment = brireNoFragment;
     }
 
