@@ -25,11 +25,11 @@ public final class MainViewModel extends BaseViewModel<AccountViewModel> {
 
     public final Date getInvitePromptDate() {
         try {
-            AuthManager preferences = repository.getSessionManager();
-            String string = preferences.prefs.getString("KEY_SHOW_INVITE_PROMPT_DATE", null);
-            // Stored strings must be parseable by preferences.dateFormat. A parse failure is
+            AuthManager sessionManager = repository.getSessionManager();
+            String storedDate = sessionManager.prefs.getString("KEY_SHOW_INVITE_PROMPT_DATE", null);
+            // Stored strings must be parseable by sessionManager.dateFormat. A parse failure is
             // rethrown unchecked, not turned into null.
-            return string != null ? preferences.dateFormat.parse(string) : null;
+            return storedDate != null ? sessionManager.dateFormat.parse(storedDate) : null;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -37,9 +37,9 @@ public final class MainViewModel extends BaseViewModel<AccountViewModel> {
 
     public final Date getRateAppPromptDate() {
         try {
-            AuthManager preferences = repository.getSessionManager();
-            String string = preferences.prefs.getString("KEY_SHOW_RATE_APP_PROMPT_DATE", null);
-            return string != null ? preferences.dateFormat.parse(string) : null;
+            AuthManager sessionManager = repository.getSessionManager();
+            String storedDate = sessionManager.prefs.getString("KEY_SHOW_RATE_APP_PROMPT_DATE", null);
+            return storedDate != null ? sessionManager.dateFormat.parse(storedDate) : null;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -51,15 +51,15 @@ public final class MainViewModel extends BaseViewModel<AccountViewModel> {
     }
 
     public final void setInvitePromptDate(Date value) {
-        AuthManager preferences = repository.getSessionManager();
+        AuthManager sessionManager = repository.getSessionManager();
         // Uses the same dateFormat as getInvitePromptDate so values round-trip. apply() updates
         // the in-memory preferences at once, so an immediate read sees the new value.
-        preferences.prefs.edit().putString("KEY_SHOW_INVITE_PROMPT_DATE", value != null ? preferences.dateFormat.format(value) : null).apply();
+        sessionManager.prefs.edit().putString("KEY_SHOW_INVITE_PROMPT_DATE", value != null ? sessionManager.dateFormat.format(value) : null).apply();
     }
 
     public final void setRateAppPromptDate(Date value) {
-        AuthManager preferences = repository.getSessionManager();
-        preferences.prefs.edit().putString("KEY_SHOW_RATE_APP_PROMPT_DATE", value != null ? preferences.dateFormat.format(value) : null).apply();
+        AuthManager sessionManager = repository.getSessionManager();
+        sessionManager.prefs.edit().putString("KEY_SHOW_RATE_APP_PROMPT_DATE", value != null ? sessionManager.dateFormat.format(value) : null).apply();
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
