@@ -9,10 +9,10 @@ import d.c.a.a.k_2;
 import java.util.List;
 
 public final class PurchasesUpdatedHandler implements k_2 {
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
-    public PurchasesUpdatedHandler(MainActivity $receiver) {
-        this.$activity = $receiver;
+    public PurchasesUpdatedHandler(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class PurchasesUpdatedHandler implements k_2 {
         // A null result throws; otherwise the purchase list is passed on as is, whatever the
         // result reports.
         if (result != null) {
-            MainActivity.handlePurchases(this.$activity, purchases);
+            MainActivity.handlePurchases(this.activity, purchases);
             return;
         }
         q.q.c.g_2.f("<anonymous parameter 0>");
