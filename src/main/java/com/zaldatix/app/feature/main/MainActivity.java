@@ -3,6 +3,7 @@ package com.zaldatix.app.feature.main;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -14,18 +15,18 @@ import androidx.navigation.NavController;
 
 import app.databinding2.MainBaseBinding;
 import app.main.billing.BottomNavItemListener;
-import app.main.billing.EmptyConsentShowListener;
-import app.main.billing.ConsentInfoUpdateListener;
+import app.main.billing.NoOpConsentFormErrorListener;
+import app.main.billing.ConsentFormLoadListener;
 import app.main.billing.ConsentStatusListener;
 import app.main.billing.DeepLinkSuccessListener;
 import app.main.billing.MainBillingListener;
 import app.main.billing.NavDestinationListener;
 import app.main.billing.NoOpConsentErrorListener;
 import app.main.billing.NullCheckObserver;
-import app.main.billing.ProviderHolder;
+import app.main.billing.EventHolder;
 import app.main.billing.PurchasesUpdatedHandler;
 import app.main.billing.RateAppAction;
-import app.main.billing.SetRemindLaterAction;
+import app.main.billing.InviteFriendsAction;
 import app.main.billing.ShowSwipeTipAction;
 import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
@@ -82,8 +83,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
 
         public final Intent createIntent(Context context, boolean firstLogin) {
             Intent intent = new Intent(context, MainActivity.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("KEY_FIRST_LOGIN", firstLogin);
             return intent;
         }
@@ -145,8 +145,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
      * before the page is loaded, so the first callback has somewhere to go.
      */
     public static final void loadConsentForm(MainActivity activity) {
-        ConsentInfoUpdateListener loadListener = new ConsentInfoUpdateListener(activity);
-        EmptyConsentShowListener errorListener = EmptyConsentShowListener.INSTANCE;
+        ConsentFormLoadListener loadListener = new ConsentFormLoadListener(activity);
+        NoOpConsentFormErrorListener errorListener = NoOpConsentFormErrorListener.INSTANCE;
         y formLoader = ((h_2) z0.a(activity)).f.a();
         b1.a();
         b0 formData = formLoader.b.get();
@@ -156,8 +156,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             s_2 form = formLoader.a.a().b(formData).a().c.a();
             e0 formView = form.e.a();
             form.g = formView;
-            // A background colour of 0 is fully transparent, so only the form's own HTML shows.
-            formView.setBackgroundColor(0);
+            // A transparent background, so only the form's own HTML shows.
+            formView.setBackgroundColor(Color.TRANSPARENT);
             formView.getSettings().setJavaScriptEnabled(true);
             formView.setWebViewClient(new f0(formView, null));
             form.i.set(new w(loadListener, errorListener, null));
@@ -178,13 +178,13 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
 
     @Override
     public void restoreState(Bundle state) {
-        ((MainViewModel) this.getViewModel()).firstLogin = state != null ? Boolean.valueOf(state.getBoolean("KEY_FIRST_LOGIN")) : null;
+        this.getViewModel().firstLogin = state != null ? Boolean.valueOf(state.getBoolean("KEY_FIRST_LOGIN")) : null;
     }
 
     @Override
     public void observeViewModel() {
-        ProviderHolder providerHolder = ((MainViewModel) this.getViewModel()).events;
-        providerHolder.delegate.f(this, new NullCheckObserver(providerHolder, this));
+        EventHolder events = this.getViewModel().events;
+        events.delegate.f(this, new NullCheckObserver(events, this));
     }
 
     /**
@@ -211,8 +211,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                 // A subclass is needed so Gson sees the element type. A List class literal would
                 // lose ArticleModel.
                 List summary = (List) gson.fromJson(summaryExtra, new ArticleListTypeToken().b);
-                BaseActivity<MainBaseBinding, MainViewModel> contextActivity = getActivity();
-                Intent summaryIntent = new Intent(contextActivity, DailySummaryActivity.class);
+                Intent summaryIntent = new Intent(getActivity(), DailySummaryActivity.class);
                 // If the JSON decodes to null, the summary screen still starts, just without
                 // KEY_ARTICLE_LIST.
                 if (summary != null) {
@@ -270,11 +269,11 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                 navController.addOnDestinationChangedListener(new NavDestinationListener(this, onNavItemSelectedListener));
             }
 
-            ((MainBaseBinding) getBinding()).bottomNavigation.setOnNavigationItemSelectedListener(onNavItemSelectedListener);
+            getBinding().bottomNavigation.setOnNavigationItemSelectedListener(onNavItemSelectedListener);
             // This must run after the nav listeners are attached, so that navigating to an article
             // updates the bottom bar.
             this.handleIntent(this.getIntent());
-            if (Boolean.TRUE.equals(((MainViewModel) this.getViewModel()).firstLogin)) {
+            if (Boolean.TRUE.equals(this.getViewModel().firstLogin)) {
                 AlertDialogFragment.Companion
                         .newInstance$default(
                                 AlertDialogFragment.Companion,
@@ -293,7 +292,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                 JSONObject[] customVariables = new JSONObject[0];
                 Context applicationContext = getApplicationContext();
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.surveymonkey.surveymonkeyandroidsdk",
-                        0);
+                        Context.MODE_PRIVATE);
                 long time = new Date().getTime();
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) applicationContext.getSystemService("connectivity"))
                         .getActiveNetworkInfo();
@@ -324,21 +323,21 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                 }
             }
 
-            // Day-of-year field (6). The first rate prompt is due 10 days after the first launch.
-            if (((MainViewModel) this.getViewModel()).getRateAppPromptDate() == null) {
-                MainViewModel viewModel = (MainViewModel) this.getViewModel();
+            // The first rate prompt is due 10 days after the first launch.
+            if (this.getViewModel().getRateAppPromptDate() == null) {
+                MainViewModel viewModel = this.getViewModel();
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(6, 10);
+                calendar.add(Calendar.DAY_OF_YEAR, 10);
                 viewModel.setRateAppPromptDate(calendar.getTime());
             }
 
             Calendar rateCheckTime = Calendar.getInstance();
             // The next date is stored before the dialog is shown, so recreating the activity will
             // not show it again. After that it recurs every 30 days.
-            if (rateCheckTime.getTime().after(((MainViewModel) this.getViewModel()).getRateAppPromptDate())) {
-                MainViewModel viewModel = (MainViewModel) this.getViewModel();
+            if (rateCheckTime.getTime().after(this.getViewModel().getRateAppPromptDate())) {
+                MainViewModel viewModel = this.getViewModel();
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(6, 30);
+                calendar.add(Calendar.DAY_OF_YEAR, 30);
                 viewModel.setRateAppPromptDate(calendar.getTime());
                 AlertDialogFragment.Companion
                         .newInstance(
@@ -352,20 +351,20 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
 
             // The invite prompt first comes due 3 days after the first launch, then every 30 days
             // after each showing.
-            if (((MainViewModel) this.getViewModel()).getInvitePromptDate() == null) {
-                MainViewModel viewModel = (MainViewModel) this.getViewModel();
+            if (this.getViewModel().getInvitePromptDate() == null) {
+                MainViewModel viewModel = this.getViewModel();
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(6, 3);
+                calendar.add(Calendar.DAY_OF_YEAR, 3);
                 viewModel.setInvitePromptDate(calendar.getTime());
             }
 
             // The getter reads back what the setter just applied, so the date compared here is
             // never null.
             Calendar inviteCheckTime = Calendar.getInstance();
-            if (inviteCheckTime.getTime().after((Date) ((MainViewModel) this.getViewModel()).getInvitePromptDate())) {
-                MainViewModel viewModel = (MainViewModel) this.getViewModel();
+            if (inviteCheckTime.getTime().after(this.getViewModel().getInvitePromptDate())) {
+                MainViewModel viewModel = this.getViewModel();
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(6, 30);
+                calendar.add(Calendar.DAY_OF_YEAR, 30);
                 viewModel.setInvitePromptDate(calendar.getTime());
                 AlertDialogFragment.Companion
                         .newInstance(
@@ -373,7 +372,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                                 "Your friends might be interested in getting the most important articles of the day in real time. Would you like to invite them?",
                                 "Invite",
                                 "Not now",
-                                new SetRemindLaterAction(this))
+                                new InviteFriendsAction(this))
                         .navigate(this.getSupportFragmentManager());
             }
 
@@ -431,21 +430,6 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             }
         }
         this.intentExtras = lm1.O0(new IntentExtrasProvider());
-    }
-
-    /**
-     * Static bridges so helper classes can reach these base-class accessors.
-     */
-    public static final BaseActivity access$getActivity(MainActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final MainBaseBinding access$getBinding(MainActivity activity) {
-        return activity.getBinding();
-    }
-
-    public static final NavController access$getNavController(MainActivity activity) {
-        return activity.getNavController();
     }
 
     @Override

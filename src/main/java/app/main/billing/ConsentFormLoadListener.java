@@ -1,7 +1,9 @@
 package app.main.billing;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.zaldatix.app.feature.main.MainActivity;
@@ -19,25 +21,23 @@ import d.j.b.d.e;
  * Stores the loaded consent form on the activity and shows it only when the stored consent_status
  * is 2.
  */
-public final class ConsentInfoUpdateListener implements d.j.b.d.g_2 {
-    public final MainActivity $activity;
+public final class ConsentFormLoadListener implements d.j.b.d.g_2 {
+    public final MainActivity activity;
 
-    public ConsentInfoUpdateListener(MainActivity $receiver) {
-        this.$activity = $receiver;
+    public ConsentFormLoadListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void a(b consentForm) {
-        MainActivity mainActivity = this.$activity;
         q.q.c.g_2.b(consentForm, "it");
-        mainActivity.consentForm = consentForm;
-        c consentInformation = this.$activity.consentInformation;
+        this.activity.consentForm = consentForm;
+        c consentInformation = this.activity.consentInformation;
         if (consentInformation == null) {
             q.q.c.g_2.g("consentInformation");
             throw null;
         }
         if (((v1) consentInformation).a.a.getInt("consent_status", 0) == 2) {
-            MainActivity activity = this.$activity;
             b form = activity.consentForm;
             if (form == null) {
                 q.q.c.g_2.g("consentForm");
@@ -47,7 +47,7 @@ public final class ConsentInfoUpdateListener implements d.j.b.d.g_2 {
             b.a onDismissed = new b.a() {
                 @Override
                 public final void a(e error) {
-                    MainActivity.loadConsentForm(ConsentInfoUpdateListener.this.$activity);
+                    MainActivity.loadConsentForm(ConsentFormLoadListener.this.activity);
                 }
             };
             // Shows the loaded form in a full-screen dialog; on failure the dismissal path runs directly.
@@ -68,10 +68,10 @@ public final class ConsentInfoUpdateListener implements d.j.b.d.g_2 {
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // -1 is MATCH_PARENT for both sides and colour 0 is transparent, so the form
-                    // covers the whole activity.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // Full size on both sides and a transparent background, so the form covers the
+                    // whole activity.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     formImpl.j.set(onDismissed);
                     dialog.show();
                     formImpl.f = dialog;
@@ -82,7 +82,7 @@ public final class ConsentInfoUpdateListener implements d.j.b.d.g_2 {
             // Both failure paths end here: the error is reported, then a new form is loaded just
             // as after a dismissal.
             formError.a();
-            MainActivity.loadConsentForm(this.$activity);
+            MainActivity.loadConsentForm(this.activity);
         }
     }
 }
