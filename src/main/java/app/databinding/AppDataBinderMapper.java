@@ -43,8 +43,7 @@ import java.util.List;
  */
 public class AppDataBinderMapper extends i.l.c {
     /**
-     * These codes 1 to 23 must stay equal to the values put into layoutIds below and to the case
-     * labels in b.
+     * These codes 1 to 23 are the values put into layoutIds below and the case labels in b.
      */
     private static final int LAYOUT_ACTIVITYARTICLE = 1;
     private static final int LAYOUT_ACTIVITYDAILYSUMMARY = 2;
@@ -77,33 +76,32 @@ public class AppDataBinderMapper extends i.l.c {
 
     static {
         // Capacity 23 matches the number of entries.
-        SparseIntArray sparseIntArray = new SparseIntArray(23);
-        layoutIds = sparseIntArray;
+        layoutIds = new SparseIntArray(23);
         // A new layout needs a constant, a put here and a case in b; a put without a matching case
         // falls through to return null.
-        sparseIntArray.put(R.layout.activity_article, 1);
-        sparseIntArray.put(R.layout.activity_daily_summary, 2);
-        sparseIntArray.put(R.layout.activity_login, 3);
-        sparseIntArray.put(R.layout.activity_main, 4);
-        sparseIntArray.put(R.layout.activity_splash, 5);
-        sparseIntArray.put(R.layout.activity_topic_selection, 6);
-        sparseIntArray.put(R.layout.dialog_fragment_alert, 7);
-        sparseIntArray.put(R.layout.fragment_account_settings, 8);
-        sparseIntArray.put(R.layout.fragment_account_topic_selection, 9);
-        sparseIntArray.put(R.layout.fragment_article, 10);
-        sparseIntArray.put(R.layout.fragment_connected_apps, 11);
-        sparseIntArray.put(R.layout.fragment_daily_summary_article, 12);
-        sparseIntArray.put(R.layout.fragment_home, 13);
-        sparseIntArray.put(R.layout.fragment_search, 14);
-        sparseIntArray.put(R.layout.fragment_topics, 15);
-        sparseIntArray.put(R.layout.list_item_account_settings, 16);
-        sparseIntArray.put(R.layout.list_item_ad, 17);
-        sparseIntArray.put(R.layout.list_item_connected_apps, 18);
-        sparseIntArray.put(R.layout.list_item_news, 19);
-        sparseIntArray.put(R.layout.list_item_search, 20);
-        sparseIntArray.put(R.layout.list_item_similar_article, 21);
-        sparseIntArray.put(R.layout.list_item_topic, 22);
-        sparseIntArray.put(R.layout.list_item_topic_selection, 23);
+        layoutIds.put(R.layout.activity_article, LAYOUT_ACTIVITYARTICLE);
+        layoutIds.put(R.layout.activity_daily_summary, LAYOUT_ACTIVITYDAILYSUMMARY);
+        layoutIds.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        layoutIds.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        layoutIds.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+        layoutIds.put(R.layout.activity_topic_selection, LAYOUT_ACTIVITYTOPICSELECTION);
+        layoutIds.put(R.layout.dialog_fragment_alert, LAYOUT_DIALOGFRAGMENTALERT);
+        layoutIds.put(R.layout.fragment_account_settings, LAYOUT_FRAGMENTACCOUNTSETTINGS);
+        layoutIds.put(R.layout.fragment_account_topic_selection, LAYOUT_FRAGMENTACCOUNTTOPICSELECTION);
+        layoutIds.put(R.layout.fragment_article, LAYOUT_FRAGMENTARTICLE);
+        layoutIds.put(R.layout.fragment_connected_apps, LAYOUT_FRAGMENTCONNECTEDAPPS);
+        layoutIds.put(R.layout.fragment_daily_summary_article, LAYOUT_FRAGMENTDAILYSUMMARYARTICLE);
+        layoutIds.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+        layoutIds.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+        layoutIds.put(R.layout.fragment_topics, LAYOUT_FRAGMENTTOPICS);
+        layoutIds.put(R.layout.list_item_account_settings, LAYOUT_LISTITEMACCOUNTSETTINGS);
+        layoutIds.put(R.layout.list_item_ad, LAYOUT_LISTITEMAD);
+        layoutIds.put(R.layout.list_item_connected_apps, LAYOUT_LISTITEMCONNECTEDAPPS);
+        layoutIds.put(R.layout.list_item_news, LAYOUT_LISTITEMNEWS);
+        layoutIds.put(R.layout.list_item_search, LAYOUT_LISTITEMSEARCH);
+        layoutIds.put(R.layout.list_item_similar_article, LAYOUT_LISTITEMSIMILARARTICLE);
+        layoutIds.put(R.layout.list_item_topic, LAYOUT_LISTITEMTOPIC);
+        layoutIds.put(R.layout.list_item_topic_selection, LAYOUT_LISTITEMTOPICSELECTION);
     }
 
     /**
