@@ -11,7 +11,7 @@ import app.settings.SettingsViewModel;
 import com.zaldatix.app.feature.dialog.AlertDialogFragment;
 
 /**
- * Holds the dialog views. item supplies the displayed strings, and dialog is the fragment whose
+ * Holds the dialog views. viewModel supplies the displayed strings, and dialog is the fragment whose
  * onConfirm the confirm click runs.
  */
 public abstract class AbstractDialogBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class AbstractDialogBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final TextView titleView;
     public final TextView messageView;
-    public SettingsViewModel item;
+    public SettingsViewModel viewModel;
 
     public AlertDialogFragment dialog;
 

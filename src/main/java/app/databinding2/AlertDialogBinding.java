@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import app.settings.SettingsViewModel;
 import app.ui.click.ClickListener;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.feature.dialog.AlertDialogFragment;
 
 /**
@@ -54,22 +55,22 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
             this.dirtyFlags = 0x0L;
         }
 
-        final SettingsViewModel item = this.item;
+        final SettingsViewModel viewModel = this.viewModel;
         String url = null;
         String image = null;
         String text = null;
         String title = null;
         boolean imageVisible = false;
         boolean textVisible = false;
-        // Mask 0x6 covers an item change or the first pass. A dialog change (0x1) updates no
+        // Mask 0x6 covers a view model change or the first pass. A dialog change (0x1) updates no
         // views.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            if (item != null) {
-                url = item.shareUrl;
-                image = item.shareImage;
-                text = item.shareText;
-                title = item.shareTitle;
+            if (viewModel != null) {
+                url = viewModel.shareUrl;
+                image = viewModel.shareImage;
+                text = viewModel.shareText;
+                title = viewModel.shareTitle;
             }
 
             // Visibility depends only on null. An empty string still shows the view.
@@ -101,8 +102,8 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
     public boolean o(int variableId, Object variable) {
         switch(variableId)
         {
-            // Variable id 5 is the dialog and 6 is the item. Other ids return false.
-            case 5 :
+            // Variable id 5 is the dialog and 6 is the view model. Other ids return false.
+            case BR.dialog :
                 this.dialog = (AlertDialogFragment) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -110,8 +111,8 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
                 b(5);
                 super.l();
                 return true;
-            case 6 :
-                this.item = (SettingsViewModel) variable;
+            case BR.viewModel :
+                this.viewModel = (SettingsViewModel) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.article.ArticleActivity;
 
@@ -54,10 +55,10 @@ public class ArticleActivityBindingImpl extends ArticleActivityBinding {
    */
   @Override
   public boolean o(int variableId, Object variable) {
-    if (5 == variableId) {
+    if (BR.activity == variableId) {
       this.activity = (ArticleActivity) variable;
     } else {
-      if (6 != variableId) {
+      if (BR.viewModel != variableId) {
         return false;
       }
       ArticleDetailViewModel viewModel = (ArticleDetailViewModel) variable;

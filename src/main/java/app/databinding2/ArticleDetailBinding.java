@@ -16,6 +16,7 @@ import app.model.ArticleModel;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
@@ -323,7 +324,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
     public boolean o(int variableId, Object variable) {
         switch(variableId)
         {
-            case 1 :
+            case BR.item :
                 this.article = (ArticleModel) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -331,10 +332,10 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
                 b(1);
                 super.l();
                 return true;
-            case 3 :
+            case BR.hideSimilar :
                 setHideSimilar((Boolean) variable);
                 return true;
-            case 4 :
+            case BR.hideShareLower :
                 setHideShareLower((Boolean) variable);
                 return true;
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.ArticleModel;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 
 /**
@@ -91,7 +92,7 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
         switch(variableId)
         {
             // Only variable id 1 is accepted. Other ids return false.
-            case 1 :
+            case BR.item :
                 this.article = (ArticleModel) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x1L;

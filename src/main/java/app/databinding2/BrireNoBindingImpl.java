@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import app.brireno.BrireNoViewModel;
@@ -55,10 +56,10 @@ public class BrireNoBindingImpl extends RecyclerViewBinding {
    */
   @Override
   public boolean o(int variableId, Object variable) {
-    if (5 == variableId) {
+    if (BR.fragment == variableId) {
       BrireNoFragment fragment = (BrireNoFragment) variable;
     } else {
-      if (6 != variableId) {
+      if (BR.viewModel != variableId) {
         return false;
       }
       BrireNoViewModel viewModel = (BrireNoViewModel) variable;

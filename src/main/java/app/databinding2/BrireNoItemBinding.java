@@ -14,6 +14,7 @@ import app.model.ProviderModel;
 import app.model.request.RevokeRequest;
 import app.viewmodel.AccountViewModel;
 import app.ui.click.ClickListener;
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 import app.brireno.BrireNoViewModel;
@@ -140,14 +141,14 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
     public boolean o(int variableId, Object obj) {
         boolean z = true;
         // Variable id 1 is the provider and id 5 the fragment; other ids are rejected.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             this.provider = (ProviderModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             b(1);
             super.l();
-        } else if (5 == variableId) {
+        } else if (BR.fragment == variableId) {
             this.fragment = (BrireNoFragment) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2L;

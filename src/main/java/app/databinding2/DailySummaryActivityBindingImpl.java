@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.summary.DailySummaryActivity;
 
@@ -51,10 +52,10 @@ public class DailySummaryActivityBindingImpl extends DailySummaryActivityBinding
    */
   @Override
   public boolean o(int variableId, Object variable) {
-    if (5 == variableId) {
+    if (BR.activity == variableId) {
       this.activity = (DailySummaryActivity) variable;
     } else {
-      if (6 != variableId) {
+      if (BR.viewModel != variableId) {
         return false;
       }
       SummaryViewModel summaryViewModel = (SummaryViewModel) variable;

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.article.ArticleActivity;
 import com.zaldatix.app.feature.summary.article.DailySummaryArticleFragment;
@@ -334,7 +335,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
    */
   @Override
   public boolean o(int variableId, Object variable) {
-    if (5 == variableId) {
+    if (BR.fragment == variableId) {
       this.fragment = (DailySummaryArticleFragment) variable;
       synchronized (this) {
         dirtyFlags |= 0x8L;
@@ -342,7 +343,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
       b(5);
       super.l();
     } else {
-      if (6 != variableId) {
+      if (BR.viewModel != variableId) {
         return false;
       }
       this.viewModel = (ArticleViewModel) variable;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.settings.accountsettings.AccountSettingsFragment;
 
@@ -51,11 +52,11 @@ public class FragmentAccountSettingsBinding extends AbstractAccountSettingsBindi
    */
   @Override
   public boolean o(int variableId, Object variable) {
-    if (5 == variableId) {
+    if (BR.fragment == variableId) {
       this.fragment = (AccountSettingsFragment) variable;
       return true;
     }
-    return 6 == variableId;
+    return BR.viewModel == variableId;
   }
 
   @Override

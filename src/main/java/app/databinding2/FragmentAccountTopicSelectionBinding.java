@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatix.app.BR;
+
 /**
  * Binding of fragment_account_topic_selection: the root (slot 0) is the topics list. The fragment
  * fills it, so no variable is bound.
@@ -27,7 +29,7 @@ public class FragmentAccountTopicSelectionBinding extends AccountTopicSelectionB
    */
   @Override
   public boolean o(int variableId, Object variable) {
-    return 5 == variableId || 6 == variableId;
+    return BR.fragment == variableId || BR.viewModel == variableId;
   }
 
   @Override

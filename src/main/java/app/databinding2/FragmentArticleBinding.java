@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.article.detail.ArticleDetailViewModel;
 import app.model.ArticleModel;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.feature.article.ArticleFragment;
 
 /**
@@ -59,9 +60,9 @@ public class FragmentArticleBinding extends ArticleFragmentBinding {
    */
   @Override
   public boolean o(int variableId, Object variable) {
-    if (5 == variableId) {
+    if (BR.fragment == variableId) {
       this.fragment = (ArticleFragment) variable;
-    } else if (6 == variableId) {
+    } else if (BR.viewModel == variableId) {
       this.viewModel = (ArticleDetailViewModel) variable;
       synchronized (this) {
         dirtyFlags |= 0x2L;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.home.HomeFragment;
 
@@ -140,7 +141,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
     @Override
     public boolean o(int variableId, Object variable) {
         switch (variableId) {
-            case 5: {
+            case BR.fragment: {
                 this.fragment = (HomeFragment) variable;
                 synchronized (this) {
                     // c() never tests 0x1; onItemClick reads the fragment field directly at click
@@ -151,7 +152,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 super.l();
                 return true;
             }
-            case 6: {
+            case BR.viewModel: {
                 // only type-checked, the layout does not use the view model
                 HomeViewModel viewModel = (HomeViewModel) variable;
                 return true;

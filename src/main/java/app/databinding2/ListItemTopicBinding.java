@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.topic.TopicModel;
 
+import com.zaldatix.app.BR;
+
 /**
  * Binding of list_item_topic: a topic's image (slot 1) and name (slot 2) in a tile (slot 0).
  * item is binding variable 1.
@@ -65,7 +67,7 @@ public class ListItemTopicBinding extends ViewDataBinding {
    */
   @Override
   public boolean o(int variableId, Object variable) {
-    if (1 != variableId) {
+    if (BR.item != variableId) {
       return false;
     }
     this.item = (TopicModel) variable;

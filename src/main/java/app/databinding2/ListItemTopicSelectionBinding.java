@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.topic.TopicModel;
 
+import com.zaldatix.app.BR;
+
 /**
  * Binding of list_item_topic_selection: a topic's image (slot 1) and name (slot 2) in its
  * container (slot 0). item is binding variable 1, selection (whether the topic is chosen) is 2;
@@ -67,10 +69,10 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
   @Override
   public boolean o(int variableId, Object variable) {
     long flag;
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       this.item = (TopicModel) variable;
       flag = 0x1L;
-    } else if (2 == variableId) {
+    } else if (BR.selection == variableId) {
       this.selection = (Boolean) variable;
       flag = 0x2L;
     } else {

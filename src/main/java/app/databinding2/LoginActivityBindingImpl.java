@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.login.LoginActivity;
 
@@ -160,7 +161,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
   public boolean o(int variableId, Object variable) {
     // Setting activity marks 0x1, which c() never reads. Listeners already attached pick up the
     // new activity on the next click.
-    if (5 == variableId) {
+    if (BR.activity == variableId) {
       this.activity = (LoginActivity) variable;
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -168,7 +169,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
       b(5);
       super.l();
     } else {
-      if (6 != variableId) {
+      if (BR.viewModel != variableId) {
         return false;
       }
       LoginViewModel viewModel = (LoginViewModel) variable;

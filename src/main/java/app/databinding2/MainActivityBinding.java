@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.main.MainActivity;
 import com.zaldatix.app.feature.main.MainViewModel;
@@ -74,12 +75,12 @@ public class MainActivityBinding extends MainBaseBinding  {
     @Override
     public boolean o(int variableId, Object variable) {
         switch (variableId) {
-            case 5: {
+            case BR.activity: {
                 // No flag is set because c() reads no variables.
                 this.activity = (MainActivity) variable;
                 return true;
             }
-            case 6: {
+            case BR.viewModel: {
                 // only type-checked, the layout does not use the view model
                 MainViewModel viewModel = (MainViewModel) variable;
                 return true;

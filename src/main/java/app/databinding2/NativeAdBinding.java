@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 
 import d.j.b.b.h.a.o4;
@@ -189,7 +190,7 @@ public class NativeAdBinding extends NativeAdBaseBinding {
         boolean handled = true;
         // Only variable id 1, the ad, is accepted. Any other id returns false and leaves the dirty
         // bits unchanged.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             this.nativeAd = (d.j.b.b.a.t.j_2) (obj);
             synchronized (this) {
                 dirtyFlags |= 1L;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.search.SearchFragment;
 
@@ -190,12 +191,12 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
     @Override
     public boolean o(int variableId, Object variable) {
         switch (variableId) {
-            case 5: {
+            case BR.fragment: {
                 // only type-checked, the layout does not use the fragment
                 SearchFragment fragment = (SearchFragment) variable;
                 return true;
             }
-            case 6: {
+            case BR.viewModel: {
                 this.viewModel = (SearchViewModel) variable;
                 synchronized (this) {
                     // 0x8 is inside the 0x1b mask, so a new view model re-reads both results and

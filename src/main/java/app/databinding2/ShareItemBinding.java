@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.ArticleModel;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 
 /**
@@ -84,7 +85,7 @@ public class ShareItemBinding extends BaseShareBinding {
     public boolean o(int variableId, Object variable) {
         switch(variableId)
         {
-            case 1 :
+            case BR.item :
                 this.item = (ArticleModel) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 
@@ -202,7 +203,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
     @Override
     public boolean o(int variableId, Object variable) {
         switch (variableId) {
-            case 5: {
+            case BR.activity: {
                 this.activity = (TopicSelectionActivity) variable;
                 synchronized (this) {
                     // 0x2 is outside the 0xd mask, so setting the activity does not re-evaluate
@@ -213,7 +214,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
                 super.l();
                 return true;
             }
-            case 6: {
+            case BR.viewModel: {
                 this.viewModel = (TopicSelectionViewModel) variable;
                 synchronized (this) {
                     dirtyFlags |= 0x4L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatix.app.BR;
 import com.zaldatix.app.feature.topics.TopicsFragment;
 
 import app.topics2.TopicsViewModel;
@@ -53,11 +54,11 @@ public class TopicsFragmentBinding extends TopicsBaseBinding {
     @Override
     public boolean o(int variableId, Object variable) {
         switch (variableId) {
-            case 5: {
+            case BR.fragment: {
                 TopicsFragment fragment = (TopicsFragment) variable;
                 return true;
             }
-            case 6: {
+            case BR.viewModel: {
                 TopicsViewModel viewModel = (TopicsViewModel) variable;
                 return true;
             }
