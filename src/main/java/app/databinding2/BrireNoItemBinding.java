@@ -12,7 +12,6 @@ import app.auth.AuthManager;
 import app.ui.base.BaseRepository;
 import app.model.ProviderModel;
 import app.model.request.RevokeRequest;
-import app.viewmodel.AccountViewModel;
 import app.ui.click.ClickListener;
 import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
@@ -67,9 +66,9 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
 
     @Override
     public void c() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
@@ -78,7 +77,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
 
         // 5 covers provider (1) and initial bind (4). A fragment change alone does not rewrite the
         // views, because the fragment is read only when a click happens.
-        long dirtyFlags = j & 5L;
+        long dirtyFlags = flags & 5L;
 
         boolean isConnected = false;
 
@@ -94,19 +93,18 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             }
             isConnected = ViewDataBinding.m(connected);
             if (dirtyFlags != 0) {
-                j |= isConnected ? 16L : 8L;
+                flags |= isConnected ? 16L : 8L;
             }
 
             Resources resources = this.button.getResources();
 
             // A connected provider gets the revoke action, anything else the connect action.
-            String string = isConnected ? resources.getString(R.string.action_revoke_access) : resources.getString(R.string.action_connect);
+            buttonText = isConnected ? resources.getString(R.string.action_revoke_access) : resources.getString(R.string.action_connect);
 
-            buttonText = string;
             activated = ViewDataBinding.m(!isConnected);
 
         }
-        if ((5L & j) != 0) {
+        if ((5L & flags) != 0) {
             h.a.a.b.a.P0(this.button, buttonText);
 
             h.a.a.b.a.P0(this.humanReadableView, humanReadable);
@@ -117,7 +115,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
         }
 
         // The listener is attached only on the initial pass; later rebinds keep it.
-        if ((j & 4L) != 0) {
+        if ((flags & 4L) != 0) {
             this.button.setOnClickListener(this.clickListener);
         }
     }
@@ -139,7 +137,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
 
     @Override
     public boolean o(int variableId, Object obj) {
-        boolean z = true;
+        boolean handled = true;
         // Variable id 1 is the provider and id 5 the fragment; other ids are rejected.
         if (BR.item == variableId) {
             this.provider = (ProviderModel) obj;
@@ -156,9 +154,9 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             b(5);
             super.l();
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     @Override
@@ -179,15 +177,13 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             Boolean connected = provider.connected;
             if (connected != null) {
                 if (connected.booleanValue()) {
-                    BrireNoViewModel viewModel = (BrireNoViewModel) fragment.getViewModel();
-                    BaseRepository repository = (AccountViewModel) viewModel.repository;
-                    String str = provider.provider;
-                    RevokeRequest revokeRequest = new RevokeRequest(str);
+                    BrireNoViewModel viewModel = fragment.getViewModel();
+                    BaseRepository repository = viewModel.repository;
+                    RevokeRequest revokeRequest = new RevokeRequest(provider.provider);
                     // The revoke result is observed with the fragment as lifecycle owner.
                     BaseRepository.requestApi$default(repository, repository.getApiService().revokeAccess(revokeRequest), false, false, false, 14, null)
                             .f(fragment, new VoidObserver<>(fragment));
                 } else {
-                    ProviderModel none = ProviderModel.NONE;
                     if (q.q.c.g_2.a(provider, ProviderModel.TWITTER)) {
                         AuthManager authManager = fragment.authenticationManager;
                         if (authManager != null) {
@@ -197,7 +193,6 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
                             throw null;
                         }
                     } else {
-                        ProviderModel none1 = ProviderModel.NONE;
                         if (q.q.c.g_2.a(provider, ProviderModel.FACEBOOK)) {
                             AuthManager authManager = fragment.authenticationManager;
                             if (authManager != null) {

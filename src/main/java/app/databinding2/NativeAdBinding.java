@@ -71,101 +71,101 @@ public class NativeAdBinding extends NativeAdBaseBinding {
 
     @Override
     public void c() {
-        String str4;
-        String str2;
-        String str6;
-        long j;
-        String str0;
-        String str3;
-        String str5;
-        String str7;
-        String str;
+        String body;
+        String advertiser;
+        String advertiserText;
+        long flags;
+        String storeText;
+        String headline;
+        String store;
+        String callToAction;
+        String headlineText;
         synchronized (this) {
             // Read and clear under the lock, so a variable set while binding marks a new dirty bit
             // for the next pass instead of being lost.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         d.j.b.b.a.t.j_2 nativeAd = this.nativeAd;
-        String str1 = null;
+        String callToActionText = null;
 
-        boolean z = false;
+        boolean contentVisible = false;
 
         // Nonzero when the ad changed (bit 1) or on the initial bind (bit 2).
-        long dirtyFlags = j & 3L;
+        long dirtyFlags = flags & 3L;
         if (dirtyFlags != 0) {
 
             if (nativeAd != null) {
                 // Each value is read from the ad's remote interface; failures are logged and treated as missing
                 o4 nativeAdImpl = (o4) nativeAd;
                 try {
-                    str5 = nativeAdImpl.a.g();
+                    store = nativeAdImpl.a.g();
                 } catch (RemoteException e) {
                     d.h.p0.r_2.d_2.k2("", e);
-                    str5 = null;
+                    store = null;
                 }
                 try {
-                    str4 = nativeAdImpl.a.f();
+                    body = nativeAdImpl.a.f();
                 } catch (RemoteException e) {
                     d.h.p0.r_2.d_2.k2("", e);
-                    str4 = null;
+                    body = null;
                 }
                 try {
-                    str3 = nativeAdImpl.a.u();
+                    headline = nativeAdImpl.a.u();
                 } catch (RemoteException e) {
                     d.h.p0.r_2.d_2.k2("", e);
-                    str3 = null;
+                    headline = null;
                 }
                 try {
-                    str2 = nativeAdImpl.a.w();
+                    advertiser = nativeAdImpl.a.w();
                 } catch (RemoteException e) {
                     d.h.p0.r_2.d_2.k2("", e);
-                    str2 = null;
+                    advertiser = null;
                 }
                 try {
-                    str7 = nativeAdImpl.a.h();
+                    callToAction = nativeAdImpl.a.h();
                 } catch (RemoteException e) {
                     d.h.p0.r_2.d_2.k2("", e);
-                    str7 = null;
+                    callToAction = null;
                 }
             } else {
-                str7 = null;
-                str5 = null;
-                str4 = null;
-                str3 = null;
-                str2 = null;
+                callToAction = null;
+                store = null;
+                body = null;
+                headline = null;
+                advertiser = null;
             }
 
             // The content view is shown only when the text bound to the call-to-action button is
             // non-null; a missing ad therefore hides it.
-            if (str7 != null) {
-                z = true;
+            if (callToAction != null) {
+                contentVisible = true;
             }
-            str1 = str7;
-            str0 = str5;
-            str6 = str2;
-            str = str3;
+            callToActionText = callToAction;
+            storeText = store;
+            advertiserText = advertiser;
+            headlineText = headline;
         } else {
-            str0 = null;
-            str = null;
-            str6 = null;
-            str4 = null;
+            storeText = null;
+            headlineText = null;
+            advertiserText = null;
+            body = null;
         }
 
-        if ((3L & j) != 0) {
+        if ((3L & flags) != 0) {
 
-            h.a.a.b.a.P0(this.callToActionButton, str1);
-            h.a.a.b.a.P0(this.headlineView, str);
+            h.a.a.b.a.P0(this.callToActionButton, callToActionText);
+            h.a.a.b.a.P0(this.headlineView, headlineText);
 
-            h.a.a.b.a.P0(this.bodyView, str4);
+            h.a.a.b.a.P0(this.bodyView, body);
 
-            h.a.a.b.a.P0(this.advertiserView, str6);
+            h.a.a.b.a.P0(this.advertiserView, advertiserText);
 
-            h.a.a.b.a.P0(this.storeView, str0);
+            h.a.a.b.a.P0(this.storeView, storeText);
 
             // The last argument is false, so a hidden content view is GONE and takes no layout
             // space.
-            ImageViewBindings.setVisible(this.contentView, z, false);
+            ImageViewBindings.setVisible(this.contentView, contentVisible, false);
         }
     }
 
