@@ -23,8 +23,8 @@ public final class TokenModel implements Parcelable {
         }
     }
 
-    public TokenModel(String str) {
-        this.token = str;
+    public TokenModel(String token) {
+        this.token = token;
     }
 
     /**
@@ -42,10 +42,10 @@ public final class TokenModel implements Parcelable {
     }
 
     public int hashCode() {
-        String str = this.token;
+        String token = this.token;
         // A null token is allowed and hashes to 0.
-        if (str != null) {
-            return str.hashCode();
+        if (token != null) {
+            return token.hashCode();
         }
         return 0;
     }
@@ -67,8 +67,8 @@ public final class TokenModel implements Parcelable {
             throw null;
         }
 
-        public final Object[] newArray(int i) {
-            return new TokenModel[i];
+        public final Object[] newArray(int size) {
+            return new TokenModel[size];
         }
     }
 }

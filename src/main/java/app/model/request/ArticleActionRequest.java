@@ -43,16 +43,16 @@ public final class ArticleActionRequest {
 
     public int hashCode() {
         String domain = this.domain;
-        int i = 0;
+        int labelHash = 0;
         // Null fields count as 0. Example: field hashes 1, 2 and 3 give (1*31+2)*31+3 = 1026.
         int hashCode = (domain != null ? domain.hashCode() : 0) * 31;
         String url = this.url;
         int hashCodeWithUrl = (hashCode + (url != null ? url.hashCode() : 0)) * 31;
         String label = this.label;
         if (label != null) {
-            i = label.hashCode();
+            labelHash = label.hashCode();
         }
-        return hashCodeWithUrl + i;
+        return hashCodeWithUrl + labelHash;
     }
 
     public String toString() {

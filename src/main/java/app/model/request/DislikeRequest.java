@@ -41,7 +41,7 @@ public final class DislikeRequest {
 
     public int hashCode() {
         String domain = this.domain;
-        int i = 0;
+        int labelHash = 0;
         // Null fields count as 0, so an all-null request hashes to 0. Field hashes 1, 2 and 3 give
         // 1026.
         int hashCode = (domain != null ? domain.hashCode() : 0) * 31;
@@ -49,9 +49,9 @@ public final class DislikeRequest {
         int hashCodeWithUrl = (hashCode + (url != null ? url.hashCode() : 0)) * 31;
         String label = this.label;
         if (label != null) {
-            i = label.hashCode();
+            labelHash = label.hashCode();
         }
-        return hashCodeWithUrl + i;
+        return hashCodeWithUrl + labelHash;
     }
 
     public String toString() {

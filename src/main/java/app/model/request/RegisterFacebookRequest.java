@@ -30,10 +30,10 @@ public final class RegisterFacebookRequest {
     }
 
     public int hashCode() {
-        String str = this.accessToken;
+        String accessToken = this.accessToken;
         // A null token hashes to 0, so every request with a null token shares one hash.
-        if (str != null) {
-            return str.hashCode();
+        if (accessToken != null) {
+            return accessToken.hashCode();
         }
         return 0;
     }

@@ -37,15 +37,15 @@ public final class RegisterGoogleRequest {
 
     public int hashCode() {
         String idToken = this.idToken;
-        int i = 0;
+        int appHash = 0;
         // Null fields count as 0. Example: an idToken hash of 2 and an app hash of 5 give 2*31+5 =
         // 67.
         int hashCode = (idToken != null ? idToken.hashCode() : 0) * 31;
         String app = this.app;
         if (app != null) {
-            i = app.hashCode();
+            appHash = app.hashCode();
         }
-        return hashCode + i;
+        return hashCode + appHash;
     }
 
     public String toString() {

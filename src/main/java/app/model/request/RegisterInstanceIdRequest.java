@@ -36,14 +36,14 @@ public final class RegisterInstanceIdRequest {
 
     public int hashCode() {
         String instanceId = this.instanceId;
-        int i = 0;
+        int oldJwtHash = 0;
         // Null fields count as 0. An instanceId hash of 1 with a null oldJwt gives 31.
         int hashCode = (instanceId != null ? instanceId.hashCode() : 0) * 31;
         String oldJwt = this.oldJwt;
         if (oldJwt != null) {
-            i = oldJwt.hashCode();
+            oldJwtHash = oldJwt.hashCode();
         }
-        return hashCode + i;
+        return hashCode + oldJwtHash;
     }
 
     public String toString() {

@@ -31,8 +31,8 @@ public final class RegisterTwitterRequest implements Parcelable {
             throw null;
         }
 
-        public Object[] newArray(int i) {
-            return new RegisterTwitterRequest[i];
+        public Object[] newArray(int size) {
+            return new RegisterTwitterRequest[size];
         }
     }
 
@@ -41,7 +41,7 @@ public final class RegisterTwitterRequest implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             // Keep this in step with createFromParcel: access token, then secret token.
             parcel.writeString(this.twitterAccessToken);
@@ -73,13 +73,13 @@ public final class RegisterTwitterRequest implements Parcelable {
 
     public int hashCode() {
         String accessToken = this.twitterAccessToken;
-        int i = 0;
+        int secretTokenHash = 0;
         int hashCode = (accessToken != null ? accessToken.hashCode() : 0) * 31;
         String secretToken = this.twitterSecretToken;
         if (secretToken != null) {
-            i = secretToken.hashCode();
+            secretTokenHash = secretToken.hashCode();
         }
-        return hashCode + i;
+        return hashCode + secretTokenHash;
     }
 
     public String toString() {

@@ -28,8 +28,8 @@ public final class RevokeRequest implements Parcelable {
             throw null;
         }
 
-        public Object[] newArray(int i) {
-            return new RevokeRequest[i];
+        public Object[] newArray(int size) {
+            return new RevokeRequest[size];
         }
     }
 
@@ -37,7 +37,7 @@ public final class RevokeRequest implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             parcel.writeString(this.provider);
             return;
@@ -64,10 +64,10 @@ public final class RevokeRequest implements Parcelable {
     }
 
     public int hashCode() {
-        String str = this.provider;
+        String provider = this.provider;
         // A null provider hashes to 0.
-        if (str != null) {
-            return str.hashCode();
+        if (provider != null) {
+            return provider.hashCode();
         }
         return 0;
     }

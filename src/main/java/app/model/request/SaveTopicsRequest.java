@@ -29,8 +29,8 @@ public final class SaveTopicsRequest implements Parcelable {
             throw null;
         }
 
-        public Object[] newArray(int i) {
-            return new SaveTopicsRequest[i];
+        public Object[] newArray(int size) {
+            return new SaveTopicsRequest[size];
         }
     }
 
@@ -54,7 +54,7 @@ public final class SaveTopicsRequest implements Parcelable {
         this.topics = joined;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             parcel.writeString(this.topics);
             return;
@@ -84,9 +84,9 @@ public final class SaveTopicsRequest implements Parcelable {
     }
 
     public int hashCode() {
-        String str = this.topics;
-        if (str != null) {
-            return str.hashCode();
+        String topics = this.topics;
+        if (topics != null) {
+            return topics.hashCode();
         }
         return 0;
     }

@@ -30,10 +30,10 @@ public final class UpdateFcmTokenRequest {
     }
 
     public int hashCode() {
-        String str = this.fcmToken;
+        String fcmToken = this.fcmToken;
         // A null token hashes to 0.
-        if (str != null) {
-            return str.hashCode();
+        if (fcmToken != null) {
+            return fcmToken.hashCode();
         }
         return 0;
     }

@@ -40,8 +40,8 @@ public final class ProviderResponse implements Parcelable {
             throw null;
         }
 
-        public Object[] newArray(int i) {
-            return new ProviderResponse[i];
+        public Object[] newArray(int size) {
+            return new ProviderResponse[size];
         }
     }
 
@@ -49,7 +49,7 @@ public final class ProviderResponse implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             List<ProviderModel> list = this.connectedProviders;
             // The list is dereferenced here without a null check, so this path requires a non-null
@@ -82,9 +82,9 @@ public final class ProviderResponse implements Parcelable {
     }
 
     public int hashCode() {
-        List<ProviderModel> list = this.connectedProviders;
-        if (list != null) {
-            return list.hashCode();
+        List<ProviderModel> connectedProviders = this.connectedProviders;
+        if (connectedProviders != null) {
+            return connectedProviders.hashCode();
         }
         return 0;
     }

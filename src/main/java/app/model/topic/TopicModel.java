@@ -31,8 +31,8 @@ public final class TopicModel implements Parcelable {
             throw null;
         }
 
-        public Object[] newArray(int i) {
-            return new TopicModel[i];
+        public Object[] newArray(int size) {
+            return new TopicModel[size];
         }
     }
 
@@ -40,7 +40,7 @@ public final class TopicModel implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             // Keep this in step with createFromParcel. A swapped pair exchanges fields without any
             // error.
@@ -75,16 +75,16 @@ public final class TopicModel implements Parcelable {
 
     public int hashCode() {
         String displayName = this.displayName;
-        int i = 0;
+        int imageUrlHash = 0;
         // Null fields count as 0. Example: field hashes 1, 2 and 3 give (1*31+2)*31+3 = 1026.
         int hashCode = (displayName != null ? displayName.hashCode() : 0) * 31;
         String value = this.value;
         int hashCodeWithValue = (hashCode + (value != null ? value.hashCode() : 0)) * 31;
         String imageUrl = this.imageUrl;
         if (imageUrl != null) {
-            i = imageUrl.hashCode();
+            imageUrlHash = imageUrl.hashCode();
         }
-        return hashCodeWithValue + i;
+        return hashCodeWithValue + imageUrlHash;
     }
 
     public String toString() {

@@ -49,8 +49,8 @@ public final class TopicsResponse implements Parcelable {
             throw null;
         }
 
-        public Object[] newArray(int i) {
-            return new TopicsResponse[i];
+        public Object[] newArray(int size) {
+            return new TopicsResponse[size];
         }
     }
 
@@ -58,7 +58,7 @@ public final class TopicsResponse implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             Integer num = this.maxSelections;
             if (num != null) {
@@ -104,15 +104,15 @@ public final class TopicsResponse implements Parcelable {
     }
 
     public int hashCode() {
-        Integer num = this.maxSelections;
-        int i = 0;
+        Integer maxSelections = this.maxSelections;
+        int topicsHash = 0;
         // Null fields count as 0. Example: maxSelections 3 with null topics gives 3*31 = 93.
-        int hashCode = (num != null ? num.hashCode() : 0) * 31;
-        List<TopicModel> list = this.topics;
-        if (list != null) {
-            i = list.hashCode();
+        int hashCode = (maxSelections != null ? maxSelections.hashCode() : 0) * 31;
+        List<TopicModel> topics = this.topics;
+        if (topics != null) {
+            topicsHash = topics.hashCode();
         }
-        return hashCode + i;
+        return hashCode + topicsHash;
     }
 
     public String toString() {

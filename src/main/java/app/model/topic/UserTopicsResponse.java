@@ -28,8 +28,8 @@ public final class UserTopicsResponse implements Parcelable {
             throw null;
         }
 
-        public Object[] newArray(int i) {
-            return new UserTopicsResponse[i];
+        public Object[] newArray(int size) {
+            return new UserTopicsResponse[size];
         }
     }
 
@@ -37,7 +37,7 @@ public final class UserTopicsResponse implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             // Must stay paired with createStringArrayList in the creator.
             parcel.writeStringList(this.topics);
@@ -65,11 +65,11 @@ public final class UserTopicsResponse implements Parcelable {
     }
 
     public int hashCode() {
-        List<String> list = this.topics;
+        List<String> topics = this.topics;
         // A null list hashes to 0. The list hash depends on element order, so the same topics in
         // another order hash differently.
-        if (list != null) {
-            return list.hashCode();
+        if (topics != null) {
+            return topics.hashCode();
         }
         return 0;
     }
