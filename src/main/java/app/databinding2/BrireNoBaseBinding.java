@@ -18,8 +18,8 @@ public abstract class BrireNoBaseBinding extends ViewDataBinding {
     public BrireNoFragment fragment;
     public ProviderModel provider;
 
-    public BrireNoBaseBinding(Object obj, View view, int localFieldCount, Button button) {
-        super(obj, view, localFieldCount);
+    public BrireNoBaseBinding(Object bindingComponent, View view, int localFieldCount, Button button) {
+        super(bindingComponent, view, localFieldCount);
         this.button = button;
     }
 }

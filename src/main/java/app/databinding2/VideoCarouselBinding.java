@@ -50,7 +50,7 @@ public abstract class VideoCarouselBinding extends ViewDataBinding {
      * Each view is assigned once here and never replaced. The three state fields are not set by
      * this constructor.
      */
-    public VideoCarouselBinding(Object obj, View view, int localFieldCount, ImageView actionClose,
+    public VideoCarouselBinding(Object bindingComponent, View view, int localFieldCount, ImageView actionClose,
                                 Button likeButton, ImageView shareUpperButton, Button actionShareLower,
                                 Button actionSimilar, ConstraintLayout articleContainer, TextView publisherText,
                                 ImageView image, TextView contentView, TextView dateText,
@@ -58,7 +58,7 @@ public abstract class VideoCarouselBinding extends ViewDataBinding {
                                 DiscreteScrollView similarArticles, ConstraintLayout actionsLayout,
                                 TextView actionLike, TextView titleText, YouTubePlayerView youtubePlayerView
     ) {
-        super(obj, view, localFieldCount);
+        super(bindingComponent, view, localFieldCount);
 
         this.actionClose = actionClose;
 

@@ -62,14 +62,14 @@ public class AccountViewModel extends BaseRepository {
      * observeResult.
      */
     public final LiveData<TokenModel> loadByToken(a accessToken) {
-        String str = accessToken.i;
-        Intrinsics.b(str, "token.token");
-        return observeResult(getApiService().registerFacebook(new RegisterFacebookRequest(str)));
+        String token = accessToken.i;
+        Intrinsics.b(token, "token.token");
+        return observeResult(getApiService().registerFacebook(new RegisterFacebookRequest(token)));
     }
 
-    public final LiveData<TokenModel> loadByAuthResult(x with) {
+    public final LiveData<TokenModel> loadByAuthResult(x authResult) {
         // The auth result must be an i0 instance, or the cast throws ClassCastException.
-        i0 twitterAuthResult = (i0) with;
+        i0 twitterAuthResult = (i0) authResult;
         return observeResult(getApiService().register(new RegisterTwitterRequest(twitterAuthResult.g, twitterAuthResult.j)));
     }
 
@@ -84,10 +84,10 @@ public class AccountViewModel extends BaseRepository {
             tokenProvider.getToken().g(new Observer() {
                 @Override
                 public void onChanged(Object obj) {
-                    String str = (String) obj;
+                    String token = (String) obj;
                     // By Kotlin's default-mask convention, mask 8 defaults only the last flag; the
                     // two false values are explicit.
-                    BaseRepository.requestApi$default(AccountViewModel.this, AccountViewModel.this.getApiService().updateFcmToken(new UpdateFcmTokenRequest(str)), false, false, false, 8, null);
+                    BaseRepository.requestApi$default(AccountViewModel.this, AccountViewModel.this.getApiService().updateFcmToken(new UpdateFcmTokenRequest(token)), false, false, false, 8, null);
                 }
             });
         } else {
@@ -97,18 +97,19 @@ public class AccountViewModel extends BaseRepository {
     }
 
     /**
-     * Default-argument bridge: bit 0 of i2 marks z as omitted, which makes it true; obj is
-     * ignored.
+     * Default-argument bridge: bit 0 of defaults marks showLoadingGlobally as omitted, which makes
+     * it true; marker is ignored.
      */
-    public static LiveData loadAll$default(AccountViewModel accountViewModel, boolean z, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            z = true;
+    public static LiveData loadAll$default(AccountViewModel accountViewModel, boolean showLoadingGlobally, int defaults, Object marker) {
+        if ((defaults & 1) != 0) {
+            showLoadingGlobally = true;
         }
-        return accountViewModel.loadAll(z);
+        return accountViewModel.loadAll(showLoadingGlobally);
     }
 
-    public final LiveData<UserTopicsResponse> loadAll(boolean z) {
-        // Mask 12 (bits 2 and 3) keeps z explicit and leaves the last two flags at their defaults.
-        return BaseRepository.requestApi$default(this, getApiService().fetchTopics(), z, false, false, 12, null);
+    public final LiveData<UserTopicsResponse> loadAll(boolean showLoadingGlobally) {
+        // Mask 12 (bits 2 and 3) keeps showLoadingGlobally explicit and leaves the last two flags
+        // at their defaults.
+        return BaseRepository.requestApi$default(this, getApiService().fetchTopics(), showLoadingGlobally, false, false, 12, null);
     }
 }

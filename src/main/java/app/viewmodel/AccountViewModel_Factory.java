@@ -18,44 +18,37 @@ import javax.inject.Provider;
 public final class AccountViewModel_Factory implements o.a.a {
     public final Provider<Context> contextProvider;
     public final Provider<TokenProvider> firebaseManagerProvider;
-    public final Provider<AnalyticsLogger> firebaseProvider;
-    public final Provider<ApiServiceV2> databaseProvider;
-    public final Provider<CountryResolver> managerProvider;
-    public final Provider<ApiService> repositoryProvider;
-    public final Provider<AuthManager> settingsProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<ApiServiceV2> apiServiceV2Provider;
+    public final Provider<CountryResolver> deviceManagerProvider;
+    public final Provider<ApiService> apiServiceProvider;
+    public final Provider<AuthManager> sessionManagerProvider;
 
     /**
      * Providers are positional: context, auth manager, api service, api service v2, analytics
-     * logger, country resolver, token provider. Match by type, not by field name.
+     * logger, country resolver, token provider.
      */
-    public AccountViewModel_Factory(Provider<Context> provider, Provider<AuthManager> provider2, Provider<ApiService> provider3, Provider<ApiServiceV2> provider4, Provider<AnalyticsLogger> provider5, Provider<CountryResolver> provider6, Provider<TokenProvider> provider7) {
-        this.contextProvider = provider;
-        this.settingsProvider = provider2;
-        this.repositoryProvider = provider3;
-        this.databaseProvider = provider4;
-        this.firebaseProvider = provider5;
-        this.managerProvider = provider6;
-        this.firebaseManagerProvider = provider7;
+    public AccountViewModel_Factory(Provider<Context> contextProvider, Provider<AuthManager> sessionManagerProvider, Provider<ApiService> apiServiceProvider, Provider<ApiServiceV2> apiServiceV2Provider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<CountryResolver> deviceManagerProvider, Provider<TokenProvider> firebaseManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.apiServiceV2Provider = apiServiceV2Provider;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
+        this.deviceManagerProvider = deviceManagerProvider;
+        this.firebaseManagerProvider = firebaseManagerProvider;
     }
 
     @Override
     public Object get() {
-        Provider<Context> provider = this.contextProvider;
-        Provider<AuthManager> provider2 = this.settingsProvider;
-        Provider<ApiService> provider3 = this.repositoryProvider;
-        Provider<ApiServiceV2> provider4 = this.databaseProvider;
-        Provider<AnalyticsLogger> provider5 = this.firebaseProvider;
-        Provider<CountryResolver> provider6 = this.managerProvider;
-        Provider<TokenProvider> provider7 = this.firebaseManagerProvider;
-        AccountViewModel viewModel = new AccountViewModel(provider.get());
-        viewModel.sessionManager = provider2.get();
-        viewModel.apiService = provider3.get();
-        viewModel.apiServiceV2 = provider4.get();
-        AnalyticsLogger analyticsLogger = provider5.get();
-        viewModel.deviceManager = provider6.get();
+        AccountViewModel viewModel = new AccountViewModel(contextProvider.get());
+        viewModel.sessionManager = sessionManagerProvider.get();
+        viewModel.apiService = apiServiceProvider.get();
+        viewModel.apiServiceV2 = apiServiceV2Provider.get();
+        analyticsLoggerProvider.get();
+        viewModel.deviceManager = deviceManagerProvider.get();
         // saveResult throws when firebaseManager is null, so this assignment is required for the
         // login flows.
-        viewModel.firebaseManager = provider7.get();
+        viewModel.firebaseManager = firebaseManagerProvider.get();
         return viewModel;
     }
 }

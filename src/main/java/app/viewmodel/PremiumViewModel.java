@@ -22,8 +22,8 @@ public final class PremiumViewModel extends AccountViewModel {
         }
     }
 
-    public final LiveData<TopicsResponse> loadPremium(boolean refresh) {
-        // Mask 12 keeps refresh explicit and defaults the last two flags.
-        return BaseRepository.requestApi$default(this, getApiService().availableTopicsExtended(), refresh, false, false, 12, null);
+    public final LiveData<TopicsResponse> loadPremium(boolean showLoadingGlobally) {
+        // Mask 12 keeps showLoadingGlobally explicit and defaults the last two flags.
+        return BaseRepository.requestApi$default(this, getApiService().availableTopicsExtended(), showLoadingGlobally, false, false, 12, null);
     }
 }

@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import app.model.TokenModel;
 import app.model.topic.UserTopicsResponse;
 
 import kotlin.jvm.functions.Function1;
@@ -19,9 +18,9 @@ public final class RefreshFunction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        if (((TokenModel) obj) != null) {
-            // Mask 1 marks z as omitted, so the false passed here is replaced by true and topics
-            // are reloaded with refresh on.
+        if (obj != null) {
+            // Mask 1 marks showLoadingGlobally as omitted, so the false passed here is replaced by
+            // true and topics are reloaded with the global loading view.
             return AccountViewModel.loadAll$default(this.viewModel, false, 1, null);
         }
         Intrinsics.f("it");

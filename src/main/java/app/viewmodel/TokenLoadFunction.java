@@ -19,10 +19,10 @@ public final class TokenLoadFunction extends Lambda implements Function1 {
     public final String token;
     public final AccountViewModel viewModel;
 
-    public TokenLoadFunction(AccountViewModel accountViewModel, String str) {
+    public TokenLoadFunction(AccountViewModel accountViewModel, String token) {
         super(1);
         this.viewModel = accountViewModel;
-        this.token = str;
+        this.token = token;
     }
 
     @Override

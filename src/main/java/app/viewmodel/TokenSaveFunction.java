@@ -22,7 +22,7 @@ public final class TokenSaveFunction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        String str = (String) obj;
-        return BaseRepository.requestApi$default(this.viewModel, this.viewModel.getApiService().updateFcmToken(new UpdateFcmTokenRequest(str)), false, false, false, 14, null);
+        String token = (String) obj;
+        return BaseRepository.requestApi$default(this.viewModel, this.viewModel.getApiService().updateFcmToken(new UpdateFcmTokenRequest(token)), false, false, false, 14, null);
     }
 }
