@@ -135,8 +135,8 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
 
 
     @Override
-    public final void onItemClick(int viewId, View view) {
-        switch(viewId)
+    public final void onItemClick(int sourceId, View view) {
+        switch(sourceId)
         {
             // Confirm runs onConfirm, when set, before N0. Both clicks do nothing while dialog is
             // null.

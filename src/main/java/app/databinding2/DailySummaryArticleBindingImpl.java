@@ -88,8 +88,8 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
    * Both cases read fragment at click time and do nothing while it is null.
    */
   @Override
-  public final void onItemClick(int clickId, View view) {
-    switch (clickId) {
+  public final void onItemClick(int sourceId, View view) {
+    switch (sourceId) {
       case 1: {
         DailySummaryArticleFragment fragment = this.fragment;
         if (fragment != null) {

@@ -80,7 +80,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
     //<editor-fold desc="ClickListener implementation">
 
     @Override
-    public final void onItemClick(int position, View v) {
+    public final void onItemClick(int sourceId, View v) {
         // Read once into a local so the null check and the uses below see the same fragment.
         final HomeFragment fragment = this.fragment;
 

@@ -15,13 +15,13 @@ import com.zaldatix.app.feature.login.LoginActivity;
  */
 public abstract class LoginActivityBinding extends ViewDataBinding {
   
-  public final Button signInButton;
+  public final Button twitterButton;
   
-  public final Button skipButton;
+  public final Button googleButton;
   
   public final Button comingSoonButton;
   
-  public final Button emailButton;
+  public final Button facebookButton;
   
   public final Button guestButton;
   
@@ -29,12 +29,12 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   
   public final ImageView logoView;
   public LoginActivity activity;
-  public LoginActivityBinding(Object bindingComponent, View root, int localFieldCount, Button signInButton, Button skipButton, Button comingSoonButton, Button emailButton, Button guestButton, TextView labelView, ImageView logoView) {
+  public LoginActivityBinding(Object bindingComponent, View root, int localFieldCount, Button twitterButton, Button googleButton, Button comingSoonButton, Button facebookButton, Button guestButton, TextView labelView, ImageView logoView) {
     super(bindingComponent, root, localFieldCount);
-    this.signInButton = signInButton;
-    this.skipButton = skipButton;
+    this.twitterButton = twitterButton;
+    this.googleButton = googleButton;
     this.comingSoonButton = comingSoonButton;
-    this.emailButton = emailButton;
+    this.facebookButton = facebookButton;
     this.guestButton = guestButton;
     this.labelView = labelView;
     this.logoView = logoView;

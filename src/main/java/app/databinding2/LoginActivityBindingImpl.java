@@ -39,9 +39,9 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
   public final CoordinatorLayout rootLayout;
   public final View.OnClickListener guestListener;
   public final View.OnClickListener comingSoonListener;
-  public final View.OnClickListener emailListener;
-  public final View.OnClickListener signInListener;
-  public final View.OnClickListener skipListener;
+  public final View.OnClickListener facebookListener;
+  public final View.OnClickListener twitterListener;
+  public final View.OnClickListener googleListener;
   public long dirtyFlags = -1L;
 
   static {
@@ -63,21 +63,21 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     , (TextView) bindings[7]
     , (ImageView) bindings[6]
     );
-    this.signInButton.setTag(null);
-    this.skipButton.setTag(null);
+    this.twitterButton.setTag(null);
+    this.googleButton.setTag(null);
     this.comingSoonButton.setTag(null);
-    this.emailButton.setTag(null);
+    this.facebookButton.setTag(null);
     this.guestButton.setTag(null);
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(i.l.i.a.dataBinding, this);
-    // Click ids are 1 skip, 2 email sign-in, 3 sign-in, 4 guest and 5 coming soon. onItemClick
+    // Click ids are 1 Google, 2 Facebook, 3 Twitter, 4 guest and 5 coming soon. onItemClick
     // switches on these numbers, so keep the two in step.
     this.guestListener = new ClickListener(this, 4);
     this.comingSoonListener = new ClickListener(this, 5);
-    this.emailListener = new ClickListener(this, 2);
-    this.signInListener = new ClickListener(this, 3);
-    this.skipListener = new ClickListener(this, 1);
+    this.facebookListener = new ClickListener(this, 2);
+    this.twitterListener = new ClickListener(this, 3);
+    this.googleListener = new ClickListener(this, 1);
     // Bit 0x4 is set only here, so c() attaches the click listeners on the first pass alone.
     synchronized (this) {
       dirtyFlags = 4L;
@@ -89,8 +89,8 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
    * Every case reads activity at click time and does nothing while it is null.
    */
   @Override
-  public final void onItemClick(int clickId, View view) {
-    switch (clickId) {
+  public final void onItemClick(int sourceId, View view) {
+    switch (sourceId) {
       case 1: {
         LoginActivity activity = this.activity;
         if (activity != null) {
@@ -186,10 +186,10 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     }
     // Listeners are attached once. Later passes without 0x4 leave them as they are.
     if ((dirtyFlags & 0x4L) != 0L) {
-      this.signInButton.setOnClickListener(this.signInListener);
-      this.skipButton.setOnClickListener(this.skipListener);
+      this.twitterButton.setOnClickListener(this.twitterListener);
+      this.googleButton.setOnClickListener(this.googleListener);
       this.comingSoonButton.setOnClickListener(this.comingSoonListener);
-      this.emailButton.setOnClickListener(this.emailListener);
+      this.facebookButton.setOnClickListener(this.facebookListener);
       this.guestButton.setOnClickListener(this.guestListener);
     }
   }

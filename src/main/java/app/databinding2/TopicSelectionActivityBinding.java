@@ -81,7 +81,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
     //<editor-fold desc="ClickListener implementation">
 
     @Override
-    public final void onItemClick(int position, View v) {
+    public final void onItemClick(int sourceId, View v) {
         final TopicSelectionActivity controller = activity;
         // Clicks before variable 5 is set are ignored.
         if (controller == null) return;

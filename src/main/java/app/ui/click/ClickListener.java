@@ -4,23 +4,23 @@ import android.view.View;
 
 public final class ClickListener implements View.OnClickListener {
     public final ItemClickHandler handler;
-    public final int position;
+    public final int sourceId;
 
     /**
-     * Position is captured when the listener is created, and each click reports that value with
+     * The source id is captured when the listener is created, and each click reports that value with
      * the clicked view.
      */
-    public ClickListener(ItemClickHandler handler, int position) {
+    public ClickListener(ItemClickHandler handler, int sourceId) {
         this.handler = handler;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(View view) {
-        handler.onItemClick(position, view);
+        handler.onItemClick(sourceId, view);
     }
 
     public interface ItemClickHandler {
-        void onItemClick(int position, View view);
+        void onItemClick(int sourceId, View view);
     }
 }

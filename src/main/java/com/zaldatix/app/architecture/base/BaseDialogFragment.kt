@@ -27,7 +27,7 @@ import app.ui.base.ViewModelScreen
 import com.evernote.android.state.StateSaver
 import com.zaldatix.app.BR
 import com.zaldatix.app.R
-import com.zaldatix.app.utils.StringUtils
+import com.zaldatix.app.utils.ThemeUtils
 import com.zaldatix.app.utils.setVisible
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -172,9 +172,9 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseVi
                 menu.getItem(i).let { item ->
                     item.icon?.let { icon ->
                         item.setIcon(
-                            StringUtils.tint(
+                            ThemeUtils.tint(
                                 icon,
-                                StringUtils.getThemeColor(
+                                ThemeUtils.getThemeColor(
                                     hostActivity,
                                     android.R.attr.colorPrimaryDark
                                 )

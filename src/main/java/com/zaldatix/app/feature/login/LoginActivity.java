@@ -211,8 +211,8 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Tapping skipButton starts Google sign-in.
-        getBinding().skipButton.setOnClickListener(new View.OnClickListener() {
+        // Tapping googleButton starts Google sign-in.
+        getBinding().googleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 LoginActivity.this.signInWithGoogle();

@@ -49,12 +49,12 @@ public class LoginTest {
 
     @Test
     public void google() throws Exception {
-        signsIn(login.getBinding().skipButton, "google");
+        signsIn(login.getBinding().googleButton, "google");
     }
 
     @Test
     public void facebook() throws Exception {
-        login.getBinding().emailButton.performClick();
+        login.getBinding().facebookButton.performClick();
         // The Facebook SDK's login screen opens; the user continues there.
         Activity facebook = host.settle();
         assertTrue(facebook instanceof FacebookActivity);
@@ -64,7 +64,7 @@ public class LoginTest {
 
     @Test
     public void cancelledFacebookLoginShowsError() throws Exception {
-        login.getBinding().emailButton.performClick();
+        login.getBinding().facebookButton.performClick();
         host.settle();
         // The user backs out of the Facebook login screen.
         host.back();
@@ -73,7 +73,7 @@ public class LoginTest {
 
     @Test
     public void twitter() throws Exception {
-        signsIn(login.getBinding().signInButton, "twitter");
+        signsIn(login.getBinding().twitterButton, "twitter");
     }
 
     @Test
@@ -88,7 +88,7 @@ public class LoginTest {
 
     @Test
     public void cancelledGoogleSignInShowsError() {
-        login.getBinding().skipButton.performClick();
+        login.getBinding().googleButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The user backs out of the account picker.
         shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), Activity.RESULT_CANCELED, null);

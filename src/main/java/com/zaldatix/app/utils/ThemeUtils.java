@@ -7,8 +7,8 @@ import android.util.TypedValue;
 /**
  * Drawable and theme helpers (the menu icons are tinted with a theme colour).
  */
-public final class StringUtils {
-    private StringUtils() {
+public final class ThemeUtils {
+    private ThemeUtils() {
     }
 
     /**
