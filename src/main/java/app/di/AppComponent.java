@@ -56,7 +56,7 @@ import app.network.ApiServiceV2Provider;
 import app.network.GsonProvider;
 import app.network.OkHttpClientProvider;
 import app.network.RetrofitProvider;
-import app.network.TimeoutConfig;
+import app.network.NetworkModule;
 import app.viewmodel.AccountViewModel_Factory;
 import app.viewmodel.PremiumViewModel_Factory;
 import app.viewmodel.PreloadViewModel_Factory;
@@ -1195,7 +1195,7 @@ public final class AppComponent {
 
     public static final class AppComponentBuilderModules {
         public AppModule appModule;
-        public TimeoutConfig networkModule;
+        public NetworkModule networkModule;
 
         public AppComponentBuilderModules(SplashActivityBuilderProvider marker) {}
     }

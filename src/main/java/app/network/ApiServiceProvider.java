@@ -8,18 +8,17 @@ import u.h0;
 
 // Supplies the v1 API service created from the shared Retrofit instance.
 public final class ApiServiceProvider implements o.a.a {
-  public final TimeoutConfig config;
+  public final NetworkModule module;
   public final o.a.a<h0> retrofit;
 
-  public ApiServiceProvider(TimeoutConfig config, o.a.a<h0> retrofit) {
-    this.config = config;
+  public ApiServiceProvider(NetworkModule module, o.a.a<h0> retrofit) {
+    this.module = module;
     this.retrofit = retrofit;
   }
 
   @Override
   public Object get() {
-    TimeoutConfig module = config;
-    // The retrofit instance is fetched before the config check runs.
+    // The retrofit instance is fetched before the module check runs.
     h0 retrofitInstance = retrofit.get();
     if (module == null) {
       throw null;

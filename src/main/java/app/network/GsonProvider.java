@@ -20,16 +20,16 @@ import java.util.HashMap;
 import q.q.c.g_2;
 
 public final class GsonProvider implements o.a.a {
-  public final TimeoutConfig config;
+  public final NetworkModule module;
 
-  public GsonProvider(TimeoutConfig config) {
-    this.config = config;
+  public GsonProvider(NetworkModule module) {
+    this.module = module;
   }
 
   @Override
   public Object get() {
-    // A null config fails before anything is built.
-    if (config == null) {
+    // A null module fails before anything is built.
+    if (module == null) {
       throw null;
     }
     Excluder excluder = Excluder.DEFAULT;

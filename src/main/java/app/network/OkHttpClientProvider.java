@@ -10,19 +10,18 @@ import r.c0;
 
 // Builds the HTTP client with 60 second timeouts and the auth interceptor.
 public final class OkHttpClientProvider implements o.a.a {
-  public final TimeoutConfig config;
+  public final NetworkModule module;
   public final o.a.a<AuthManager> authenticationManager;
 
-  public OkHttpClientProvider(TimeoutConfig config,
+  public OkHttpClientProvider(NetworkModule module,
       o.a.a<AuthManager> authenticationManager) {
-    this.config = config;
+    this.module = module;
     this.authenticationManager = authenticationManager;
   }
 
   @Override
   public Object get() {
-    TimeoutConfig module = config;
-    // The auth manager is fetched before the config check runs.
+    // The auth manager is fetched before the module check runs.
     AuthManager manager = authenticationManager.get();
     if (module == null) {
       throw null;
@@ -32,13 +31,13 @@ public final class OkHttpClientProvider implements o.a.a {
       throw null;
     }
     c0.b builder = new c0.b();
-    // Both timeouts set here are 60 in TimeoutConfig.timeUnit, 60 seconds.
-    builder.u = r.o0.e.c("timeout", 60L, TimeoutConfig.timeUnit);
+    // Both timeouts set here are 60 in NetworkModule.timeUnit, 60 seconds.
+    builder.u = r.o0.e.c("timeout", 60L, NetworkModule.timeUnit);
     AuthInterceptor interceptor = new AuthInterceptor(manager);
     // The auth interceptor goes on every client built here, and both API instances share this
     // client.
     builder.d.add(interceptor);
-    builder.v = r.o0.e.c("timeout", 60L, TimeoutConfig.timeUnit);
+    builder.v = r.o0.e.c("timeout", 60L, NetworkModule.timeUnit);
     c0 client = new c0(builder);
     g_2.b(client, "OkHttpClient.Builder().r\u2026NIT)\n            .build()");
     lm1.v(client, "Cannot return null from a non-@Nullable @Provides method");

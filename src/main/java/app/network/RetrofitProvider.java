@@ -14,20 +14,19 @@ import u.h0;
 
 // Builds the Retrofit instance for the v1 endpoint.
 public final class RetrofitProvider implements o.a.a {
-  public final TimeoutConfig config;
+  public final NetworkModule module;
   public final o.a.a<Gson> gson;
   public final o.a.a<c0> okHttpClient;
 
-  public RetrofitProvider(TimeoutConfig config, o.a.a<Gson> gson,
+  public RetrofitProvider(NetworkModule module, o.a.a<Gson> gson,
       o.a.a<c0> okHttpClient) {
-    this.config = config;
+    this.module = module;
     this.gson = gson;
     this.okHttpClient = okHttpClient;
   }
 
   @Override
   public Object get() {
-    TimeoutConfig module = config;
     Gson gsonInstance = gson.get();
     c0 client = okHttpClient.get();
     if (module == null) {

@@ -49,11 +49,11 @@ public class ApiServiceTest {
   @Before
   public void startBackend() throws Exception {
     System.setProperty("app.api.root", backend.start());
-    TimeoutConfig config = new TimeoutConfig();
-    o.a.a<Gson> gson = () -> (Gson) new GsonProvider(config).get();
-    o.a.a<r.c0> client = () -> (r.c0) new OkHttpClientProvider(config, () -> auth).get();
-    api = (ApiService) new ApiServiceProvider(config, () -> (u.h0) new RetrofitProvider(config, gson, client).get()).get();
-    apiV2 = (ApiServiceV2) new ApiServiceV2Provider(config, gson, client).get();
+    NetworkModule module = new NetworkModule();
+    o.a.a<Gson> gson = () -> (Gson) new GsonProvider(module).get();
+    o.a.a<r.c0> client = () -> (r.c0) new OkHttpClientProvider(module, () -> auth).get();
+    api = (ApiService) new ApiServiceProvider(module, () -> (u.h0) new RetrofitProvider(module, gson, client).get()).get();
+    apiV2 = (ApiServiceV2) new ApiServiceV2Provider(module, gson, client).get();
   }
 
   @After

@@ -15,7 +15,7 @@ import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 import app.databinding.NoOpListener;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.network.TimeoutConfig;
+import app.network.NetworkModule;
 
 import d.h.p0.r_2;
 import d.h.q_2;
@@ -58,7 +58,7 @@ public final class ZaldaTixApplication extends Application implements c {
         // The network module gets a default only when the builder has none; the app module is
         // always this application.
         if (builder.networkModule == null) {
-            builder.networkModule = new TimeoutConfig();
+            builder.networkModule = new NetworkModule();
         }
         AppComponent appComponent = new AppComponent(builder, null);
         HashMap deps = lm1.Y0(6);
