@@ -16,7 +16,7 @@ import app.auth.AnalyticsLogger;
 import com.evernote.android.state.StateSaver;
 import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
-import com.zaldatix.app.architecture.base.ViewModelObserver;
+import com.zaldatix.app.architecture.base.ErrorMessageObserver;
 
 import dagger.android.AndroidInjection;
 
@@ -80,7 +80,7 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VIEW_MODEL e
                     .commitNow();
         }
 
-        viewModel.errorState.observe(this, new ViewModelObserver(this));
+        viewModel.errorState.observe(this, new ErrorMessageObserver(this));
         observeViewModel();
         onSetup();
     }

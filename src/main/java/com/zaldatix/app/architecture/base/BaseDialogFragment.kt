@@ -152,7 +152,7 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseVi
 
         this.viewModel.errorState.observe(
             this,
-            ViewModelObserver(this)
+            ErrorMessageObserver(this)
         )
 
         // Refreshing is set before reset() is called.
@@ -252,7 +252,7 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseVi
         // restart adds exactly one.
         viewModel.loadingViewVisible.observe(
             this,
-            ViewModelStateObserver(this)
+            LoadingViewObserver(this)
         )
     }
 

@@ -136,9 +136,9 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
      * Throws when accessed before O() has run, or if it never ran.
      */
     public final BaseActivity<?, ?> getHostActivity() {
-        BaseActivity<?, ?> activity2 = this.activity;
-        if (activity2 != null) {
-            return activity2;
+        BaseActivity<?, ?> activity = this.activity;
+        if (activity != null) {
+            return activity;
         }
         g_2.g("activity");
         throw null;
@@ -183,10 +183,10 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         if (segmentedGroup != null) {
             lm1.p1(segmentedGroup, false);
         }
-        Toolbar toolbar2 = (Toolbar) this.toolbar.getValue();
-        if (toolbar2 != null) {
-            toolbar2.setTitle(getScreenTitle());
-            toolbar2.setNavigationIcon(a.e(x0(), com.zaldatix.app.R.drawable.ic_back));
+        Toolbar toolbar = (Toolbar) this.toolbar.getValue();
+        if (toolbar != null) {
+            toolbar.setTitle(getScreenTitle());
+            toolbar.setNavigationIcon(a.e(x0(), com.zaldatix.app.R.drawable.ic_back));
         }
         return onCreateView;
     }

@@ -14,10 +14,10 @@ import com.google.android.material.snackbar.Snackbar;
  * Shows each message a screen's view model posts to errorState in a snackbar over the screen's
  * activity. The screen is a BaseActivity or a fragment.
  */
-public final class ViewModelObserver implements Observer<BaseMessage> {
+public final class ErrorMessageObserver implements Observer<BaseMessage> {
     public final ViewModelScreen<?, ?> screen;
 
-    public ViewModelObserver(ViewModelScreen<?, ?> screen) {
+    public ErrorMessageObserver(ViewModelScreen<?, ?> screen) {
         this.screen = screen;
     }
 

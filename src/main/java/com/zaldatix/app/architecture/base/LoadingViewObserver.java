@@ -15,13 +15,13 @@ import d.j.b.b.h.a.lm1;
  * Shows the loading view, a spinning progress bar over the centre of the fragment's activity,
  * while the view model's loadingViewVisible is true, and hides it otherwise.
  */
-public final class ViewModelStateObserver implements Observer<Boolean> {
+public final class LoadingViewObserver implements Observer<Boolean> {
     /** Tag of the loading view, so each activity has one however often the observer is made. */
     public static final String LOADING_VIEW = "loading_view";
 
     public final BaseDialogFragment<?, ?> fragment;
 
-    public ViewModelStateObserver(BaseDialogFragment<?, ?> fragment) {
+    public LoadingViewObserver(BaseDialogFragment<?, ?> fragment) {
         this.fragment = fragment;
     }
 
