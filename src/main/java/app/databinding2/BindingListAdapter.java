@@ -125,12 +125,11 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         long itemId = 0L;
         List<ITEM_TYPE> list = items;
         if (position < (list != null ? list.size() : 0)) {
-            List<ITEM_TYPE> list2 = items;
-            if (list2 == null) {
+            if (items == null) {
                 q.q.c.g_2.e();
                 throw null;
             }
-            itemId = generateItemId(list2.get(position));
+            itemId = generateItemId(items.get(position));
         }
         return itemId;
     }
@@ -161,22 +160,19 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         loadMoreTriggered = false;
         if (canAppend) {
             int start = this.a() - 1;
-            List<ITEM_TYPE> list2 = this.items;
-            if (list2 != null) {
-                list2.addAll(list);
+            if (this.items != null) {
+                this.items.addAll(list);
             }
             this.a_4.e(start + 1, list.size());
             return;
         }
         // The replace path clears the list before adding, then notifies that the whole set
         // changed.
-        List<ITEM_TYPE> list3 = this.items;
-        if (list3 != null) {
-            list3.clear();
+        if (this.items != null) {
+            this.items.clear();
         }
-        List<ITEM_TYPE> list4 = this.items;
-        if (list4 != null) {
-            list4.addAll(list);
+        if (this.items != null) {
+            this.items.addAll(list);
         }
         this.a_4.b();
     }

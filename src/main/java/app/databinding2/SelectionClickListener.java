@@ -49,9 +49,9 @@ public final class SelectionClickListener implements View.OnClickListener {
 
     }
 
-    public SelectionClickListener(BindingListAdapter bindingListAdapter, BindingViewHolder bindingViewHolder, Object obj) {
-        this.adapter = bindingListAdapter;
-        this.holder = bindingViewHolder;
-        this.item = obj;
+    public SelectionClickListener(BindingListAdapter adapter, BindingViewHolder holder, Object item) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.item = item;
     }
 }

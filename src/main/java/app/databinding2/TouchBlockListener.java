@@ -5,16 +5,16 @@ import android.view.View;
 
 public final class TouchBlockListener implements View.OnTouchListener {
 
-    public final boolean consumesTouches;
+    public final boolean passesTouches;
 
-    public TouchBlockListener(boolean consumesTouches) {
-        this.consumesTouches = consumesTouches;
+    public TouchBlockListener(boolean passesTouches) {
+        this.passesTouches = passesTouches;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Returns the negation of the flag. Built with false, every event is reported handled.
-        return !consumesTouches;
+        return !passesTouches;
     }
 
 }
