@@ -1,17 +1,17 @@
 package app.di;
 
 public class AccountSettingsFragmentBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public AccountSettingsFragmentBuilderProvider(AppComponent module) {
-        this.module = module;
+    public AccountSettingsFragmentBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory10 tied to this AppComponent.
+     * Each call builds a new AccountSettingsFragmentBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new AccountSettingsFragmentBuilder(null);
+        return component.new AccountSettingsFragmentBuilder(null);
     }
 }

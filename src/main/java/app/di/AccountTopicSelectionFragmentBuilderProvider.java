@@ -2,16 +2,16 @@ package app.di;
 
 public class AccountTopicSelectionFragmentBuilderProvider implements o.a.a {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public AccountTopicSelectionFragmentBuilderProvider(AppComponent module) {
-    this.module = module;
+  public AccountTopicSelectionFragmentBuilderProvider(AppComponent component) {
+    this.component = component;
   }
 
   /**
-   * Each call builds a new DependencyHolder; nothing is cached here.
+   * Each call builds a new AccountTopicSelectionFragmentBuilder; nothing is cached here.
    */
   @Override public Object get() {
-    return module.new AccountTopicSelectionFragmentBuilder(null);
+    return component.new AccountTopicSelectionFragmentBuilder(null);
   }
 }

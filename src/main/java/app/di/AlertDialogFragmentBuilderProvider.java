@@ -1,17 +1,17 @@
 package app.di;
 
 public class AlertDialogFragmentBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public AlertDialogFragmentBuilderProvider(AppComponent module) {
-        this.module = module;
+    public AlertDialogFragmentBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory13 tied to this AppComponent.
+     * Each call builds a new AlertDialogFragmentBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new AlertDialogFragmentBuilder(null);
+        return component.new AlertDialogFragmentBuilder(null);
     }
 }

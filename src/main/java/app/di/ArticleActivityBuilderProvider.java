@@ -1,17 +1,17 @@
 package app.di;
 
 public class ArticleActivityBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public ArticleActivityBuilderProvider(AppComponent module) {
-        this.module = module;
+    public ArticleActivityBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory6 tied to this AppComponent.
+     * Each call builds a new ArticleActivityBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new ArticleActivityBuilder(null);
+        return component.new ArticleActivityBuilder(null);
     }
 }

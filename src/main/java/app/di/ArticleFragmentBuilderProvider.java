@@ -1,17 +1,17 @@
 package app.di;
 
 public class ArticleFragmentBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public ArticleFragmentBuilderProvider(AppComponent module) {
-        this.module = module;
+    public ArticleFragmentBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory11 tied to this AppComponent.
+     * Each call builds a new ArticleFragmentBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new ArticleFragmentBuilder(null);
+        return component.new ArticleFragmentBuilder(null);
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
 public class BrireNoFragmentBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public BrireNoFragmentBuilderProvider(AppComponent module) {
-        this.module = module;
+    public BrireNoFragmentBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory9 tied to this AppComponent.
+     * Each call builds a new BrireNoFragmentBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new BrireNoFragmentBuilder(null);
+        return component.new BrireNoFragmentBuilder(null);
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
 public class DailySummaryActivityBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public DailySummaryActivityBuilderProvider(AppComponent module) {
-        this.module = module;
+    public DailySummaryActivityBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory5 tied to this AppComponent.
+     * Each call builds a new DailySummaryActivityBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new DailySummaryActivityBuilder(null);
+        return component.new DailySummaryActivityBuilder(null);
     }
 }

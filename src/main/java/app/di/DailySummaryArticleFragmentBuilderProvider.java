@@ -1,17 +1,17 @@
 package app.di;
 
 public class DailySummaryArticleFragmentBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public DailySummaryArticleFragmentBuilderProvider(AppComponent module) {
-        this.module = module;
+    public DailySummaryArticleFragmentBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory14 tied to this AppComponent.
+     * Each call builds a new DailySummaryArticleFragmentBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new DailySummaryArticleFragmentBuilder(null);
+        return component.new DailySummaryArticleFragmentBuilder(null);
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
 public class HomeFragmentBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public HomeFragmentBuilderProvider(AppComponent module) {
-        this.module = module;
+    public HomeFragmentBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory7 tied to this AppComponent.
+     * Each call builds a new HomeFragmentBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new HomeFragmentBuilder(null);
+        return component.new HomeFragmentBuilder(null);
     }
 }

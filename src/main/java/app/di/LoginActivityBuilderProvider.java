@@ -1,17 +1,17 @@
 package app.di;
 
 public class LoginActivityBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public LoginActivityBuilderProvider(AppComponent module) {
-        this.module = module;
+    public LoginActivityBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory2 tied to this AppComponent.
+     * Each call builds a new LoginActivityBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new LoginActivityBuilder(null);
+        return component.new LoginActivityBuilder(null);
     }
 }

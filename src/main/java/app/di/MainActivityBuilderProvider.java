@@ -1,17 +1,17 @@
 package app.di;
 
 public class MainActivityBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public MainActivityBuilderProvider(AppComponent module) {
-        this.module = module;
+    public MainActivityBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory3 tied to this AppComponent.
+     * Each call builds a new MainActivityBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new MainActivityBuilder(null);
+        return component.new MainActivityBuilder(null);
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
 public class SearchFragmentBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public SearchFragmentBuilderProvider(AppComponent module) {
-        this.module = module;
+    public SearchFragmentBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory12 tied to this AppComponent.
+     * Each call builds a new SearchFragmentBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new SearchFragmentBuilder(null);
+        return component.new SearchFragmentBuilder(null);
     }
 }

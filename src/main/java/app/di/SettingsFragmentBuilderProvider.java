@@ -1,17 +1,17 @@
 package app.di;
 
 public class SettingsFragmentBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public SettingsFragmentBuilderProvider(AppComponent module) {
-        this.module = module;
+    public SettingsFragmentBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory8 tied to this AppComponent.
+     * Each call builds a new SettingsFragmentBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new SettingsFragmentBuilder(null);
+        return component.new SettingsFragmentBuilder(null);
     }
 }

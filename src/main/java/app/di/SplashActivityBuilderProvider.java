@@ -1,17 +1,17 @@
 package app.di;
 
 public class SplashActivityBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public SplashActivityBuilderProvider(AppComponent module) {
-        this.module = module;
+    public SplashActivityBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory1 tied to this AppComponent.
+     * Each call builds a new SplashActivityBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new SplashActivityBuilder(null);
+        return component.new SplashActivityBuilder(null);
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
 public class TopicSelectionActivityBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public TopicSelectionActivityBuilderProvider(AppComponent module) {
-        this.module = module;
+    public TopicSelectionActivityBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory4 tied to this AppComponent.
+     * Each call builds a new TopicSelectionActivityBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new TopicSelectionActivityBuilder(null);
+        return component.new TopicSelectionActivityBuilder(null);
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
 public class TopicsFragmentBuilderProvider implements o.a.a {
-    public final AppComponent module;
+    public final AppComponent component;
 
-    public TopicsFragmentBuilderProvider(AppComponent module) {
-        this.module = module;
+    public TopicsFragmentBuilderProvider(AppComponent component) {
+        this.component = component;
     }
 
     /**
-     * Each call builds a new SubcomponentFactory15 tied to this AppComponent.
+     * Each call builds a new TopicsFragmentBuilder tied to this AppComponent.
      */
     @Override
     public Object get() {
-        return module.new TopicsFragmentBuilder(null);
+        return component.new TopicsFragmentBuilder(null);
     }
 }
