@@ -9,7 +9,7 @@ import com.zaldatix.app.R;
 
 import app.databinding2.AlertDialogBinding;
 import app.databinding2.ArticleActivityBindingImpl;
-import app.databinding2.ArticleDetailBinding;
+import app.databinding2.FeedCardBinding;
 import app.databinding2.ArticleSummaryBinding;
 import app.databinding2.BrireNoBindingImpl;
 import app.databinding2.BrireNoItemBinding;
@@ -18,14 +18,14 @@ import app.databinding2.DailySummaryArticleBindingImpl;
 import app.databinding2.FragmentAccountSettingsBinding;
 import app.databinding2.FragmentAccountTopicSelectionBinding;
 import app.databinding2.FragmentArticleBinding;
-import app.databinding2.HomeFragmentBinding2;
+import app.databinding2.HomeFragmentBindingImpl;
 import app.databinding2.ListItemTopicBinding;
 import app.databinding2.ListItemTopicSelectionBinding;
 import app.databinding2.LoginActivityBindingImpl;
 import app.databinding2.MainActivityBinding;
 import app.databinding2.NativeAdBinding;
 import app.databinding2.SearchFragmentBinding;
-import app.databinding2.ShareItemBinding;
+import app.databinding2.SimilarArticleBinding;
 import app.databinding2.SplashActivityBinding;
 import app.databinding2.SwitchItemBinding;
 import app.databinding2.TopicSelectionActivityBinding;
@@ -134,7 +134,7 @@ public class AppDataBinderMapper extends i.l.c {
             }
 
             // The binding class is fixed by the case, not by its name: list_item_similar_article
-            // yields ShareItemBinding and list_item_news yields ArticleDetailBinding.
+            // yields SimilarArticleBinding and list_item_news yields FeedCardBinding.
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYARTICLE: {
                     // Only the tag ending in _0 is accepted; any other tag for a known layout
@@ -212,7 +212,7 @@ public class AppDataBinderMapper extends i.l.c {
                 }
                 case  LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
-                        return new HomeFragmentBinding2(bindingComponent, view);
+                        return new HomeFragmentBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
@@ -248,7 +248,7 @@ public class AppDataBinderMapper extends i.l.c {
                 }
                 case  LAYOUT_LISTITEMNEWS: {
                     if ("layout/list_item_news_0".equals(tag)) {
-                        return new ArticleDetailBinding(bindingComponent, view);
+                        return new FeedCardBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for list_item_news is invalid. Received: " + tag);
                 }
@@ -260,7 +260,7 @@ public class AppDataBinderMapper extends i.l.c {
                 }
                 case  LAYOUT_LISTITEMSIMILARARTICLE: {
                     if ("layout/list_item_similar_article_0".equals(tag)) {
-                        return new ShareItemBinding(bindingComponent, view);
+                        return new SimilarArticleBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for list_item_similar_article is invalid. Received: " + tag);
                 }

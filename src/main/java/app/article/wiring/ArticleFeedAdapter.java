@@ -17,7 +17,7 @@ import app.auth.AnalyticsEvent;
 import app.viewmodel.PreloadViewModel;
 import app.databinding2.BindingListAdapter;
 import app.databinding2.NativeAdBaseBinding;
-import app.databinding2.VideoCarouselBinding;
+import app.databinding2.FeedCardBaseBinding;
 import app.model.ArticleModel;
 import app.ui.base.BaseRepository;
 
@@ -133,11 +133,11 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
 
     /**
      * Binds an ad only for an ad binding with a j_2 item and an article only for a
-     * VideoCarouselBinding with an ArticleModel; other pairs get just the bottom padding.
+     * FeedCardBaseBinding with an ArticleModel; other pairs get just the bottom padding.
      */
     @Override
     public void bindItem(ViewDataBinding binding, Object item, int position) {
-        if (!(binding instanceof VideoCarouselBinding) || !(item instanceof ArticleModel)) {
+        if (!(binding instanceof FeedCardBaseBinding) || !(item instanceof ArticleModel)) {
             if (binding instanceof NativeAdBaseBinding && (item instanceof j_2)) {
                 Log.e("onBindItem", position + " ad start");
                 NativeAdBaseBinding nativeAdBaseBinding = (NativeAdBaseBinding) binding;
@@ -205,7 +205,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         } else {
             Log.e("onBindItem", position + " article start");
             final ArticleModel article = (ArticleModel) item;
-            final VideoCarouselBinding binding2 = (VideoCarouselBinding) binding;
+            final FeedCardBaseBinding binding2 = (FeedCardBaseBinding) binding;
             ViewGroup viewGroup = binding2.articleContainer;
             g_2.b(viewGroup, "binding.articleContainer");
             viewGroup.setVisibility(0);
@@ -260,7 +260,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
      * Uses the cached children when present; otherwise requests similar articles and caches the
      * result on the article.
      */
-    public final void bindArticle(final VideoCarouselBinding videoCarouselBinding, final ArticleModel articleModel) {
+    public final void bindArticle(final FeedCardBaseBinding videoCarouselBinding, final ArticleModel articleModel) {
         lm1.p1(videoCarouselBinding.loadingView, true);
         lm1.p1(videoCarouselBinding.similarArticles, false);
         if (articleModel.children != null) {
@@ -355,7 +355,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     /**
      * A new SimilarArticlesAdapter is attached on every call.
      */
-    public final void showSimilarArticles(VideoCarouselBinding videoCarouselBinding, List<ArticleModel> list) {
+    public final void showSimilarArticles(FeedCardBaseBinding videoCarouselBinding, List<ArticleModel> list) {
         lm1.p1(videoCarouselBinding.loadingView, false);
         lm1.p1(videoCarouselBinding.similarArticles, true);
         DiscreteScrollView discreteScrollView = videoCarouselBinding.similarArticles;

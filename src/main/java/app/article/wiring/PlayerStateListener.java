@@ -1,6 +1,6 @@
 package app.article.wiring;
 
-import app.databinding2.VideoCarouselBinding;
+import app.databinding2.FeedCardBaseBinding;
 import d.b.a.a.b.e;
 import d.b.a.a.b.f;
 import q.q.c.g_2;
@@ -9,9 +9,9 @@ import q.q.c.g_2;
  * Copies player events into the carousel binding's ready and playing flags.
  */
 public final class PlayerStateListener extends d.b.a.a.b.h.a {
-  public final VideoCarouselBinding viewModel;
+  public final FeedCardBaseBinding viewModel;
 
-  public PlayerStateListener(VideoCarouselBinding viewModel) {
+  public PlayerStateListener(FeedCardBaseBinding viewModel) {
     this.viewModel = viewModel;
   }
 

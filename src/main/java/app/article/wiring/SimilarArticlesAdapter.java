@@ -1,7 +1,7 @@
 package app.article.wiring;
 
 import androidx.databinding.ViewDataBinding;
-import app.databinding2.BaseShareBinding;
+import app.databinding2.SimilarArticleBaseBinding;
 import app.databinding2.BindingListAdapter;
 import app.model.ArticleModel;
 import com.zaldatix.app.R;
@@ -45,7 +45,7 @@ public final class SimilarArticlesAdapter extends BindingListAdapter {
   @Override
   public void bindItem(ViewDataBinding binding, Object item,
       int position) {
-    BaseShareBinding itemBinding = (BaseShareBinding) binding;
+    SimilarArticleBaseBinding itemBinding = (SimilarArticleBaseBinding) binding;
     
     ArticleModel article = (ArticleModel) item;
     

@@ -2,12 +2,12 @@ package app.article.wiring;
 
 import android.view.View;
 
-import app.databinding2.VideoCarouselBinding;
+import app.databinding2.FeedCardBaseBinding;
 import app.model.ArticleModel;
 import d.j.b.b.h.a.lm1;
 
 /**
- * owner must be an ArticleFeedAdapter, target a VideoCarouselBinding and article an ArticleModel,
+ * owner must be an ArticleFeedAdapter, target a FeedCardBaseBinding and article an ArticleModel,
  * or the casts fail.
  */
 public final class SimilarToggleListener implements View.OnClickListener {
@@ -29,10 +29,10 @@ public final class SimilarToggleListener implements View.OnClickListener {
         // Kind 0 reloads or shows similar articles; kind 1 drops the cached list and hides the
         // carousel; any other kind throws NullPointerException.
         if (i == 0) {
-            ((ArticleFeedAdapter) this.owner).bindArticle((VideoCarouselBinding) this.target, (ArticleModel) this.article);
+            ((ArticleFeedAdapter) this.owner).bindArticle((FeedCardBaseBinding) this.target, (ArticleModel) this.article);
         } else if (i == 1) {
             ArticleFeedAdapter articleFeedAdapter = (ArticleFeedAdapter) this.owner;
-            VideoCarouselBinding binding = (VideoCarouselBinding) this.target;
+            FeedCardBaseBinding binding = (FeedCardBaseBinding) this.target;
             ArticleModel article = (ArticleModel) this.article;
             if (articleFeedAdapter != null) {
                 article.children = null;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.databinding2.ArticleDetailBinding;
+import app.databinding2.FeedCardBinding;
 import app.ui.base.BaseActivity;
 
 /** J10 like, J13 swipe to dislike, J12 similar articles, J11 share, J14 inline video and J15 native ads, on the home feed of a returning user. */
@@ -45,8 +45,8 @@ public class FeedCardActionsTest {
     }
 
     /** The binding of the first article card shown in the home feed. */
-    private static ArticleDetailBinding firstCard(Activity main) {
-        return firstShown(main, ArticleDetailBinding.class);
+    private static FeedCardBinding firstCard(Activity main) {
+        return firstShown(main, FeedCardBinding.class);
     }
 
     /** The home feed's adapter. */
@@ -66,7 +66,7 @@ public class FeedCardActionsTest {
     @Test
     public void likeRaisesTheCountOnceAndPostsIt() throws Exception {
         Activity main = host.returningUser("world,technology");
-        ArticleDetailBinding card = firstCard(main);
+        FeedCardBinding card = firstCard(main);
         int likes = Integer.parseInt(card.likeButton.getText().toString());
         card.likeButton.performClick();
         card.likeButton.performClick();
@@ -130,7 +130,7 @@ public class FeedCardActionsTest {
     @Test
     public void similarShowsTheBackendsSimilarArticlesUnderTheCard() throws Exception {
         Activity main = host.returningUser("world,technology");
-        ArticleDetailBinding card = firstCard(main);
+        FeedCardBinding card = firstCard(main);
         card.actionSimilar.performClick();
         host.settle();
         assertEquals("similar", lastEvent(main));
@@ -151,7 +151,7 @@ public class FeedCardActionsTest {
     @Test
     public void shareOpensTheChooserWithTheArticlesLink() throws Exception {
         Activity main = host.returningUser("world,technology");
-        ArticleDetailBinding card = firstCard(main);
+        FeedCardBinding card = firstCard(main);
         card.shareUpperButton.performClick();
         android.content.Intent chooser = AppHost.nextStarted(main);
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
@@ -164,7 +164,7 @@ public class FeedCardActionsTest {
     @Test
     public void aVideoCardCuesItsVideo() throws Exception {
         Activity main = host.returningUser("sports");
-        ArticleDetailBinding card = firstCard(main);
+        FeedCardBinding card = firstCard(main);
         android.widget.TextView status = (android.widget.TextView) card.youtubePlayerView.e.getChildAt(0);
         assertEquals("Gh5Tq1nVb7s", card.article.youtubeVideoID);
         assertTrue(status.getText().toString(), status.getText().toString().matches("Gh5Tq1nVb7s .*CUED"));

@@ -17,7 +17,7 @@ import com.zaldatix.app.R;
  * Shows an article's image and title in a card. It observes no fields, so i() always returns
  * false.
  */
-public class ShareItemBinding extends BaseShareBinding {
+public class SimilarArticleBinding extends SimilarArticleBaseBinding {
 
     public long dirtyFlags = -1L;
     public final CardView container;
@@ -28,11 +28,11 @@ public class ShareItemBinding extends BaseShareBinding {
         // with setTag(null).
         VIEW_IDS.put(R.id.action_share, 3);
     }
-    public ShareItemBinding(i.l.e component, View rootBinding) {
+    public SimilarArticleBinding(i.l.e component, View rootBinding) {
         this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 4, VIEW_IDS));
     }
 
-    private ShareItemBinding(i.l.e component, View rootBinding, Object[] bindings) {
+    private SimilarArticleBinding(i.l.e component, View rootBinding, Object[] bindings) {
         super(component, rootBinding, 0, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.actionIcon.setTag(null);
         this.container = (CardView) bindings[0];

@@ -15,10 +15,10 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 /**
- * Abstract base holding the video carousel layout's views. Subclasses implement the setters for
+ * Abstract base holding the feed card layout's (list_item_news) views. Subclasses implement the setters for
  * hideSimilar and hideShareLower.
  */
-public abstract class VideoCarouselBinding extends ViewDataBinding {
+public abstract class FeedCardBaseBinding extends ViewDataBinding {
 
     @Bindable
     public ArticleModel article;
@@ -50,7 +50,7 @@ public abstract class VideoCarouselBinding extends ViewDataBinding {
      * Each view is assigned once here and never replaced. The three state fields are not set by
      * this constructor.
      */
-    public VideoCarouselBinding(Object bindingComponent, View view, int localFieldCount, ImageView actionClose,
+    public FeedCardBaseBinding(Object bindingComponent, View view, int localFieldCount, ImageView actionClose,
                                 Button likeButton, ImageView shareUpperButton, Button actionShareLower,
                                 Button actionSimilar, ConstraintLayout articleContainer, TextView publisherText,
                                 ImageView image, TextView contentView, TextView dateText,

@@ -25,7 +25,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
  * 0x8 hideSimilar, 0x10 hideShareLower, 0x20 first full pass. Higher bits record which branch a
  * value took.
  */
-public class ArticleDetailBinding extends VideoCarouselBinding {
+public class FeedCardBinding extends FeedCardBaseBinding {
 
     public long dirtyFlags = -1L;
     public final FrameLayout container;
@@ -47,11 +47,11 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
         VIEW_IDS.put(R.id.action_close, 18);
         VIEW_IDS.put(R.id.similar_articles, 19);
     }
-    public ArticleDetailBinding(i.l.e component, View rootBinding) {
+    public FeedCardBinding(i.l.e component, View rootBinding) {
         this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 20, VIEW_IDS));
     }
 
-    private ArticleDetailBinding(i.l.e component, View rootBinding, Object[] bindings) {
+    private FeedCardBinding(i.l.e component, View rootBinding, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction fails with a
         // ClassCastException.
         super(component, rootBinding, 2, (ImageView) bindings[18], (Button) bindings[11], (ImageView) bindings[5], (Button) bindings[14], (Button) bindings[15], (ConstraintLayout) bindings[12], (TextView) bindings[8], (ImageView) bindings[1], (TextView) bindings[17], (TextView) bindings[10], (SpinKitView) bindings[3], (ConstraintLayout) bindings[0], (DiscreteScrollView) bindings[19], (ConstraintLayout) bindings[16], (TextView) bindings[7], (TextView) bindings[9], (YouTubePlayerView) bindings[13]);

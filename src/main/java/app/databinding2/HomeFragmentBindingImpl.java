@@ -26,7 +26,7 @@ import d.j.b.b.h.a.lm1;
  * Binding implementation for the home fragment layout.
  * It handles the click on the empty button in {@link #onItemClick(int, View)}.
  */
-public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickListener.ItemClickHandler {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding implements ClickListener.ItemClickHandler {
     /**
      * Maps layout ids to slots in the bindings array, e.g. R.id.news to slot 5. Slots 0 to 2 are
      * not listed; those views are cast from bindings[0..2] and get setTag(null) below.
@@ -46,13 +46,13 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
 
     public long dirtyFlags;
 
-    public HomeFragmentBinding2(i.l.e bindingComponent, View root) {
+    public HomeFragmentBindingImpl(i.l.e bindingComponent, View root) {
         // 9 is the slot count, one more than the highest index in viewIndexMap (8).
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
-    private HomeFragmentBinding2(i.l.e bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBindingImpl(i.l.e bindingComponent, View root, Object[] bindings) {
         // Argument order must match the parent constructor, and each index must agree with
         // viewIndexMap, e.g. bindings[5] is the RecyclerView for R.id.news.
         super(bindingComponent, root, 0, (Button) bindings[2], (FrameLayout) bindings[4], (RecyclerViewHeader) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (RecyclerView) bindings[5], (NestedScrollView) bindings[1], (SwipeRefreshLayout) bindings[0], (ProgressBar) bindings[8]);
@@ -66,7 +66,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
 
         root.setTag(i.l.i.a.dataBinding, this);
 
-        clickListener = new ClickListener(HomeFragmentBinding2.this, 1);
+        clickListener = new ClickListener(HomeFragmentBindingImpl.this, 1);
 
         synchronized (this) {
             // 0x4 is the only bit c() tests, so the click listener and touch listener are

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import app.model.ArticleModel;
 
 /**
- * Views for a share row. item is the article whose image and title ShareItemBinding shows.
+ * Views for a share row. item is the article whose image and title SimilarArticleBinding shows.
  */
-public abstract class BaseShareBinding extends ViewDataBinding {
-    public BaseShareBinding(Object bindingComponent, View root, int localFieldCount, ImageView thumbnail, ImageView actionIcon, TextView labelText) {
+public abstract class SimilarArticleBaseBinding extends ViewDataBinding {
+    public SimilarArticleBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView thumbnail, ImageView actionIcon, TextView labelText) {
         super(bindingComponent, root, localFieldCount);
         this.thumbnail = thumbnail;
         this.actionIcon = actionIcon;
