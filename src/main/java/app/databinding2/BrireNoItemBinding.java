@@ -12,8 +12,8 @@ import app.auth.AuthManager;
 import app.ui.base.BaseRepository;
 import app.model.ProviderModel;
 import app.model.request.RevokeRequest;
-import app.viewmodel.AccountViewModel;
 import app.ui.click.ClickListener;
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 import app.brireno.BrireNoViewModel;
@@ -66,9 +66,9 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
 
     @Override
     public void c() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
@@ -77,7 +77,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
 
         // 5 covers provider (1) and initial bind (4). A fragment change alone does not rewrite the
         // views, because the fragment is read only when a click happens.
-        long dirtyFlags = j & 5L;
+        long dirtyFlags = flags & 5L;
 
         boolean isConnected = false;
 
@@ -93,19 +93,18 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             }
             isConnected = ViewDataBinding.m(connected);
             if (dirtyFlags != 0) {
-                j |= isConnected ? 16L : 8L;
+                flags |= isConnected ? 16L : 8L;
             }
 
             Resources resources = this.button.getResources();
 
             // A connected provider gets the revoke action, anything else the connect action.
-            String string = isConnected ? resources.getString(R.string.action_revoke_access) : resources.getString(R.string.action_connect);
+            buttonText = isConnected ? resources.getString(R.string.action_revoke_access) : resources.getString(R.string.action_connect);
 
-            buttonText = string;
             activated = ViewDataBinding.m(!isConnected);
 
         }
-        if ((5L & j) != 0) {
+        if ((5L & flags) != 0) {
             h.a.a.b.a.P0(this.button, buttonText);
 
             h.a.a.b.a.P0(this.humanReadableView, humanReadable);
@@ -116,7 +115,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
         }
 
         // The listener is attached only on the initial pass; later rebinds keep it.
-        if ((j & 4L) != 0) {
+        if ((flags & 4L) != 0) {
             this.button.setOnClickListener(this.clickListener);
         }
     }
@@ -138,16 +137,16 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
 
     @Override
     public boolean o(int variableId, Object obj) {
-        boolean z = true;
+        boolean handled = true;
         // Variable id 1 is the provider and id 5 the fragment; other ids are rejected.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             this.provider = (ProviderModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             b(1);
             super.l();
-        } else if (5 == variableId) {
+        } else if (BR.fragment == variableId) {
             this.fragment = (BrireNoFragment) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -155,9 +154,9 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             b(5);
             super.l();
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     @Override
@@ -178,15 +177,13 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             Boolean connected = provider.connected;
             if (connected != null) {
                 if (connected.booleanValue()) {
-                    BrireNoViewModel viewModel = (BrireNoViewModel) fragment.getViewModel();
-                    BaseRepository repository = (AccountViewModel) viewModel.repository;
-                    String str = provider.provider;
-                    RevokeRequest revokeRequest = new RevokeRequest(str);
+                    BrireNoViewModel viewModel = fragment.getViewModel();
+                    BaseRepository repository = viewModel.repository;
+                    RevokeRequest revokeRequest = new RevokeRequest(provider.provider);
                     // The revoke result is observed with the fragment as lifecycle owner.
                     BaseRepository.requestApi$default(repository, repository.getApiService().revokeAccess(revokeRequest), false, false, false, 14, null)
                             .f(fragment, new AccessRevokedObserver<>(fragment));
                 } else {
-                    ProviderModel none = ProviderModel.NONE;
                     if (q.q.c.g_2.a(provider, ProviderModel.TWITTER)) {
                         AuthManager authManager = fragment.authenticationManager;
                         if (authManager != null) {
@@ -196,7 +193,6 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
                             throw null;
                         }
                     } else {
-                        ProviderModel none1 = ProviderModel.NONE;
                         if (q.q.c.g_2.a(provider, ProviderModel.FACEBOOK)) {
                             AuthManager authManager = fragment.authenticationManager;
                             if (authManager != null) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
+import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.home.HomeFragment;
 
@@ -25,7 +26,7 @@ import d.j.b.b.h.a.lm1;
  * Binding implementation for the home fragment layout.
  * It handles the click on the empty button in {@link #onItemClick(int, View)}.
  */
-public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickListener.ItemClickHandler {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding implements ClickListener.ItemClickHandler {
     /**
      * Maps layout ids to slots in the bindings array, e.g. R.id.news to slot 5. Slots 0 to 2 are
      * not listed; those views are cast from bindings[0..2] and get setTag(null) below.
@@ -45,13 +46,13 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
 
     public long dirtyFlags;
 
-    public HomeFragmentBinding2(i.l.e bindingComponent, View root) {
+    public HomeFragmentBindingImpl(i.l.e bindingComponent, View root) {
         // 9 is the slot count, one more than the highest index in viewIndexMap (8).
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
-    private HomeFragmentBinding2(i.l.e bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBindingImpl(i.l.e bindingComponent, View root, Object[] bindings) {
         // Argument order must match the parent constructor, and each index must agree with
         // viewIndexMap, e.g. bindings[5] is the RecyclerView for R.id.news.
         super(bindingComponent, root, 0, (Button) bindings[2], (FrameLayout) bindings[4], (RecyclerViewHeader) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (RecyclerView) bindings[5], (NestedScrollView) bindings[1], (SwipeRefreshLayout) bindings[0], (ProgressBar) bindings[8]);
@@ -65,7 +66,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
 
         root.setTag(i.l.i.a.dataBinding, this);
 
-        clickListener = new ClickListener(HomeFragmentBinding2.this, 1);
+        clickListener = new ClickListener(HomeFragmentBindingImpl.this, 1);
 
         synchronized (this) {
             // 0x4 is the only bit c() tests, so the click listener and touch listener are
@@ -79,7 +80,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
     //<editor-fold desc="ClickListener implementation">
 
     @Override
-    public final void onItemClick(int position, View v) {
+    public final void onItemClick(int sourceId, View v) {
         // Read once into a local so the null check and the uses below see the same fragment.
         final HomeFragment fragment = this.fragment;
 
@@ -140,7 +141,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
     @Override
     public boolean o(int variableId, Object variable) {
         switch (variableId) {
-            case 5: {
+            case BR.fragment: {
                 this.fragment = (HomeFragment) variable;
                 synchronized (this) {
                     // c() never tests 0x1; onItemClick reads the fragment field directly at click
@@ -151,7 +152,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 super.l();
                 return true;
             }
-            case 6: {
+            case BR.viewModel: {
                 // only type-checked, the layout does not use the view model
                 HomeViewModel viewModel = (HomeViewModel) variable;
                 return true;
