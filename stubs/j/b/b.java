@@ -1,17 +1,17 @@
 // Stands in for dagger.internal.DoubleCheck: a provider that calls its delegate once and keeps the result.
 package j.b;
 
-public final class b<T> implements o.a.a<T> {
+public final class b<T> implements javax.inject.Provider<T> {
     private static final Object UNSET = new Object();
 
-    private o.a.a<T> delegate;
+    private javax.inject.Provider<T> delegate;
     private volatile Object instance = UNSET;
 
-    private b(o.a.a<T> delegate) {
+    private b(javax.inject.Provider<T> delegate) {
         this.delegate = delegate;
     }
 
-    public static <T> o.a.a<T> a(o.a.a<T> delegate) {
+    public static <T> javax.inject.Provider<T> a(javax.inject.Provider<T> delegate) {
         if (delegate == null) {
             throw new NullPointerException("delegate");
         }

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class d_2<K, V> implements o.a.a<Map<K, javax.inject.Provider<V>>> {
+public final class d_2<K, V> implements javax.inject.Provider<Map<K, javax.inject.Provider<V>>> {
     private final Map<K, javax.inject.Provider<V>> contributions;
 
     /** marker: the unused argument of the builder's private constructor, always null. */

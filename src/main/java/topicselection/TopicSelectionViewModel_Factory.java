@@ -4,16 +4,18 @@ import app.auth.AnalyticsLogger;
 import app.ui.base.BaseViewModel;
 import app.viewmodel.PremiumViewModel;
 
-public final class TopicSelectionViewModel_Factory implements o.a.a {
-    public final o.a.a<PremiumViewModel> repositoryProvider;
-    public final o.a.a<AnalyticsLogger> analyticsLoggerProvider;
+import javax.inject.Provider;
 
-    public TopicSelectionViewModel_Factory(o.a.a<PremiumViewModel> repositoryProvider, o.a.a<AnalyticsLogger> analyticsLoggerProvider) {
+public final class TopicSelectionViewModel_Factory implements Provider {
+    public final Provider<PremiumViewModel> repositoryProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+
+    public TopicSelectionViewModel_Factory(Provider<PremiumViewModel> repositoryProvider, Provider<AnalyticsLogger> analyticsLoggerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
-    @Override // o.a.a
+    @Override // Provider
     public Object get() {
         // Every get builds a new view model.
         BaseViewModel<PremiumViewModel> viewModel = new TopicSelectionViewModel(this.repositoryProvider.get());

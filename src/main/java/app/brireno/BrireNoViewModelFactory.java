@@ -3,7 +3,7 @@ package app.brireno;
 import app.auth.AnalyticsLogger;
 import app.viewmodel.AccountViewModel;
 
-import o.a.Provider;
+import javax.inject.Provider;
 
 public final class BrireNoViewModelFactory implements Provider {
     public final Provider<AccountViewModel> repositoryProvider;

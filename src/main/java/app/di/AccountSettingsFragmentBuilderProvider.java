@@ -1,6 +1,8 @@
 package app.di;
 
-public class AccountSettingsFragmentBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class AccountSettingsFragmentBuilderProvider implements Provider {
     public final AppComponent module;
 
     public AccountSettingsFragmentBuilderProvider(AppComponent module) {

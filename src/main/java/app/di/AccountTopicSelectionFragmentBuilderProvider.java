@@ -1,6 +1,8 @@
 package app.di;
 
-public class AccountTopicSelectionFragmentBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class AccountTopicSelectionFragmentBuilderProvider implements Provider {
 
   public final AppComponent module;
 

@@ -1,6 +1,8 @@
 package app.di;
 
-public class AlertDialogFragmentBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class AlertDialogFragmentBuilderProvider implements Provider {
     public final AppComponent module;
 
     public AlertDialogFragmentBuilderProvider(AppComponent module) {

@@ -93,6 +93,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 // Dependency graph: app-wide singletons, view-model factories and per-screen injectors.
 public final class AppComponent {
     /**
@@ -101,39 +103,39 @@ public final class AppComponent {
      * remoteConfigProvider down is still null. Anything read from the component at that moment
      * would be null; the providers it holds only become usable once the constructor has finished.
      */
-    public o.a.a<SplashActivityModule> splashActivityBuilderProvider = new SplashActivityBuilderProvider(this);
-    public o.a.a<LoginActivityModule> loginActivityBuilderProvider = new LoginActivityBuilderProvider(this);
-    public o.a.a<MainActivityModule> mainActivityBuilderProvider = new MainActivityBuilderProvider(this);
-    public o.a.a<TopicSelectionActivityModule> topicSelectionActivityBuilderProvider = new TopicSelectionActivityBuilderProvider(this);
-    public o.a.a<DailySummaryActivityModule> dailySummaryActivityBuilderProvider = new DailySummaryActivityBuilderProvider(this);
-    public o.a.a<ArticleActivityModule> articleActivityBuilderProvider = new ArticleActivityBuilderProvider(this);
-    public o.a.a<HomeFragmentModule> homeFragmentBuilderProvider = new HomeFragmentBuilderProvider(this);
-    public o.a.a<SettingsFragmentModule> settingsFragmentBuilderProvider = new SettingsFragmentBuilderProvider(this);
-    public o.a.a<BrireNoFragmentModule> brireNoFragmentBuilderProvider = new BrireNoFragmentBuilderProvider(this);
-    public o.a.a<AccountSettingsFragmentModule> accountSettingsFragmentBuilderProvider = new AccountSettingsFragmentBuilderProvider(this);
-    public o.a.a<ArticleFragmentModule> articleFragmentBuilderProvider = new ArticleFragmentBuilderProvider(this);
-    public o.a.a<SearchFragmentModule> searchFragmentBuilderProvider = new SearchFragmentBuilderProvider(this);
-    public o.a.a<AlertDialogFragmentModule> alertDialogFragmentBuilderProvider = new AlertDialogFragmentBuilderProvider(this);
-    public o.a.a<DailySummaryArticleFragmentModule> dailySummaryArticleFragmentBuilderProvider = new DailySummaryArticleFragmentBuilderProvider(this);
-    public o.a.a<TopicsFragmentModule> topicsFragmentBuilderProvider = new TopicsFragmentBuilderProvider(this);
-    public o.a.a<AccountTopicSelectionFragmentModule> accountTopicSelectionFragmentBuilderProvider = new AccountTopicSelectionFragmentBuilderProvider(this);
+    public Provider<SplashActivityModule> splashActivityBuilderProvider = new SplashActivityBuilderProvider(this);
+    public Provider<LoginActivityModule> loginActivityBuilderProvider = new LoginActivityBuilderProvider(this);
+    public Provider<MainActivityModule> mainActivityBuilderProvider = new MainActivityBuilderProvider(this);
+    public Provider<TopicSelectionActivityModule> topicSelectionActivityBuilderProvider = new TopicSelectionActivityBuilderProvider(this);
+    public Provider<DailySummaryActivityModule> dailySummaryActivityBuilderProvider = new DailySummaryActivityBuilderProvider(this);
+    public Provider<ArticleActivityModule> articleActivityBuilderProvider = new ArticleActivityBuilderProvider(this);
+    public Provider<HomeFragmentModule> homeFragmentBuilderProvider = new HomeFragmentBuilderProvider(this);
+    public Provider<SettingsFragmentModule> settingsFragmentBuilderProvider = new SettingsFragmentBuilderProvider(this);
+    public Provider<BrireNoFragmentModule> brireNoFragmentBuilderProvider = new BrireNoFragmentBuilderProvider(this);
+    public Provider<AccountSettingsFragmentModule> accountSettingsFragmentBuilderProvider = new AccountSettingsFragmentBuilderProvider(this);
+    public Provider<ArticleFragmentModule> articleFragmentBuilderProvider = new ArticleFragmentBuilderProvider(this);
+    public Provider<SearchFragmentModule> searchFragmentBuilderProvider = new SearchFragmentBuilderProvider(this);
+    public Provider<AlertDialogFragmentModule> alertDialogFragmentBuilderProvider = new AlertDialogFragmentBuilderProvider(this);
+    public Provider<DailySummaryArticleFragmentModule> dailySummaryArticleFragmentBuilderProvider = new DailySummaryArticleFragmentBuilderProvider(this);
+    public Provider<TopicsFragmentModule> topicsFragmentBuilderProvider = new TopicsFragmentBuilderProvider(this);
+    public Provider<AccountTopicSelectionFragmentModule> accountTopicSelectionFragmentBuilderProvider = new AccountTopicSelectionFragmentBuilderProvider(this);
     /**
      * These fields are assigned only in the constructor, in the order shown there, and stay null
      * until then.
      */
-    public o.a.a<d.j.d.x.f> remoteConfigProvider;
-    public o.a.a<Context> applicationProvider;
-    public o.a.a<AnalyticsLogger> firebaseAnalyticsProvider;
-    public o.a.a<SharedPreferences> encryptedPrefsProvider;
-    public o.a.a<AuthManager> sessionManagerProvider;
-    public o.a.a<Gson> gsonProvider;
-    public o.a.a<r.c0> okHttpClientProvider;
-    public o.a.a<h0> retrofitProvider;
-    public o.a.a<ApiService> apiServiceProvider;
-    public o.a.a<ApiServiceV2> apiServiceV2Provider;
-    public o.a.a<SharedPreferences> devicePreferencesProvider;
-    public o.a.a<TokenProvider> firebaseManagerProvider;
-    public o.a.a<CountryResolver> deviceManagerProvider;
+    public Provider<d.j.d.x.f> remoteConfigProvider;
+    public Provider<Context> applicationProvider;
+    public Provider<AnalyticsLogger> firebaseAnalyticsProvider;
+    public Provider<SharedPreferences> encryptedPrefsProvider;
+    public Provider<AuthManager> sessionManagerProvider;
+    public Provider<Gson> gsonProvider;
+    public Provider<r.c0> okHttpClientProvider;
+    public Provider<h0> retrofitProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<ApiServiceV2> apiServiceV2Provider;
+    public Provider<SharedPreferences> devicePreferencesProvider;
+    public Provider<TokenProvider> firebaseManagerProvider;
+    public Provider<CountryResolver> deviceManagerProvider;
     public PremiumViewModel_Factory premiumViewModelProvider;
     public SplashViewModelFactory splashViewModelProvider;
     public AccountViewModel_Factory accountViewModelProvider;
@@ -152,8 +154,8 @@ public final class AppComponent {
     public ArticleViewModelFactory summaryArticleViewModelProvider;
     public TopicsViewModelFactory topicsViewModelProvider;
     public app.topics.TopicsViewModelFactory accountTopicsViewModelProvider;
-    public o.a.a<Map<Class<? extends i.q.b0>, o.a.a<i.q.b0>>> mapOfClassOfAndProviderOfViewModelProvider;
-    public o.a.a<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<Map<Class<? extends i.q.b0>, Provider<i.q.b0>>> mapOfClassOfAndProviderOfViewModelProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
 
     public AppComponent(AppComponentBuilderModules builder, SplashActivityBuilderProvider marker) {
         // remoteConfigProvider and applicationProvider take no other field, so they can come

@@ -4,7 +4,9 @@ import com.zaldatix.app.ZaldaTixApplication;
 
 import d.j.b.b.h.a.lm1;
 
-public final class ApplicationProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class ApplicationProvider implements Provider {
   public final AppModule module;
 
   public ApplicationProvider(AppModule module) {

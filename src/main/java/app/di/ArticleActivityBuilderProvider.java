@@ -1,6 +1,8 @@
 package app.di;
 
-public class ArticleActivityBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class ArticleActivityBuilderProvider implements Provider {
     public final AppComponent module;
 
     public ArticleActivityBuilderProvider(AppComponent module) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class ArticleFragmentBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class ArticleFragmentBuilderProvider implements Provider {
     public final AppComponent module;
 
     public ArticleFragmentBuilderProvider(AppComponent module) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class BrireNoFragmentBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class BrireNoFragmentBuilderProvider implements Provider {
     public final AppComponent module;
 
     public BrireNoFragmentBuilderProvider(AppComponent module) {

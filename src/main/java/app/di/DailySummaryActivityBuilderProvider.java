@@ -1,6 +1,8 @@
 package app.di;
 
-public class DailySummaryActivityBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class DailySummaryActivityBuilderProvider implements Provider {
     public final AppComponent module;
 
     public DailySummaryActivityBuilderProvider(AppComponent module) {

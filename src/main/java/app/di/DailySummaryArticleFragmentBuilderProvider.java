@@ -1,6 +1,8 @@
 package app.di;
 
-public class DailySummaryArticleFragmentBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class DailySummaryArticleFragmentBuilderProvider implements Provider {
     public final AppComponent module;
 
     public DailySummaryArticleFragmentBuilderProvider(AppComponent module) {

@@ -7,15 +7,17 @@ import app.auth.TokenProvider;
 
 import d.j.b.b.h.a.lm1;
 
-public final class DeviceManagerProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class DeviceManagerProvider implements Provider {
   public final AppModule module;
 
-  public final o.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final o.a.a<TokenProvider> firebaseManagerProvider;
+  public final Provider<TokenProvider> firebaseManagerProvider;
 
-  public DeviceManagerProvider(AppModule module, o.a.a<Context> contextProvider,
-      o.a.a<TokenProvider> firebaseManagerProvider) {
+  public DeviceManagerProvider(AppModule module, Provider<Context> contextProvider,
+      Provider<TokenProvider> firebaseManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.firebaseManagerProvider = firebaseManagerProvider;

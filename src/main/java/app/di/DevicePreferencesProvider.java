@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 
 import d.j.b.b.h.a.lm1;
 
-public final class DevicePreferencesProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class DevicePreferencesProvider implements Provider {
   public final AppModule module;
 
-  public final o.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public DevicePreferencesProvider(AppModule module, o.a.a<Context> contextProvider) {
+  public DevicePreferencesProvider(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }

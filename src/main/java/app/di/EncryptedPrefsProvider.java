@@ -17,15 +17,17 @@ import java.util.Arrays;
 
 import javax.crypto.KeyGenerator;
 
+import javax.inject.Provider;
+
 /**
  * Provides the app's SharedPreferences: encrypted on API 23 and above, obscured below.
  */
-public final class EncryptedPrefsProvider implements o.a.a {
+public final class EncryptedPrefsProvider implements Provider {
   public final AppModule module;
 
-  public final o.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public EncryptedPrefsProvider(AppModule module, o.a.a<Context> contextProvider) {
+  public EncryptedPrefsProvider(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }

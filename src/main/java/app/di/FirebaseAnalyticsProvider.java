@@ -8,12 +8,14 @@ import app.auth.AnalyticsLogger;
 
 import d.j.b.b.h.a.lm1;
 
-public final class FirebaseAnalyticsProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class FirebaseAnalyticsProvider implements Provider {
   public final AppModule module;
 
-  public final o.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public FirebaseAnalyticsProvider(AppModule module, o.a.a<Context> contextProvider) {
+  public FirebaseAnalyticsProvider(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }

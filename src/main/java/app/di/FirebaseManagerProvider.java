@@ -6,13 +6,15 @@ import app.auth.TokenProvider;
 
 import d.j.b.b.h.a.lm1;
 
-public final class FirebaseManagerProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class FirebaseManagerProvider implements Provider {
   public final AppModule module;
 
-  public final o.a.a<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public FirebaseManagerProvider(AppModule module,
-      o.a.a<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }

@@ -1,6 +1,8 @@
 package app.di;
 
-public class HomeFragmentBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class HomeFragmentBuilderProvider implements Provider {
     public final AppComponent module;
 
     public HomeFragmentBuilderProvider(AppComponent module) {

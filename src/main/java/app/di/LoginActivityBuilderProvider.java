@@ -1,6 +1,8 @@
 package app.di;
 
-public class LoginActivityBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class LoginActivityBuilderProvider implements Provider {
     public final AppComponent module;
 
     public LoginActivityBuilderProvider(AppComponent module) {

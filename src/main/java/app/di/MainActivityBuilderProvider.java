@@ -1,6 +1,8 @@
 package app.di;
 
-public class MainActivityBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class MainActivityBuilderProvider implements Provider {
     public final AppComponent module;
 
     public MainActivityBuilderProvider(AppComponent module) {

@@ -4,7 +4,9 @@ import com.google.firebase.FirebaseApp;
 
 import d.j.b.b.h.a.lm1;
 
-public final class RemoteConfigProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class RemoteConfigProvider implements Provider {
   public final AppModule module;
 
   public RemoteConfigProvider(AppModule module) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class SearchFragmentBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class SearchFragmentBuilderProvider implements Provider {
     public final AppComponent module;
 
     public SearchFragmentBuilderProvider(AppComponent module) {

@@ -7,15 +7,17 @@ import app.auth.AuthManager;
 
 import d.j.b.b.h.a.lm1;
 
-public final class SessionManagerProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class SessionManagerProvider implements Provider {
   public final AppModule module;
 
-  public final o.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final o.a.a<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public SessionManagerProvider(AppModule module, o.a.a<Context> contextProvider,
-      o.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public SessionManagerProvider(AppModule module, Provider<Context> contextProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;

@@ -1,6 +1,8 @@
 package app.di;
 
-public class SettingsFragmentBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class SettingsFragmentBuilderProvider implements Provider {
     public final AppComponent module;
 
     public SettingsFragmentBuilderProvider(AppComponent module) {

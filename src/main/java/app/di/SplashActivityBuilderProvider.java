@@ -1,6 +1,8 @@
 package app.di;
 
-public class SplashActivityBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class SplashActivityBuilderProvider implements Provider {
     public final AppComponent module;
 
     public SplashActivityBuilderProvider(AppComponent module) {

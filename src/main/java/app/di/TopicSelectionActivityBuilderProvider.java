@@ -1,6 +1,8 @@
 package app.di;
 
-public class TopicSelectionActivityBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class TopicSelectionActivityBuilderProvider implements Provider {
     public final AppComponent module;
 
     public TopicSelectionActivityBuilderProvider(AppComponent module) {

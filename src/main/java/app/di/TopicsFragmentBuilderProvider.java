@@ -1,6 +1,8 @@
 package app.di;
 
-public class TopicsFragmentBuilderProvider implements o.a.a {
+import javax.inject.Provider;
+
+public class TopicsFragmentBuilderProvider implements Provider {
     public final AppComponent module;
 
     public TopicsFragmentBuilderProvider(AppComponent module) {

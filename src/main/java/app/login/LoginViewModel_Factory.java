@@ -4,16 +4,18 @@ import app.auth.AnalyticsLogger;
 import app.ui.base.BaseViewModel;
 import app.viewmodel.AccountViewModel;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new instance and assigns the logger afterwards.
  */
-public final class LoginViewModel_Factory implements o.a.a {
-  public final o.a.a<AccountViewModel> repoProvider;
+public final class LoginViewModel_Factory implements Provider {
+  public final Provider<AccountViewModel> repoProvider;
 
-  public final o.a.a<AnalyticsLogger> cacheProvider;
+  public final Provider<AnalyticsLogger> cacheProvider;
 
-  public LoginViewModel_Factory(o.a.a<AccountViewModel> repoProvider,
-      o.a.a<AnalyticsLogger> cacheProvider) {
+  public LoginViewModel_Factory(Provider<AccountViewModel> repoProvider,
+      Provider<AnalyticsLogger> cacheProvider) {
     this.repoProvider = repoProvider;
     this.cacheProvider = cacheProvider;
   }

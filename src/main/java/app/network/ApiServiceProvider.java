@@ -6,12 +6,14 @@ import q.q.c.g_2;
 
 import u.h0;
 
-// Supplies the v1 API service created from the shared Retrofit instance.
-public final class ApiServiceProvider implements o.a.a {
-  public final TimeoutConfig config;
-  public final o.a.a<h0> retrofit;
+import javax.inject.Provider;
 
-  public ApiServiceProvider(TimeoutConfig config, o.a.a<h0> retrofit) {
+// Supplies the v1 API service created from the shared Retrofit instance.
+public final class ApiServiceProvider implements Provider {
+  public final TimeoutConfig config;
+  public final Provider<h0> retrofit;
+
+  public ApiServiceProvider(TimeoutConfig config, Provider<h0> retrofit) {
     this.config = config;
     this.retrofit = retrofit;
   }

@@ -12,14 +12,16 @@ import r.c0;
 
 import u.h0;
 
-// Builds a Retrofit instance for the v2 endpoint and supplies the v2 API service.
-public final class ApiServiceV2Provider implements o.a.a {
-  public final TimeoutConfig config;
-  public final o.a.a<Gson> gson;
-  public final o.a.a<c0> okHttpClient;
+import javax.inject.Provider;
 
-  public ApiServiceV2Provider(TimeoutConfig config, o.a.a<Gson> gson,
-      o.a.a<c0> okHttpClient) {
+// Builds a Retrofit instance for the v2 endpoint and supplies the v2 API service.
+public final class ApiServiceV2Provider implements Provider {
+  public final TimeoutConfig config;
+  public final Provider<Gson> gson;
+  public final Provider<c0> okHttpClient;
+
+  public ApiServiceV2Provider(TimeoutConfig config, Provider<Gson> gson,
+      Provider<c0> okHttpClient) {
     this.config = config;
     this.gson = gson;
     this.okHttpClient = okHttpClient;

@@ -19,7 +19,9 @@ import java.util.HashMap;
 
 import q.q.c.g_2;
 
-public final class GsonProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class GsonProvider implements Provider {
   public final TimeoutConfig config;
 
   public GsonProvider(TimeoutConfig config) {

@@ -8,13 +8,15 @@ import q.q.c.g_2;
 
 import r.c0;
 
+import javax.inject.Provider;
+
 // Builds the HTTP client with 60 second timeouts and the auth interceptor.
-public final class OkHttpClientProvider implements o.a.a {
+public final class OkHttpClientProvider implements Provider {
   public final TimeoutConfig config;
-  public final o.a.a<AuthManager> authenticationManager;
+  public final Provider<AuthManager> authenticationManager;
 
   public OkHttpClientProvider(TimeoutConfig config,
-      o.a.a<AuthManager> authenticationManager) {
+      Provider<AuthManager> authenticationManager) {
     this.config = config;
     this.authenticationManager = authenticationManager;
   }

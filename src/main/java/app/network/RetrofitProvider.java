@@ -12,14 +12,16 @@ import r.c0;
 
 import u.h0;
 
-// Builds the Retrofit instance for the v1 endpoint.
-public final class RetrofitProvider implements o.a.a {
-  public final TimeoutConfig config;
-  public final o.a.a<Gson> gson;
-  public final o.a.a<c0> okHttpClient;
+import javax.inject.Provider;
 
-  public RetrofitProvider(TimeoutConfig config, o.a.a<Gson> gson,
-      o.a.a<c0> okHttpClient) {
+// Builds the Retrofit instance for the v1 endpoint.
+public final class RetrofitProvider implements Provider {
+  public final TimeoutConfig config;
+  public final Provider<Gson> gson;
+  public final Provider<c0> okHttpClient;
+
+  public RetrofitProvider(TimeoutConfig config, Provider<Gson> gson,
+      Provider<c0> okHttpClient) {
     this.config = config;
     this.gson = gson;
     this.okHttpClient = okHttpClient;

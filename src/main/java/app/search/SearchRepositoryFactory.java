@@ -8,7 +8,7 @@ import app.auth.CountryResolver;
 import app.network.ApiService;
 import app.network.ApiServiceV2;
 
-import o.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchRepository on every get(), asking each provider once per call in field order.

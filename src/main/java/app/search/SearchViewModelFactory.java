@@ -2,7 +2,7 @@ package app.search;
 
 import app.auth.AnalyticsLogger;
 
-import o.a.Provider;
+import javax.inject.Provider;
 
 public final class SearchViewModelFactory implements Provider {
     public final Provider<SearchRepository> repositoryProvider;

@@ -4,16 +4,18 @@ import app.auth.AnalyticsLogger;
 import app.ui.base.BaseRepository;
 import app.ui.base.BaseViewModel;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new instance and assigns the logger afterwards.
  */
-public final class SettingsViewModel_Factory implements o.a.a {
-  public final o.a.a<BaseRepository> repoProvider;
+public final class SettingsViewModel_Factory implements Provider {
+  public final Provider<BaseRepository> repoProvider;
 
-  public final o.a.a<AnalyticsLogger> cacheProvider;
+  public final Provider<AnalyticsLogger> cacheProvider;
 
-  public SettingsViewModel_Factory(o.a.a<BaseRepository> repoProvider,
-      o.a.a<AnalyticsLogger> cacheProvider) {
+  public SettingsViewModel_Factory(Provider<BaseRepository> repoProvider,
+      Provider<AnalyticsLogger> cacheProvider) {
     this.repoProvider = repoProvider;
     this.cacheProvider = cacheProvider;
   }

@@ -3,7 +3,7 @@ package app.topics;
 import app.auth.AnalyticsLogger;
 import app.viewmodel.PremiumViewModel;
 
-import o.a.Provider;
+import javax.inject.Provider;
 
 public final class TopicsViewModelFactory implements Provider {
     public final Provider<PremiumViewModel> repositoryProvider;

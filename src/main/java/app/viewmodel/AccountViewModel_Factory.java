@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a fresh AccountViewModel per get() call, injecting the base fields plus firebaseManager
  * from the providers.
  */
-public final class AccountViewModel_Factory implements o.a.a {
+public final class AccountViewModel_Factory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<TokenProvider> firebaseManagerProvider;
     public final Provider<AnalyticsLogger> firebaseProvider;

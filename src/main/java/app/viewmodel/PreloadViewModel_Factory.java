@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Creates a new PreloadViewModel on every get() call and fills its base repository fields from the
  * providers.
  */
-public final class PreloadViewModel_Factory implements o.a.a {
+public final class PreloadViewModel_Factory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<AnalyticsLogger> firebaseProvider;
     public final Provider<ApiServiceV2> databaseProvider;

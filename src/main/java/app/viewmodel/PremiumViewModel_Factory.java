@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a fresh PremiumViewModel per get() call; wiring is the same as the account factory,
  * including firebaseManager.
  */
-public final class PremiumViewModel_Factory implements o.a.a {
+public final class PremiumViewModel_Factory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<TokenProvider> firebaseManagerProvider;
     public final Provider<AnalyticsLogger> firebaseProvider;

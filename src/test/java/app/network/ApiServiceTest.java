@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import javax.inject.Provider;
+
 /** The app's own ApiService and ApiServiceV2, built by its providers, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -50,8 +52,8 @@ public class ApiServiceTest {
   public void startBackend() throws Exception {
     System.setProperty("app.api.root", backend.start());
     TimeoutConfig config = new TimeoutConfig();
-    o.a.a<Gson> gson = () -> (Gson) new GsonProvider(config).get();
-    o.a.a<r.c0> client = () -> (r.c0) new OkHttpClientProvider(config, () -> auth).get();
+    Provider<Gson> gson = () -> (Gson) new GsonProvider(config).get();
+    Provider<r.c0> client = () -> (r.c0) new OkHttpClientProvider(config, () -> auth).get();
     api = (ApiService) new ApiServiceProvider(config, () -> (u.h0) new RetrofitProvider(config, gson, client).get()).get();
     apiV2 = (ApiServiceV2) new ApiServiceV2Provider(config, gson, client).get();
   }

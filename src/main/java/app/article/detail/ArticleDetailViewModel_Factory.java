@@ -4,16 +4,18 @@ import app.auth.AnalyticsLogger;
 import app.ui.base.BaseViewModel;
 import app.viewmodel.PreloadViewModel;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new view model with the logger set after construction.
  */
-public final class ArticleDetailViewModel_Factory implements o.a.a {
-  public final o.a.a<PreloadViewModel> repoProvider;
+public final class ArticleDetailViewModel_Factory implements Provider {
+  public final Provider<PreloadViewModel> repoProvider;
 
-  public final o.a.a<AnalyticsLogger> cacheProvider;
+  public final Provider<AnalyticsLogger> cacheProvider;
 
-  public ArticleDetailViewModel_Factory(o.a.a<PreloadViewModel> repoProvider,
-      o.a.a<AnalyticsLogger> cacheProvider) {
+  public ArticleDetailViewModel_Factory(Provider<PreloadViewModel> repoProvider,
+      Provider<AnalyticsLogger> cacheProvider) {
     this.repoProvider = repoProvider;
     this.cacheProvider = cacheProvider;
   }

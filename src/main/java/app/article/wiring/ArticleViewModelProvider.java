@@ -4,16 +4,18 @@ import app.auth.AnalyticsLogger;
 import app.ui.base.BaseViewModel;
 import app.viewmodel.PreloadViewModel;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new HomeViewModel and sets its logger only after the constructor has run.
  */
-public final class ArticleViewModelProvider implements o.a.a {
-  public final o.a.a<PreloadViewModel> repoProvider;
+public final class ArticleViewModelProvider implements Provider {
+  public final Provider<PreloadViewModel> repoProvider;
 
-  public final o.a.a<AnalyticsLogger> cacheProvider;
+  public final Provider<AnalyticsLogger> cacheProvider;
 
-  public ArticleViewModelProvider(o.a.a<PreloadViewModel> repoProvider,
-      o.a.a<AnalyticsLogger> cacheProvider) {
+  public ArticleViewModelProvider(Provider<PreloadViewModel> repoProvider,
+      Provider<AnalyticsLogger> cacheProvider) {
     this.repoProvider = repoProvider;
     this.cacheProvider = cacheProvider;
   }

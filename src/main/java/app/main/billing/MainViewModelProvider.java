@@ -6,21 +6,21 @@ import app.auth.AnalyticsLogger;
 import app.ui.base.BaseViewModel;
 import app.viewmodel.AccountViewModel;
 
-import o.a.a;
+import javax.inject.Provider;
 
-public final class MainViewModelProvider implements a {
-    public final a<AccountViewModel> repositoryProvider;
-    public final a<AnalyticsLogger> firebaseLogManagerProvider;
+public final class MainViewModelProvider implements Provider {
+    public final Provider<AccountViewModel> repositoryProvider;
+    public final Provider<AnalyticsLogger> firebaseLogManagerProvider;
 
-    public MainViewModelProvider(a<AccountViewModel> repositoryProvider, a<AnalyticsLogger> firebaseLogManagerProvider) {
+    public MainViewModelProvider(Provider<AccountViewModel> repositoryProvider, Provider<AnalyticsLogger> firebaseLogManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.firebaseLogManagerProvider = firebaseLogManagerProvider;
     }
 
     @Override
     public Object get() {
-        a<AccountViewModel> repositoryProvider = this.repositoryProvider;
-        a<AnalyticsLogger> firebaseLogManagerProvider = this.firebaseLogManagerProvider;
+        Provider<AccountViewModel> repositoryProvider = this.repositoryProvider;
+        Provider<AnalyticsLogger> firebaseLogManagerProvider = this.firebaseLogManagerProvider;
         BaseViewModel mainViewModel = new MainViewModel(repositoryProvider.get());
         mainViewModel.firebaseLogManager = firebaseLogManagerProvider.get();
         return mainViewModel;

@@ -8,22 +8,24 @@ import app.auth.CountryResolver;
 import app.network.ApiService;
 import app.network.ApiServiceV2;
 
+import javax.inject.Provider;
+
 /**
  * Creates a {@link BaseRepository} and sets its dependencies.
  */
-public final class BaseRepositoryFactory implements o.a.a {
+public final class BaseRepositoryFactory implements Provider {
 
-    public final o.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final o.a.a<AuthManager> sessionManagerProvider;
+    public final Provider<AuthManager> sessionManagerProvider;
 
-    public final o.a.a<ApiService> apiServiceProvider;
+    public final Provider<ApiService> apiServiceProvider;
 
-    public final o.a.a<ApiServiceV2> apiServiceV2Provider;
+    public final Provider<ApiServiceV2> apiServiceV2Provider;
 
-    public final o.a.a<AnalyticsLogger> firebaseLogManagerProvider;
+    public final Provider<AnalyticsLogger> firebaseLogManagerProvider;
 
-    public final o.a.a<CountryResolver> deviceManagerProvider;
+    public final Provider<CountryResolver> deviceManagerProvider;
 
     @Override
     public Object get() {
@@ -40,9 +42,9 @@ public final class BaseRepositoryFactory implements o.a.a {
         return repository;
     }
 
-    public BaseRepositoryFactory(o.a.a<Context> contextProvider, o.a.a<AuthManager> sessionManagerProvider,
-            o.a.a<ApiService> apiServiceProvider, o.a.a<ApiServiceV2> apiServiceV2Provider,
-            o.a.a<AnalyticsLogger> firebaseLogManagerProvider, o.a.a<CountryResolver> deviceManagerProvider) {
+    public BaseRepositoryFactory(Provider<Context> contextProvider, Provider<AuthManager> sessionManagerProvider,
+            Provider<ApiService> apiServiceProvider, Provider<ApiServiceV2> apiServiceV2Provider,
+            Provider<AnalyticsLogger> firebaseLogManagerProvider, Provider<CountryResolver> deviceManagerProvider) {
         this.contextProvider = contextProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.apiServiceProvider = apiServiceProvider;

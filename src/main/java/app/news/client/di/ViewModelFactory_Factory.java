@@ -4,14 +4,16 @@ import i.q.b0;
 
 import java.util.Map;
 
-public final class ViewModelFactory_Factory implements o.a.a {
-    public final o.a.a<Map<Class<? extends b0>, o.a.a<b0>>> creatorsProvider;
+import javax.inject.Provider;
 
-    public ViewModelFactory_Factory(o.a.a<Map<Class<? extends b0>, o.a.a<b0>>> creatorsProvider) {
+public final class ViewModelFactory_Factory implements Provider {
+    public final Provider<Map<Class<? extends b0>, Provider<b0>>> creatorsProvider;
+
+    public ViewModelFactory_Factory(Provider<Map<Class<? extends b0>, Provider<b0>>> creatorsProvider) {
         this.creatorsProvider = creatorsProvider;
     }
 
-    @Override // o.a.a
+    @Override // Provider
     public Object get() {
         // Every get builds a new factory from the current creators map.
         return new ViewModelFactory(this.creatorsProvider.get());
