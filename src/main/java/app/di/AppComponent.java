@@ -25,6 +25,8 @@ import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 
 import d.j.b.b.h.a.lm1;
 
+import dagger.internal.DoubleCheck;
+
 import app.news.client.di.AccountSettingsFragmentModule;
 import app.news.client.di.AccountTopicSelectionFragmentModule;
 import app.news.client.di.AlertDialogFragmentModule;
@@ -161,28 +163,28 @@ public final class AppComponent {
         // remoteConfigProvider and applicationProvider take no other field, so they can come
         // first. Every later line that passes applicationProvider depends on it being assigned
         // here.
-        this.remoteConfigProvider = j.b.b.a(new RemoteConfigProvider(builder.appModule));
-        this.applicationProvider = j.b.b.a(new ApplicationProvider(builder.appModule));
-        this.firebaseAnalyticsProvider = j.b.b.a(new FirebaseAnalyticsProvider(builder.appModule, applicationProvider));
-        this.encryptedPrefsProvider = j.b.b.a(new EncryptedPrefsProvider(builder.appModule, applicationProvider));
-        this.sessionManagerProvider = j.b.b.a(new SessionManagerProvider(builder.appModule, applicationProvider, encryptedPrefsProvider));
-        this.gsonProvider = j.b.b.a(new GsonProvider(builder.networkModule));
+        this.remoteConfigProvider = DoubleCheck.provider(new RemoteConfigProvider(builder.appModule));
+        this.applicationProvider = DoubleCheck.provider(new ApplicationProvider(builder.appModule));
+        this.firebaseAnalyticsProvider = DoubleCheck.provider(new FirebaseAnalyticsProvider(builder.appModule, applicationProvider));
+        this.encryptedPrefsProvider = DoubleCheck.provider(new EncryptedPrefsProvider(builder.appModule, applicationProvider));
+        this.sessionManagerProvider = DoubleCheck.provider(new SessionManagerProvider(builder.appModule, applicationProvider, encryptedPrefsProvider));
+        this.gsonProvider = DoubleCheck.provider(new GsonProvider(builder.networkModule));
         // okHttpClientProvider takes sessionManagerProvider. Both API services and every factory
         // that receives them therefore depend on the session manager as well, and so on
         // encryptedPrefsProvider and applicationProvider.
-        this.okHttpClientProvider = j.b.b.a(new OkHttpClientProvider(builder.networkModule, sessionManagerProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(new OkHttpClientProvider(builder.networkModule, sessionManagerProvider));
         // Both gsonProvider and okHttpClientProvider must already be assigned; apiServiceProvider
         // on the next line in turn needs retrofitProvider.
-        this.retrofitProvider = j.b.b.a(new RetrofitProvider(builder.networkModule, gsonProvider, okHttpClientProvider));
-        this.apiServiceProvider = j.b.b.a(new ApiServiceProvider(builder.networkModule, retrofitProvider));
+        this.retrofitProvider = DoubleCheck.provider(new RetrofitProvider(builder.networkModule, gsonProvider, okHttpClientProvider));
+        this.apiServiceProvider = DoubleCheck.provider(new ApiServiceProvider(builder.networkModule, retrofitProvider));
         // Unlike apiServiceProvider, which is built from retrofitProvider, the V2 service takes
         // gsonProvider and okHttpClientProvider directly. Anything configured inside
         // RetrofitProvider therefore does not reach ApiServiceV2 through this line; only the
         // shared Gson and client are common to both services.
-        this.apiServiceV2Provider = j.b.b.a(new ApiServiceV2Provider(builder.networkModule, gsonProvider, okHttpClientProvider));
-        this.devicePreferencesProvider = j.b.b.a(new DevicePreferencesProvider(builder.appModule, applicationProvider));
-        this.firebaseManagerProvider = j.b.b.a(new FirebaseManagerProvider(builder.appModule, devicePreferencesProvider));
-        this.deviceManagerProvider = j.b.b.a(new DeviceManagerProvider(builder.appModule, applicationProvider, firebaseManagerProvider));
+        this.apiServiceV2Provider = DoubleCheck.provider(new ApiServiceV2Provider(builder.networkModule, gsonProvider, okHttpClientProvider));
+        this.devicePreferencesProvider = DoubleCheck.provider(new DevicePreferencesProvider(builder.appModule, applicationProvider));
+        this.firebaseManagerProvider = DoubleCheck.provider(new FirebaseManagerProvider(builder.appModule, devicePreferencesProvider));
+        this.deviceManagerProvider = DoubleCheck.provider(new DeviceManagerProvider(builder.appModule, applicationProvider, firebaseManagerProvider));
         this.premiumViewModelProvider = new PremiumViewModel_Factory(applicationProvider, sessionManagerProvider, apiServiceProvider, apiServiceV2Provider, firebaseAnalyticsProvider, deviceManagerProvider, firebaseManagerProvider);
         // The shared factories fan out. Splash, topic selection, topics and account topics all
         // build on premiumViewModelProvider. Main, connected apps and login build on
@@ -264,7 +266,7 @@ public final class AppComponent {
         // Every screen that takes a view-model factory receives viewModelFactoryProvider.get().
         // All of them therefore resolve view models through the same thirteen-entry map built
         // above.
-        this.viewModelFactoryProvider = j.b.b.a(new ViewModelFactory_Factory(viewModelProviders));
+        this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(viewModelProviders));
     }
 
     /**
