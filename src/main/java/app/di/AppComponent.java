@@ -26,6 +26,7 @@ import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 import d.j.b.b.h.a.lm1;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
 
 import app.news.client.di.AccountSettingsFragmentModule;
 import app.news.client.di.AccountTopicSelectionFragmentModule;
@@ -91,7 +92,6 @@ import u.h0;
 
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -212,56 +212,30 @@ public final class AppComponent {
         // BrireNo, ArticleDetail, Login, Search, TopicSelection, Settings, Summary, Article,
         // Topics and AccountTopics. When an entry is added or removed, keep this count in step
         // with the puts.
-        LinkedHashMap map = lm1.Y0(13);
-        lm1.v(SplashViewModel.class, "key");
-        lm1.v(splashViewModelProvider, "provider");
+        MapProviderFactory.Builder map = MapProviderFactory.builder(13);
         // Keys are view-model classes and values are the factories that produce them. A second put
         // with the same class key would replace the earlier value while keeping its original
         // position, leaving exactly one factory per class.
         map.put(SplashViewModel.class, splashViewModelProvider);
-        lm1.v(MainViewModel.class, "key");
-        lm1.v(mainViewModelProvider, "provider");
         map.put(MainViewModel.class, mainViewModelProvider);
-        lm1.v(HomeViewModel.class, "key");
-        lm1.v(articleViewModelProvider, "provider");
         map.put(HomeViewModel.class, articleViewModelProvider);
-        lm1.v(BrireNoViewModel.class, "key");
-        lm1.v(brireNoViewModelProvider, "provider");
         map.put(BrireNoViewModel.class, brireNoViewModelProvider);
-        lm1.v(ArticleDetailViewModel.class, "key");
-        lm1.v(articleDetailViewModelProvider, "provider");
         map.put(ArticleDetailViewModel.class, articleDetailViewModelProvider);
-        lm1.v(LoginViewModel.class, "key");
-        lm1.v(loginViewModelProvider, "provider");
         map.put(LoginViewModel.class, loginViewModelProvider);
-        lm1.v(SearchViewModel.class, "key");
-        lm1.v(searchViewModelProvider, "provider");
         map.put(SearchViewModel.class, searchViewModelProvider);
-        lm1.v(TopicSelectionViewModel.class, "key");
-        lm1.v(topicSelectionViewModelProvider, "provider");
         map.put(TopicSelectionViewModel.class, topicSelectionViewModelProvider);
-        lm1.v(SettingsViewModel.class, "key");
-        lm1.v(settingsViewModelProvider, "provider");
         map.put(SettingsViewModel.class, settingsViewModelProvider);
-        lm1.v(SummaryViewModel.class, "key");
-        lm1.v(summaryViewModelProvider, "provider");
         map.put(SummaryViewModel.class, summaryViewModelProvider);
-        lm1.v(ArticleViewModel.class, "key");
-        lm1.v(summaryArticleViewModelProvider, "provider");
         // This ArticleViewModel is the one from app.summary.article. Its factory is
         // ArticleViewModelFactory, distinct from the ArticleViewModelProvider that serves
         // HomeViewModel above. Both names contain "ArticleViewModel", so check the import before
         // swapping either entry.
         map.put(ArticleViewModel.class, summaryArticleViewModelProvider);
-        lm1.v(TopicsViewModel.class, "key");
-        lm1.v(topicsViewModelProvider, "provider");
         map.put(TopicsViewModel.class, topicsViewModelProvider);
-        lm1.v(app.topics.TopicsViewModel.class, "key");
-        lm1.v(accountTopicsViewModelProvider, "provider");
         map.put(app.topics.TopicsViewModel.class, accountTopicsViewModelProvider);
         // A view-model class not put above is absent from the map passed here. Such a class has no
         // entry for viewModelFactoryProvider to draw on.
-        j.b.d_2 viewModelProviders = new j.b.d_2(map, null);
+        MapProviderFactory viewModelProviders = map.build();
         this.mapOfClassOfAndProviderOfViewModelProvider = viewModelProviders;
         // Every screen that takes a view-model factory receives viewModelFactoryProvider.get().
         // All of them therefore resolve view models through the same thirteen-entry map built
