@@ -23,8 +23,7 @@ import com.zaldatix.app.feature.summary.article.DailySummaryArticleFragment;
 import com.zaldatix.app.feature.topics.TopicsFragment;
 import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 
-import d.j.b.b.h.a.lm1;
-
+import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 
@@ -299,7 +298,7 @@ public final class AppComponent {
             // Every host, activity or fragment, registers the same ten fragment classes with the
             // same providers. A new fragment class appears in a host's injector only if it is
             // added to that host's list, and there are sixteen such lists in this class.
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -321,7 +320,7 @@ public final class AppComponent {
             Map emptyStringKeyed = Collections.emptyMap();
             if (!emptyClassKeyed.isEmpty()) {
                 int size = emptyClassKeyed.size();
-                HashMap merged = lm1.Y0(emptyStringKeyed.size() + size);
+                HashMap merged = DaggerCollections.newLinkedHashMapWithExpectedSize(emptyStringKeyed.size() + size);
                 merged.putAll(emptyStringKeyed);
                 for (Map.Entry entry : (Set<Map.Entry>) emptyClassKeyed.entrySet()) {
                     merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -368,7 +367,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             LoginActivity activity = (LoginActivity) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -387,7 +386,7 @@ public final class AppComponent {
             Map emptyStringKeyed = Collections.emptyMap();
             if (!emptyClassKeyed.isEmpty()) {
                 int size = emptyClassKeyed.size();
-                HashMap merged = lm1.Y0(emptyStringKeyed.size() + size);
+                HashMap merged = DaggerCollections.newLinkedHashMapWithExpectedSize(emptyStringKeyed.size() + size);
                 merged.putAll(emptyStringKeyed);
                 for (Map.Entry entry : (Set<Map.Entry>) emptyClassKeyed.entrySet()) {
                     merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -434,7 +433,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             MainActivity activity = (MainActivity) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -453,7 +452,7 @@ public final class AppComponent {
             Map emptyStringKeyed = Collections.emptyMap();
             if (!emptyClassKeyed.isEmpty()) {
                 int size = emptyClassKeyed.size();
-                HashMap merged = lm1.Y0(emptyStringKeyed.size() + size);
+                HashMap merged = DaggerCollections.newLinkedHashMapWithExpectedSize(emptyStringKeyed.size() + size);
                 merged.putAll(emptyStringKeyed);
                 for (Map.Entry entry : (Set<Map.Entry>) emptyClassKeyed.entrySet()) {
                     merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -502,7 +501,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             TopicSelectionActivity activity = (TopicSelectionActivity) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -521,7 +520,7 @@ public final class AppComponent {
             Map emptyStringKeyed = Collections.emptyMap();
             if (!emptyClassKeyed.isEmpty()) {
                 int size = emptyClassKeyed.size();
-                HashMap merged = lm1.Y0(emptyStringKeyed.size() + size);
+                HashMap merged = DaggerCollections.newLinkedHashMapWithExpectedSize(emptyStringKeyed.size() + size);
                 merged.putAll(emptyStringKeyed);
                 for (Map.Entry entry : (Set<Map.Entry>) emptyClassKeyed.entrySet()) {
                     merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -567,7 +566,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             DailySummaryActivity activity = (DailySummaryActivity) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -586,7 +585,7 @@ public final class AppComponent {
             Map emptyStringKeyed = Collections.emptyMap();
             if (!emptyClassKeyed.isEmpty()) {
                 int size = emptyClassKeyed.size();
-                HashMap merged = lm1.Y0(emptyStringKeyed.size() + size);
+                HashMap merged = DaggerCollections.newLinkedHashMapWithExpectedSize(emptyStringKeyed.size() + size);
                 merged.putAll(emptyStringKeyed);
                 for (Map.Entry entry : (Set<Map.Entry>) emptyClassKeyed.entrySet()) {
                     merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -628,7 +627,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             ArticleActivity activity = (ArticleActivity) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -647,7 +646,7 @@ public final class AppComponent {
             Map emptyStringKeyed = Collections.emptyMap();
             if (!emptyClassKeyed.isEmpty()) {
                 int size = emptyClassKeyed.size();
-                HashMap merged = lm1.Y0(emptyStringKeyed.size() + size);
+                HashMap merged = DaggerCollections.newLinkedHashMapWithExpectedSize(emptyStringKeyed.size() + size);
                 merged.putAll(emptyStringKeyed);
                 for (Map.Entry entry : (Set<Map.Entry>) emptyClassKeyed.entrySet()) {
                     merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -693,7 +692,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             HomeFragment fragment = (HomeFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -743,7 +742,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             SettingsFragment fragment = (SettingsFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -797,7 +796,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             BrireNoFragment fragment = (BrireNoFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -850,7 +849,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             AccountSettingsFragment fragment = (AccountSettingsFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -900,7 +899,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             ArticleFragment fragment = (ArticleFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -948,7 +947,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             SearchFragment fragment = (SearchFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -1001,7 +1000,7 @@ public final class AppComponent {
             // with the same names, these writes would still go to the BaseDialogFragment ones.
             // Unlike most fragments here, this dialog receives no analytics logger.
             BaseDialogFragment fragment = (AlertDialogFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -1051,7 +1050,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             DailySummaryArticleFragment fragment = (DailySummaryArticleFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -1099,7 +1098,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             TopicsFragment fragment = (TopicsFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -1152,7 +1151,7 @@ public final class AppComponent {
         @Override
         public void a(Object instance) {
             AccountTopicSelectionFragment fragment = (AccountTopicSelectionFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);

@@ -2,7 +2,7 @@ package app.di;
 
 import com.zaldatix.app.ZaldaTixApplication;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ public final class ApplicationProvider implements Provider {
   @Override
   public Object get() {
     ZaldaTixApplication zaldaTixApplication = module.application;
-    lm1.v(zaldaTixApplication, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(zaldaTixApplication, "Cannot return null from a non-@Nullable @Provides method");
     return zaldaTixApplication;
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.auth.CountryResolver;
 import app.auth.TokenProvider;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class DeviceManagerProvider implements Provider {
     Context context = contextProvider.get();
     TokenProvider firebaseManager = firebaseManagerProvider.get();
     CountryResolver deviceManager = new CountryResolver(context, firebaseManager);
-    lm1.v(deviceManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(deviceManager, "Cannot return null from a non-@Nullable @Provides method");
     return deviceManager;
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class DevicePreferencesProvider implements Provider {
     // Separate private file (mode 0 is MODE_PRIVATE), apart from the "com.zaldatix.app" file used
     // for the main preferences.
     SharedPreferences sharedPreferences = context.getSharedPreferences("device_preferences", 0);
-    lm1.v(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
     return sharedPreferences;
   }
 }

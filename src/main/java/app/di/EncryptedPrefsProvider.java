@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.zaldatix.app.ZaldaTixApplication;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import java.security.KeyStore;
 import java.util.Arrays;
@@ -136,7 +136,7 @@ public final class EncryptedPrefsProvider implements Provider {
         }
         preferences = obscuredPreferences;
       }
-      lm1.v(preferences, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
       return preferences;
     } catch (Throwable throwable) {
       throw rethrow(throwable);

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.auth.AnalyticsLogger;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class FirebaseAnalyticsProvider implements Provider {
     Context context = contextProvider.get();
     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
     AnalyticsLogger firebaseLogManager = new AnalyticsLogger(firebaseAnalytics);
-    lm1.v(firebaseLogManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(firebaseLogManager, "Cannot return null from a non-@Nullable @Provides method");
     return firebaseLogManager;
   }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.auth.TokenProvider;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class FirebaseManagerProvider implements Provider {
   public Object get() {
     SharedPreferences sharedPreferences = sharedPreferencesProvider.get();
     TokenProvider firebaseManager = new TokenProvider(sharedPreferences);
-    lm1.v(firebaseManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(firebaseManager, "Cannot return null from a non-@Nullable @Provides method");
     return firebaseManager;
   }
 }

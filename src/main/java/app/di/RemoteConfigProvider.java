@@ -4,6 +4,8 @@ import com.google.firebase.FirebaseApp;
 
 import d.j.b.b.h.a.lm1;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class RemoteConfigProvider implements Provider {
@@ -22,7 +24,7 @@ public final class RemoteConfigProvider implements Provider {
     settingsBuilder.c = 600L;
     d.j.d.x.k_2 settings = new d.j.d.x.k_2(settingsBuilder, null);
     lm1.l(remoteConfig.b, new d.j.d.x.e(remoteConfig, settings));
-    lm1.v(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
     return remoteConfig;
   }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.auth.AuthManager;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class SessionManagerProvider implements Provider {
     Context context = contextProvider.get();
     SharedPreferences sharedPreferences = sharedPreferencesProvider.get();
     AuthManager authManager = new AuthManager(context, sharedPreferences);
-    lm1.v(authManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(authManager, "Cannot return null from a non-@Nullable @Provides method");
     return authManager;
   }
 }

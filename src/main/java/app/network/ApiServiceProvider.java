@@ -1,6 +1,6 @@
 package app.network;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import q.q.c.g_2;
 
@@ -35,7 +35,7 @@ public final class ApiServiceProvider implements Provider {
     Object service = retrofitInstance.b(ApiService.class);
     g_2.b(service, "retrofit.create(ApiService::class.java)");
     ApiService apiService = (ApiService) service;
-    lm1.v(apiService, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;
   }
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import com.google.gson.Gson;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -59,7 +59,7 @@ public final class ApiServiceV2Provider implements Provider {
     Object service = builder.b().b(ApiServiceV2.class);
     g_2.b(service, "Retrofit.Builder()\n     \u2026ApiServiceV2::class.java)");
     ApiServiceV2 apiService = (ApiServiceV2) service;
-    lm1.v(apiService, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;
   }
 }

@@ -7,9 +7,10 @@ import com.google.gson.internal.Excluder;
 import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.internal.bind.TypeAdapters$32;
 
-import d.j.b.b.h.a.lm1;
 import d.j.e.r_2;
 import d.j.e.t_2;
+
+import dagger.internal.Preconditions;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public final class GsonProvider implements Provider {
     for (t_2 factory : allFactories) gsonBuilder.registerTypeAdapterFactory(factory);
     Gson gson = gsonBuilder.create();
     g_2.b(gson, "GsonBuilder().setDateFormat(DATE_FORMAT).create()");
-    lm1.v(gson, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import app.auth.AuthManager;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import q.q.c.g_2;
 
@@ -43,7 +43,7 @@ public final class OkHttpClientProvider implements Provider {
     builder.v = r.o0.e.c("timeout", 60L, TimeoutConfig.timeUnit);
     c0 client = new c0(builder);
     g_2.b(client, "OkHttpClient.Builder().r\u2026NIT)\n            .build()");
-    lm1.v(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

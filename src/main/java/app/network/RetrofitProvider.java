@@ -2,7 +2,7 @@ package app.network;
 
 import com.google.gson.Gson;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -57,7 +57,7 @@ public final class RetrofitProvider implements Provider {
     builder.b = Objects.requireNonNull((r.j_2.a) Objects.requireNonNull(client, "client == null"), "factory == null");
     h0 retrofit = builder.b();
     g_2.b(retrofit, "Retrofit.Builder()\n     \u2026ent(okHttpClient).build()");
-    lm1.v(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

@@ -23,7 +23,6 @@ import d.j.b.b.a.o_2;
 import d.j.b.b.h.a.an;
 import d.j.b.b.h.a.i_2;
 import d.j.b.b.h.a.li2;
-import d.j.b.b.h.a.lm1;
 import d.j.b.b.h.a.oj2;
 import d.j.b.b.h.a.qa;
 import d.j.b.b.h.a.s_2;
@@ -33,6 +32,8 @@ import d.j.b.b.h.a.wk2;
 import d.j.b.b.h.a.xk2;
 import d.j.b.b.h.a.yk2;
 import d.j.b.b.h.a.zk2;
+
+import dagger.internal.DaggerCollections;
 
 import j.a.b;
 import j.a.c;
@@ -61,7 +62,7 @@ public final class ZaldaTixApplication extends Application implements c {
             builder.networkModule = new TimeoutConfig();
         }
         AppComponent appComponent = new AppComponent(builder, null);
-        HashMap deps = lm1.Y0(6);
+        HashMap deps = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
         // Only these six activities get a class-keyed factory. An activity added later needs its
         // own entry here.
         deps.put(SplashActivity.class, appComponent.splashActivityBuilderProvider);

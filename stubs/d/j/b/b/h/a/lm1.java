@@ -1,6 +1,6 @@
 // Stands in for a class into which the shrinker merged static helpers of the Kotlin runtime, coroutines, lifecycle
 // and dagger, and the app's own Kotlin extensions: lazy (O0), LiveData switchMap (y1), map (V0) and map with a side
-// effect (w1), launch (M0), injection (B0), null checks (v), map sizing (Y0), collection helpers (E, Q0, n1, F, v1),
+// effect (w1), launch (M0), injection (B0), collection helpers (E, Q0, n1, F, v1),
 // setVisible (p1), the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l),
 // the video player's loadOrCueVideo (T0) and the survey link (k).
 package d.j.b.b.h.a;
@@ -20,7 +20,6 @@ import androidx.lifecycle.MediatorLiveData;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -105,21 +104,6 @@ public final class lm1 {
     /** AndroidSupportInjection.inject(fragment). */
     public static void B0(Fragment fragment) {
         dagger.android.support.AndroidSupportInjection.inject(fragment);
-    }
-
-    /** checkNotNull(reference, message). */
-    public static <T> T v(T reference, String message) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
-        return reference;
-    }
-
-    /** A LinkedHashMap that holds the expected number of entries without growing. */
-    public static <K, V> LinkedHashMap<K, V> Y0(int expectedSize) {
-        int capacity = expectedSize < 3 ? expectedSize + 1
-                : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
-        return new LinkedHashMap<>(capacity);
     }
 
     /** collectionSizeOrDefault: the size of a collection, else the default. */
