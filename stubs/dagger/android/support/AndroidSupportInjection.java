@@ -4,6 +4,7 @@ package dagger.android.support;
 
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public final class AndroidSupportInjection {
     private AndroidSupportInjection() {
@@ -13,26 +14,26 @@ public final class AndroidSupportInjection {
         if (fragment == null) {
             throw new NullPointerException("fragment");
         }
-        j.a.d.b holder = injectorHolder(fragment);
-        j.a.a<Fragment> injector = holder.i();
+        HasSupportFragmentInjector holder = injectorHolder(fragment);
+        AndroidInjector<Fragment> injector = holder.supportFragmentInjector();
         if (injector == null) {
             throw new NullPointerException(holder.getClass().getName() + " returned no fragment injector");
         }
         injector.a(fragment);
     }
 
-    private static j.a.d.b injectorHolder(Fragment fragment) {
+    private static HasSupportFragmentInjector injectorHolder(Fragment fragment) {
         for (Fragment parent = fragment.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
-            if (parent instanceof j.a.d.b) {
-                return (j.a.d.b) parent;
+            if (parent instanceof HasSupportFragmentInjector) {
+                return (HasSupportFragmentInjector) parent;
             }
         }
         Activity activity = fragment.getActivity();
-        if (activity instanceof j.a.d.b) {
-            return (j.a.d.b) activity;
+        if (activity instanceof HasSupportFragmentInjector) {
+            return (HasSupportFragmentInjector) activity;
         }
-        if (activity != null && activity.getApplication() instanceof j.a.d.b) {
-            return (j.a.d.b) activity.getApplication();
+        if (activity != null && activity.getApplication() instanceof HasSupportFragmentInjector) {
+            return (HasSupportFragmentInjector) activity.getApplication();
         }
         throw new IllegalArgumentException("No injector was found for " + fragment.getClass().getName());
     }

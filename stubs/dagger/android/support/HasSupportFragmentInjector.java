@@ -1,14 +1,9 @@
-// Stands in for dagger.android.support.HasSupportFragmentInjector: the same type as j.a.d.b, whose i() it answers.
+// Stands in for dagger.android.support.HasSupportFragmentInjector: a fragment's host hands out its fragment injector.
 package dagger.android.support;
 
 import androidx.fragment.app.Fragment;
 import dagger.android.AndroidInjector;
 
-public interface HasSupportFragmentInjector extends j.a.d.b {
+public interface HasSupportFragmentInjector {
     AndroidInjector<Fragment> supportFragmentInjector();
-
-    @Override
-    default j.a.a<Fragment> i() {
-        return supportFragmentInjector();
-    }
 }

@@ -19,6 +19,8 @@ import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.ViewModelObserver;
 
 import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import q.q.c.g_2;
 
@@ -30,7 +32,7 @@ import q.q.c.g_2;
  * runs the observeViewModel and onSetup hooks.
  */
 public abstract class BaseActivity<BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel<?>>
-        extends AppCompatActivity implements ViewModelScreen<BINDING, VIEW_MODEL>, j.a.d.b {
+        extends AppCompatActivity implements ViewModelScreen<BINDING, VIEW_MODEL>, HasSupportFragmentInjector {
 
     public j.a.b<Fragment> androidInjector;
     public d.j.d.x.f remoteConfig;
@@ -93,7 +95,7 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VIEW_MODEL e
     }
 
     @Override
-    public j.a.a<Fragment> i() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return androidInjector;
     }
 

@@ -1,6 +1,6 @@
-// Stands in for a class into which the shrinker merged static helpers of the Kotlin runtime, coroutines, lifecycle
-// and dagger, and the app's own Kotlin extensions: lazy (O0), LiveData switchMap (y1), map (V0) and map with a side
-// effect (w1), launch (M0), injection (B0), collection helpers (E, Q0, n1, F, v1),
+// Stands in for a class into which the shrinker merged static helpers of the Kotlin runtime, coroutines and lifecycle,
+// and the app's own Kotlin extensions: lazy (O0), LiveData switchMap (y1), map (V0) and map with a side
+// effect (w1), launch (M0), collection helpers (E, Q0, n1, F, v1),
 // setVisible (p1), the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l),
 // the video player's loadOrCueVideo (T0) and the survey link (k).
 package d.j.b.b.h.a;
@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -99,11 +98,6 @@ public final class lm1 {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
-    }
-
-    /** AndroidSupportInjection.inject(fragment). */
-    public static void B0(Fragment fragment) {
-        dagger.android.support.AndroidSupportInjection.inject(fragment);
     }
 
     /** collectionSizeOrDefault: the size of a collection, else the default. */

@@ -20,6 +20,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import d.j.b.b.h.a.lm1;
 
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.HasSupportFragmentInjector;
+
 import i.i.f.a;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
@@ -31,7 +35,7 @@ import q.q.c.h_2;
  * Base for preference screens. Resolves the nav controller, the host's toolbar views and analytics
  * on demand, and supplies the fragment injector.
  */
-public abstract class BasePreferenceFragment extends PreferenceFragmentCompat implements j.a.d.b {
+public abstract class BasePreferenceFragment extends PreferenceFragmentCompat implements HasSupportFragmentInjector {
 
     public j.a.b<Fragment> androidInjector;
 
@@ -146,7 +150,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
 
     /**
      * The host is cast to BaseActivity, so attaching to any other activity throws
-     * ClassCastException. lm1.B0 is called before super.O.
+     * ClassCastException. AndroidSupportInjection.inject is called before super.O.
      */
     @Override
     public void O(Context context) {
@@ -154,7 +158,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
             g_2.f("context");
             throw null;
         }
-        lm1.B0(this);
+        AndroidSupportInjection.inject(this);
         super.O(context);
         this.activity = (BaseActivity) context;
     }
@@ -195,7 +199,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
      * Throws when the injector was never set rather than returning null.
      */
     @Override
-    public j.a.a i() {
+    public AndroidInjector supportFragmentInjector() {
         j.a.b<Fragment> bVar = this.androidInjector;
         if (bVar != null) {
             return bVar;
