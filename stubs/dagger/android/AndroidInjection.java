@@ -14,11 +14,11 @@ public final class AndroidInjection {
             throw new NullPointerException("activity");
         }
         Application application = activity.getApplication();
-        if (!(application instanceof j.a.c)) {
+        if (!(application instanceof HasActivityInjector)) {
             throw new RuntimeException(application.getClass().getCanonicalName() + " does not implement "
-                    + j.a.c.class.getCanonicalName());
+                    + HasActivityInjector.class.getCanonicalName());
         }
-        j.a.a<Activity> injector = ((j.a.c) application).a();
+        AndroidInjector<Activity> injector = ((HasActivityInjector) application).activityInjector();
         if (injector == null) {
             throw new NullPointerException(application.getClass() + ".activityInjector() returned null");
         }

@@ -33,10 +33,11 @@ import d.j.b.b.h.a.xk2;
 import d.j.b.b.h.a.yk2;
 import d.j.b.b.h.a.zk2;
 
+import dagger.android.AndroidInjector;
+import dagger.android.HasActivityInjector;
 import dagger.internal.DaggerCollections;
 
 import j.a.b;
-import j.a.c;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -46,9 +47,9 @@ import q.q.c.g_2;
 
 /**
  * Builds the dependency graph and the activity injector once per process, then starts Firebase and
- * the ads SDK. a() hands out the injector assigned here.
+ * the ads SDK. activityInjector() hands out the injector assigned here.
  */
-public final class ZaldaTixApplication extends Application implements c {
+public final class ZaldaTixApplication extends Application implements HasActivityInjector {
     public b<Activity> activityInjector;
 
     @Override
@@ -75,7 +76,7 @@ public final class ZaldaTixApplication extends Application implements c {
         // puts on the result are rejected.
         Map classKeyedFactories = deps.size() != 0 ? Collections.unmodifiableMap(deps) : Collections.emptyMap();
         Map stringKeyedFactories = Collections.emptyMap();
-        // Must be assigned before a() is first called, or a() throws.
+        // Must be assigned before activityInjector() is first called, or activityInjector() throws.
         activityInjector = new b<>(classKeyedFactories, stringKeyedFactories);
         FirebaseApp.f(this);
         q_2.o(this);
@@ -140,7 +141,7 @@ public final class ZaldaTixApplication extends Application implements c {
      * Throws rather than returning null if onCreate has not yet built the injector.
      */
     @Override
-    public j.a.a<Activity> a() {
+    public AndroidInjector<Activity> activityInjector() {
         b<Activity> injector = this.activityInjector;
         if (injector == null) {
             g_2.g("dispatchingActivityInjector");

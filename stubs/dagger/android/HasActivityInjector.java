@@ -1,8 +1,8 @@
 // Stands in for dagger.android.HasActivityInjector: the application hands out its activity injector.
-package j.a;
+package dagger.android;
 
 import android.app.Activity;
 
-public interface c {
-    a<Activity> a();
+public interface HasActivityInjector {
+    AndroidInjector<Activity> activityInjector();
 }
