@@ -23,6 +23,7 @@ import com.zaldatix.app.feature.summary.article.DailySummaryArticleFragment;
 import com.zaldatix.app.feature.topics.TopicsFragment;
 import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 
+import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
@@ -314,7 +315,7 @@ public final class AppComponent {
             // local and rebuilt on each call, so two injections never share the same map instance.
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            activity.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            activity.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // No string-keyed injector factories are bound, so this block never runs.
             Map emptyClassKeyed = Collections.emptyMap();
             Map emptyStringKeyed = Collections.emptyMap();
@@ -380,7 +381,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            activity.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            activity.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // No string-keyed injector factories are bound, so this block never runs.
             Map emptyClassKeyed = Collections.emptyMap();
             Map emptyStringKeyed = Collections.emptyMap();
@@ -446,7 +447,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            activity.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            activity.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // No string-keyed injector factories are bound, so this block never runs.
             Map emptyClassKeyed = Collections.emptyMap();
             Map emptyStringKeyed = Collections.emptyMap();
@@ -514,7 +515,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            activity.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            activity.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // No string-keyed injector factories are bound, so this block never runs.
             Map emptyClassKeyed = Collections.emptyMap();
             Map emptyStringKeyed = Collections.emptyMap();
@@ -579,7 +580,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            activity.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            activity.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // No string-keyed injector factories are bound, so this block never runs.
             Map emptyClassKeyed = Collections.emptyMap();
             Map emptyStringKeyed = Collections.emptyMap();
@@ -640,7 +641,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            activity.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            activity.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // No string-keyed injector factories are bound, so this block never runs.
             Map emptyClassKeyed = Collections.emptyMap();
             Map emptyStringKeyed = Collections.emptyMap();
@@ -707,7 +708,7 @@ public final class AppComponent {
             Map stringKeyed = Collections.emptyMap();
             // Fragments register the same ten fragment classes as the activities. Home then
             // receives the view-model factory and the analytics logger.
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
         }
@@ -758,7 +759,7 @@ public final class AppComponent {
             // Settings receives only the injector and the session manager, with no view-model
             // factory or analytics logger. It is one of two fragments here that stores a session
             // manager.
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // Resolved but not stored.
             firebaseManagerProvider.get();
             apiServiceProvider.get();
@@ -809,7 +810,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // Connected apps is the other fragment that stores a session manager, after its
             // view-model factory and analytics logger. Account settings, below, resolves the
             // session manager without keeping it.
@@ -862,7 +863,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
             // Resolved but not stored.
@@ -912,7 +913,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
         }
@@ -960,7 +961,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
         }
@@ -1013,7 +1014,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // Only the view-model factory is set after the injector, so anything this dialog reads
             // from an analytics logger field is left as the class initialises it.
             fragment.viewModelFactory = viewModelFactoryProvider.get();
@@ -1063,7 +1064,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
         }
@@ -1111,7 +1112,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
         }
@@ -1164,7 +1165,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
         }

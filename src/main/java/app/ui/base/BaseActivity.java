@@ -20,6 +20,7 @@ import com.zaldatix.app.architecture.base.ViewModelObserver;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
 import q.q.c.g_2;
@@ -34,7 +35,7 @@ import q.q.c.g_2;
 public abstract class BaseActivity<BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel<?>>
         extends AppCompatActivity implements ViewModelScreen<BINDING, VIEW_MODEL>, HasSupportFragmentInjector {
 
-    public j.a.b<Fragment> androidInjector;
+    public DispatchingAndroidInjector<Fragment> androidInjector;
     public d.j.d.x.f remoteConfig;
     public AnalyticsLogger analyticsLogger;
     public ViewModelProvider.Factory viewModelFactory;

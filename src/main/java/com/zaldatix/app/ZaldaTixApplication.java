@@ -34,10 +34,9 @@ import d.j.b.b.h.a.yk2;
 import d.j.b.b.h.a.zk2;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasActivityInjector;
 import dagger.internal.DaggerCollections;
-
-import j.a.b;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -50,7 +49,7 @@ import q.q.c.g_2;
  * the ads SDK. activityInjector() hands out the injector assigned here.
  */
 public final class ZaldaTixApplication extends Application implements HasActivityInjector {
-    public b<Activity> activityInjector;
+    public DispatchingAndroidInjector<Activity> activityInjector;
 
     @Override
     public void onCreate() {
@@ -77,7 +76,7 @@ public final class ZaldaTixApplication extends Application implements HasActivit
         Map classKeyedFactories = deps.size() != 0 ? Collections.unmodifiableMap(deps) : Collections.emptyMap();
         Map stringKeyedFactories = Collections.emptyMap();
         // Must be assigned before activityInjector() is first called, or activityInjector() throws.
-        activityInjector = new b<>(classKeyedFactories, stringKeyedFactories);
+        activityInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         FirebaseApp.f(this);
         q_2.o(this);
         // Google Mobile Ads SDK initialization
@@ -142,7 +141,7 @@ public final class ZaldaTixApplication extends Application implements HasActivit
      */
     @Override
     public AndroidInjector<Activity> activityInjector() {
-        b<Activity> injector = this.activityInjector;
+        DispatchingAndroidInjector<Activity> injector = this.activityInjector;
         if (injector == null) {
             g_2.g("dispatchingActivityInjector");
             throw null;

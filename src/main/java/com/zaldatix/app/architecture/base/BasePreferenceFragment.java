@@ -21,6 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import d.j.b.b.h.a.lm1;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 import dagger.android.support.HasSupportFragmentInjector;
 
@@ -37,7 +38,7 @@ import q.q.c.h_2;
  */
 public abstract class BasePreferenceFragment extends PreferenceFragmentCompat implements HasSupportFragmentInjector {
 
-    public j.a.b<Fragment> androidInjector;
+    public DispatchingAndroidInjector<Fragment> androidInjector;
 
     public BaseActivity<?, ?> activity;
 
@@ -200,7 +201,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
      */
     @Override
     public AndroidInjector supportFragmentInjector() {
-        j.a.b<Fragment> bVar = this.androidInjector;
+        DispatchingAndroidInjector<Fragment> bVar = this.androidInjector;
         if (bVar != null) {
             return bVar;
         }
