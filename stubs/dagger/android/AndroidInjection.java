@@ -22,6 +22,6 @@ public final class AndroidInjection {
         if (injector == null) {
             throw new NullPointerException(application.getClass() + ".activityInjector() returned null");
         }
-        injector.a(activity);
+        injector.inject(activity);
     }
 }

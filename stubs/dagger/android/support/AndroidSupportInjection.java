@@ -19,7 +19,7 @@ public final class AndroidSupportInjection {
         if (injector == null) {
             throw new NullPointerException(holder.getClass().getName() + " returned no fragment injector");
         }
-        injector.a(fragment);
+        injector.inject(fragment);
     }
 
     private static HasSupportFragmentInjector injectorHolder(Fragment fragment) {

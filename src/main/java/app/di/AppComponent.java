@@ -23,6 +23,7 @@ import com.zaldatix.app.feature.summary.article.DailySummaryArticleFragment;
 import com.zaldatix.app.feature.topics.TopicsFragment;
 import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
@@ -244,7 +245,7 @@ public final class AppComponent {
     }
 
     /**
-     * Per-screen builder: c() stores the instance and b() checks it, then creates the component
+     * Per-screen builder: seedInstance() stores the instance and build() checks it, then creates the component
      * that performs the injection. Every activity and fragment below follows the same two-step
      * contract.
      */
@@ -254,12 +255,12 @@ public final class AppComponent {
         public SplashActivityBuilder(SplashActivityBuilderProvider marker) {}
 
         /**
-         * b() requires a prior c() with a non-null SplashActivity; otherwise it throws
+         * build() requires a prior seedInstance() with a non-null SplashActivity; otherwise it throws
          * IllegalStateException with a message ending in " must be set". Each call returns a new
          * component.
          */
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (activity == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(SplashActivity.class, new StringBuilder(), " must be set"));
             }
@@ -269,10 +270,10 @@ public final class AppComponent {
         /**
          * The cast comes before the null check, so an instance of another type fails with
          * ClassCastException, while null fails with the NullPointerException that "throw null"
-         * raises. Calling c() again replaces the stored activity; b() always sees the last one.
+         * raises. Calling seedInstance() again replaces the stored activity; build() always sees the last one.
          */
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             SplashActivity activity = (SplashActivity) instance;
             if (activity == null) {
                 throw null;
@@ -284,14 +285,14 @@ public final class AppComponent {
     /**
      * Injects a SplashActivity with a fragment injector, remote config, analytics logger,
      * view-model factory and session manager. Provider fields are read from the enclosing
-     * component when a() runs, not when this object is created. Because those fields are public
+     * component when inject() runs, not when this object is created. Because those fields are public
      * and non-final, a provider replaced in between is the one used.
      */
-    public final class SplashActivityComponentImpl implements j.a.a {
+    public final class SplashActivityComponentImpl implements AndroidInjector {
         public SplashActivityComponentImpl(SplashActivityBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The cast runs before any field is written, so passing anything other than a
             // SplashActivity throws ClassCastException and leaves the instance untouched. A null
             // instance passes the cast and then fails on the first field write.
@@ -341,7 +342,7 @@ public final class AppComponent {
         public LoginActivityBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (activity == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(LoginActivity.class, new StringBuilder(), " must be set"));
             }
@@ -349,7 +350,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             LoginActivity activity = (LoginActivity) instance;
             if (activity == null) {
                 throw null;
@@ -362,11 +363,11 @@ public final class AppComponent {
      * Same contract as the splash component, with the cast to LoginActivity. The assignments at
      * the end match splash field for field.
      */
-    public final class LoginActivityComponentImpl implements j.a.a {
+    public final class LoginActivityComponentImpl implements AndroidInjector {
         public LoginActivityComponentImpl(LoginActivityBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             LoginActivity activity = (LoginActivity) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
@@ -407,7 +408,7 @@ public final class AppComponent {
         public MainActivityBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (activity == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(MainActivity.class, new StringBuilder(), " must be set"));
             }
@@ -415,7 +416,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             MainActivity activity = (MainActivity) instance;
             if (activity == null) {
                 throw null;
@@ -428,11 +429,11 @@ public final class AppComponent {
      * Main injection differs from the splash and login components: gson is stored at the end and
      * the session manager is not kept.
      */
-    public final class MainActivityComponentImpl implements j.a.a {
+    public final class MainActivityComponentImpl implements AndroidInjector {
         public MainActivityComponentImpl(MainActivityBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             MainActivity activity = (MainActivity) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
@@ -478,7 +479,7 @@ public final class AppComponent {
         public TopicSelectionActivityBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (activity == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(TopicSelectionActivity.class, new StringBuilder(),
                         " must be set"));
@@ -487,7 +488,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             TopicSelectionActivity activity = (TopicSelectionActivity) instance;
             if (activity == null) {
                 throw null;
@@ -496,11 +497,11 @@ public final class AppComponent {
         }
     }
 
-    public final class TopicSelectionActivityComponentImpl implements j.a.a {
+    public final class TopicSelectionActivityComponentImpl implements AndroidInjector {
         public TopicSelectionActivityComponentImpl(TopicSelectionActivityBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             TopicSelectionActivity activity = (TopicSelectionActivity) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
@@ -543,7 +544,7 @@ public final class AppComponent {
         public DailySummaryActivityBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (activity == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(DailySummaryActivity.class, new StringBuilder(),
                         " must be set"));
@@ -552,7 +553,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             DailySummaryActivity activity = (DailySummaryActivity) instance;
             if (activity == null) {
                 throw null;
@@ -561,11 +562,11 @@ public final class AppComponent {
         }
     }
 
-    public final class DailySummaryActivityComponentImpl implements j.a.a {
+    public final class DailySummaryActivityComponentImpl implements AndroidInjector {
         public DailySummaryActivityComponentImpl(DailySummaryActivityBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             DailySummaryActivity activity = (DailySummaryActivity) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
@@ -605,7 +606,7 @@ public final class AppComponent {
         public ArticleActivityBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (activity == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(ArticleActivity.class, new StringBuilder(), " must be set"));
             }
@@ -613,7 +614,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             ArticleActivity activity = (ArticleActivity) instance;
             if (activity == null) {
                 throw null;
@@ -622,11 +623,11 @@ public final class AppComponent {
         }
     }
 
-    public final class ArticleActivityComponentImpl implements j.a.a {
+    public final class ArticleActivityComponentImpl implements AndroidInjector {
         public ArticleActivityComponentImpl(ArticleActivityBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ArticleActivity activity = (ArticleActivity) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
@@ -661,8 +662,8 @@ public final class AppComponent {
     }
 
     /**
-     * Fragment builders follow the activity contract. c() takes a non-null HomeFragment, and b()
-     * throws IllegalStateException if c() was never called.
+     * Fragment builders follow the activity contract. seedInstance() takes a non-null HomeFragment, and build()
+     * throws IllegalStateException if seedInstance() was never called.
      */
     public final class HomeFragmentBuilder extends HomeFragmentModule {
         public HomeFragment fragment;
@@ -670,7 +671,7 @@ public final class AppComponent {
         public HomeFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(HomeFragment.class, new StringBuilder(), " must be set"));
             }
@@ -678,7 +679,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             HomeFragment fragment = (HomeFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -687,11 +688,11 @@ public final class AppComponent {
         }
     }
 
-    public final class HomeFragmentComponentImpl implements j.a.a {
+    public final class HomeFragmentComponentImpl implements AndroidInjector {
         public HomeFragmentComponentImpl(HomeFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             HomeFragment fragment = (HomeFragment) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
@@ -720,7 +721,7 @@ public final class AppComponent {
         public SettingsFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(SettingsFragment.class, new StringBuilder(), " must be set"));
             }
@@ -728,7 +729,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             SettingsFragment fragment = (SettingsFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -737,11 +738,11 @@ public final class AppComponent {
         }
     }
 
-    public final class SettingsFragmentComponentImpl implements j.a.a {
+    public final class SettingsFragmentComponentImpl implements AndroidInjector {
         public SettingsFragmentComponentImpl(SettingsFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SettingsFragment fragment = (SettingsFragment) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
@@ -773,7 +774,7 @@ public final class AppComponent {
         public BrireNoFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(BrireNoFragment.class, new StringBuilder(),
                         " must be set"));
@@ -782,7 +783,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             BrireNoFragment fragment = (BrireNoFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -791,11 +792,11 @@ public final class AppComponent {
         }
     }
 
-    public final class BrireNoFragmentComponentImpl implements j.a.a {
+    public final class BrireNoFragmentComponentImpl implements AndroidInjector {
         public BrireNoFragmentComponentImpl(BrireNoFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BrireNoFragment fragment = (BrireNoFragment) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
@@ -826,7 +827,7 @@ public final class AppComponent {
         public AccountSettingsFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(AccountSettingsFragment.class, new StringBuilder(),
                         " must be set"));
@@ -835,7 +836,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             AccountSettingsFragment fragment = (AccountSettingsFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -844,11 +845,11 @@ public final class AppComponent {
         }
     }
 
-    public final class AccountSettingsFragmentComponentImpl implements j.a.a {
+    public final class AccountSettingsFragmentComponentImpl implements AndroidInjector {
         public AccountSettingsFragmentComponentImpl(AccountSettingsFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             AccountSettingsFragment fragment = (AccountSettingsFragment) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
@@ -877,7 +878,7 @@ public final class AppComponent {
         public ArticleFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(ArticleFragment.class, new StringBuilder(), " must be set"));
             }
@@ -885,7 +886,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             ArticleFragment fragment = (ArticleFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -894,11 +895,11 @@ public final class AppComponent {
         }
     }
 
-    public final class ArticleFragmentComponentImpl implements j.a.a {
+    public final class ArticleFragmentComponentImpl implements AndroidInjector {
         public ArticleFragmentComponentImpl(ArticleFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ArticleFragment fragment = (ArticleFragment) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
@@ -925,7 +926,7 @@ public final class AppComponent {
         public SearchFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(SearchFragment.class, new StringBuilder(), " must be set"));
             }
@@ -933,7 +934,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             SearchFragment fragment = (SearchFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -942,11 +943,11 @@ public final class AppComponent {
         }
     }
 
-    public final class SearchFragmentComponentImpl implements j.a.a {
+    public final class SearchFragmentComponentImpl implements AndroidInjector {
         public SearchFragmentComponentImpl(SearchFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SearchFragment fragment = (SearchFragment) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
@@ -973,7 +974,7 @@ public final class AppComponent {
         public AlertDialogFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(AlertDialogFragment.class, new StringBuilder(),
                         " must be set"));
@@ -982,7 +983,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             AlertDialogFragment fragment = (AlertDialogFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -991,11 +992,11 @@ public final class AppComponent {
         }
     }
 
-    public final class AlertDialogFragmentComponentImpl implements j.a.a {
+    public final class AlertDialogFragmentComponentImpl implements AndroidInjector {
         public AlertDialogFragmentComponentImpl(AlertDialogFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The variable is typed BaseDialogFragment, so Java resolves androidInjector and
             // viewModelFactory against that type's fields. If AlertDialogFragment declared fields
             // with the same names, these writes would still go to the BaseDialogFragment ones.
@@ -1027,7 +1028,7 @@ public final class AppComponent {
         public DailySummaryArticleFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(DailySummaryArticleFragment.class, new StringBuilder(),
                         " must be set"));
@@ -1036,7 +1037,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             DailySummaryArticleFragment fragment = (DailySummaryArticleFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -1045,11 +1046,11 @@ public final class AppComponent {
         }
     }
 
-    public final class DailySummaryArticleFragmentComponentImpl implements j.a.a {
+    public final class DailySummaryArticleFragmentComponentImpl implements AndroidInjector {
         public DailySummaryArticleFragmentComponentImpl(DailySummaryArticleFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             DailySummaryArticleFragment fragment = (DailySummaryArticleFragment) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
@@ -1076,7 +1077,7 @@ public final class AppComponent {
         public TopicsFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(TopicsFragment.class, new StringBuilder(), " must be set"));
             }
@@ -1084,7 +1085,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             TopicsFragment fragment = (TopicsFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -1093,11 +1094,11 @@ public final class AppComponent {
         }
     }
 
-    public final class TopicsFragmentComponentImpl implements j.a.a {
+    public final class TopicsFragmentComponentImpl implements AndroidInjector {
         public TopicsFragmentComponentImpl(TopicsFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             TopicsFragment fragment = (TopicsFragment) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
@@ -1124,7 +1125,7 @@ public final class AppComponent {
         public AccountTopicSelectionFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(AccountTopicSelectionFragment.class, new StringBuilder(),
                         " must be set"));
@@ -1133,7 +1134,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             AccountTopicSelectionFragment fragment = (AccountTopicSelectionFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -1146,11 +1147,11 @@ public final class AppComponent {
      * Account topic selection receives the same set as home, topics and search: injector,
      * view-model factory and analytics logger.
      */
-    public final class AccountTopicSelectionFragmentComponentImpl implements j.a.a {
+    public final class AccountTopicSelectionFragmentComponentImpl implements AndroidInjector {
         public AccountTopicSelectionFragmentComponentImpl(AccountTopicSelectionFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             AccountTopicSelectionFragment fragment = (AccountTopicSelectionFragment) instance;
             HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);

@@ -2,8 +2,10 @@ package app.news.client.di;
 
 import com.zaldatix.app.feature.article.ArticleFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Declares no members; it only fixes the type argument to ArticleFragment.
  */
-public abstract class ArticleFragmentModule extends j.a.a.a_2<ArticleFragment> {
+public abstract class ArticleFragmentModule extends AndroidInjector.Builder<ArticleFragment> {
 }

@@ -2,8 +2,10 @@ package app.news.client.di;
 
 import com.zaldatix.app.feature.search.SearchFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Declares no members; it only fixes the type argument to SearchFragment.
  */
-public abstract class SearchFragmentModule extends j.a.a.a_2<SearchFragment> {
+public abstract class SearchFragmentModule extends AndroidInjector.Builder<SearchFragment> {
 }

@@ -2,8 +2,10 @@ package app.news.client.di;
 
 import com.zaldatix.app.feature.settings.SettingsFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Declares no members; it only fixes the type argument to SettingsFragment.
  */
-public abstract class SettingsFragmentModule extends j.a.a.a_2<SettingsFragment> {
+public abstract class SettingsFragmentModule extends AndroidInjector.Builder<SettingsFragment> {
 }
