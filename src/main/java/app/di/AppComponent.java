@@ -23,7 +23,11 @@ import com.zaldatix.app.feature.summary.article.DailySummaryArticleFragment;
 import com.zaldatix.app.feature.topics.TopicsFragment;
 import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 
-import d.j.b.b.h.a.lm1;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
 
 import app.news.client.di.AccountSettingsFragmentModule;
 import app.news.client.di.AccountTopicSelectionFragmentModule;
@@ -89,9 +93,10 @@ import u.h0;
 
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 // Dependency graph: app-wide singletons, view-model factories and per-screen injectors.
 public final class AppComponent {
@@ -101,39 +106,39 @@ public final class AppComponent {
      * remoteConfigProvider down is still null. Anything read from the component at that moment
      * would be null; the providers it holds only become usable once the constructor has finished.
      */
-    public o.a.a<SplashActivityModule> splashActivityBuilderProvider = new SplashActivityBuilderProvider(this);
-    public o.a.a<LoginActivityModule> loginActivityBuilderProvider = new LoginActivityBuilderProvider(this);
-    public o.a.a<MainActivityModule> mainActivityBuilderProvider = new MainActivityBuilderProvider(this);
-    public o.a.a<TopicSelectionActivityModule> topicSelectionActivityBuilderProvider = new TopicSelectionActivityBuilderProvider(this);
-    public o.a.a<DailySummaryActivityModule> dailySummaryActivityBuilderProvider = new DailySummaryActivityBuilderProvider(this);
-    public o.a.a<ArticleActivityModule> articleActivityBuilderProvider = new ArticleActivityBuilderProvider(this);
-    public o.a.a<HomeFragmentModule> homeFragmentBuilderProvider = new HomeFragmentBuilderProvider(this);
-    public o.a.a<SettingsFragmentModule> settingsFragmentBuilderProvider = new SettingsFragmentBuilderProvider(this);
-    public o.a.a<BrireNoFragmentModule> brireNoFragmentBuilderProvider = new BrireNoFragmentBuilderProvider(this);
-    public o.a.a<AccountSettingsFragmentModule> accountSettingsFragmentBuilderProvider = new AccountSettingsFragmentBuilderProvider(this);
-    public o.a.a<ArticleFragmentModule> articleFragmentBuilderProvider = new ArticleFragmentBuilderProvider(this);
-    public o.a.a<SearchFragmentModule> searchFragmentBuilderProvider = new SearchFragmentBuilderProvider(this);
-    public o.a.a<AlertDialogFragmentModule> alertDialogFragmentBuilderProvider = new AlertDialogFragmentBuilderProvider(this);
-    public o.a.a<DailySummaryArticleFragmentModule> dailySummaryArticleFragmentBuilderProvider = new DailySummaryArticleFragmentBuilderProvider(this);
-    public o.a.a<TopicsFragmentModule> topicsFragmentBuilderProvider = new TopicsFragmentBuilderProvider(this);
-    public o.a.a<AccountTopicSelectionFragmentModule> accountTopicSelectionFragmentBuilderProvider = new AccountTopicSelectionFragmentBuilderProvider(this);
+    public Provider<SplashActivityModule> splashActivityBuilderProvider = new SplashActivityBuilderProvider(this);
+    public Provider<LoginActivityModule> loginActivityBuilderProvider = new LoginActivityBuilderProvider(this);
+    public Provider<MainActivityModule> mainActivityBuilderProvider = new MainActivityBuilderProvider(this);
+    public Provider<TopicSelectionActivityModule> topicSelectionActivityBuilderProvider = new TopicSelectionActivityBuilderProvider(this);
+    public Provider<DailySummaryActivityModule> dailySummaryActivityBuilderProvider = new DailySummaryActivityBuilderProvider(this);
+    public Provider<ArticleActivityModule> articleActivityBuilderProvider = new ArticleActivityBuilderProvider(this);
+    public Provider<HomeFragmentModule> homeFragmentBuilderProvider = new HomeFragmentBuilderProvider(this);
+    public Provider<SettingsFragmentModule> settingsFragmentBuilderProvider = new SettingsFragmentBuilderProvider(this);
+    public Provider<BrireNoFragmentModule> brireNoFragmentBuilderProvider = new BrireNoFragmentBuilderProvider(this);
+    public Provider<AccountSettingsFragmentModule> accountSettingsFragmentBuilderProvider = new AccountSettingsFragmentBuilderProvider(this);
+    public Provider<ArticleFragmentModule> articleFragmentBuilderProvider = new ArticleFragmentBuilderProvider(this);
+    public Provider<SearchFragmentModule> searchFragmentBuilderProvider = new SearchFragmentBuilderProvider(this);
+    public Provider<AlertDialogFragmentModule> alertDialogFragmentBuilderProvider = new AlertDialogFragmentBuilderProvider(this);
+    public Provider<DailySummaryArticleFragmentModule> dailySummaryArticleFragmentBuilderProvider = new DailySummaryArticleFragmentBuilderProvider(this);
+    public Provider<TopicsFragmentModule> topicsFragmentBuilderProvider = new TopicsFragmentBuilderProvider(this);
+    public Provider<AccountTopicSelectionFragmentModule> accountTopicSelectionFragmentBuilderProvider = new AccountTopicSelectionFragmentBuilderProvider(this);
     /**
      * These fields are assigned only in the constructor, in the order shown there, and stay null
      * until then.
      */
-    public o.a.a<d.j.d.x.f> remoteConfigProvider;
-    public o.a.a<Context> applicationProvider;
-    public o.a.a<AnalyticsLogger> firebaseAnalyticsProvider;
-    public o.a.a<SharedPreferences> encryptedPrefsProvider;
-    public o.a.a<AuthManager> sessionManagerProvider;
-    public o.a.a<Gson> gsonProvider;
-    public o.a.a<r.c0> okHttpClientProvider;
-    public o.a.a<h0> retrofitProvider;
-    public o.a.a<ApiService> apiServiceProvider;
-    public o.a.a<ApiServiceV2> apiServiceV2Provider;
-    public o.a.a<SharedPreferences> devicePreferencesProvider;
-    public o.a.a<TokenProvider> firebaseManagerProvider;
-    public o.a.a<CountryResolver> deviceManagerProvider;
+    public Provider<d.j.d.x.f> remoteConfigProvider;
+    public Provider<Context> applicationProvider;
+    public Provider<AnalyticsLogger> firebaseAnalyticsProvider;
+    public Provider<SharedPreferences> encryptedPrefsProvider;
+    public Provider<AuthManager> sessionManagerProvider;
+    public Provider<Gson> gsonProvider;
+    public Provider<r.c0> okHttpClientProvider;
+    public Provider<h0> retrofitProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<ApiServiceV2> apiServiceV2Provider;
+    public Provider<SharedPreferences> devicePreferencesProvider;
+    public Provider<TokenProvider> firebaseManagerProvider;
+    public Provider<CountryResolver> deviceManagerProvider;
     public PremiumViewModel_Factory premiumViewModelProvider;
     public SplashViewModelFactory splashViewModelProvider;
     public AccountViewModel_Factory accountViewModelProvider;
@@ -152,35 +157,35 @@ public final class AppComponent {
     public ArticleViewModelFactory summaryArticleViewModelProvider;
     public TopicsViewModelFactory topicsViewModelProvider;
     public app.topics.TopicsViewModelFactory accountTopicsViewModelProvider;
-    public o.a.a<Map<Class<? extends i.q.b0>, o.a.a<i.q.b0>>> mapOfClassOfAndProviderOfViewModelProvider;
-    public o.a.a<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<Map<Class<? extends i.q.b0>, Provider<i.q.b0>>> mapOfClassOfAndProviderOfViewModelProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
 
     public AppComponent(AppComponentBuilderModules builder, SplashActivityBuilderProvider marker) {
         // remoteConfigProvider and applicationProvider take no other field, so they can come
         // first. Every later line that passes applicationProvider depends on it being assigned
         // here.
-        this.remoteConfigProvider = j.b.b.a(new RemoteConfigProvider(builder.appModule));
-        this.applicationProvider = j.b.b.a(new ApplicationProvider(builder.appModule));
-        this.firebaseAnalyticsProvider = j.b.b.a(new FirebaseAnalyticsProvider(builder.appModule, applicationProvider));
-        this.encryptedPrefsProvider = j.b.b.a(new EncryptedPrefsProvider(builder.appModule, applicationProvider));
-        this.sessionManagerProvider = j.b.b.a(new SessionManagerProvider(builder.appModule, applicationProvider, encryptedPrefsProvider));
-        this.gsonProvider = j.b.b.a(new GsonProvider(builder.networkModule));
+        this.remoteConfigProvider = DoubleCheck.provider(new RemoteConfigProvider(builder.appModule));
+        this.applicationProvider = DoubleCheck.provider(new ApplicationProvider(builder.appModule));
+        this.firebaseAnalyticsProvider = DoubleCheck.provider(new FirebaseAnalyticsProvider(builder.appModule, applicationProvider));
+        this.encryptedPrefsProvider = DoubleCheck.provider(new EncryptedPrefsProvider(builder.appModule, applicationProvider));
+        this.sessionManagerProvider = DoubleCheck.provider(new SessionManagerProvider(builder.appModule, applicationProvider, encryptedPrefsProvider));
+        this.gsonProvider = DoubleCheck.provider(new GsonProvider(builder.networkModule));
         // okHttpClientProvider takes sessionManagerProvider. Both API services and every factory
         // that receives them therefore depend on the session manager as well, and so on
         // encryptedPrefsProvider and applicationProvider.
-        this.okHttpClientProvider = j.b.b.a(new OkHttpClientProvider(builder.networkModule, sessionManagerProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(new OkHttpClientProvider(builder.networkModule, sessionManagerProvider));
         // Both gsonProvider and okHttpClientProvider must already be assigned; apiServiceProvider
         // on the next line in turn needs retrofitProvider.
-        this.retrofitProvider = j.b.b.a(new RetrofitProvider(builder.networkModule, gsonProvider, okHttpClientProvider));
-        this.apiServiceProvider = j.b.b.a(new ApiServiceProvider(builder.networkModule, retrofitProvider));
+        this.retrofitProvider = DoubleCheck.provider(new RetrofitProvider(builder.networkModule, gsonProvider, okHttpClientProvider));
+        this.apiServiceProvider = DoubleCheck.provider(new ApiServiceProvider(builder.networkModule, retrofitProvider));
         // Unlike apiServiceProvider, which is built from retrofitProvider, the V2 service takes
         // gsonProvider and okHttpClientProvider directly. Anything configured inside
         // RetrofitProvider therefore does not reach ApiServiceV2 through this line; only the
         // shared Gson and client are common to both services.
-        this.apiServiceV2Provider = j.b.b.a(new ApiServiceV2Provider(builder.networkModule, gsonProvider, okHttpClientProvider));
-        this.devicePreferencesProvider = j.b.b.a(new DevicePreferencesProvider(builder.appModule, applicationProvider));
-        this.firebaseManagerProvider = j.b.b.a(new FirebaseManagerProvider(builder.appModule, devicePreferencesProvider));
-        this.deviceManagerProvider = j.b.b.a(new DeviceManagerProvider(builder.appModule, applicationProvider, firebaseManagerProvider));
+        this.apiServiceV2Provider = DoubleCheck.provider(new ApiServiceV2Provider(builder.networkModule, gsonProvider, okHttpClientProvider));
+        this.devicePreferencesProvider = DoubleCheck.provider(new DevicePreferencesProvider(builder.appModule, applicationProvider));
+        this.firebaseManagerProvider = DoubleCheck.provider(new FirebaseManagerProvider(builder.appModule, devicePreferencesProvider));
+        this.deviceManagerProvider = DoubleCheck.provider(new DeviceManagerProvider(builder.appModule, applicationProvider, firebaseManagerProvider));
         this.premiumViewModelProvider = new PremiumViewModel_Factory(applicationProvider, sessionManagerProvider, apiServiceProvider, apiServiceV2Provider, firebaseAnalyticsProvider, deviceManagerProvider, firebaseManagerProvider);
         // The shared factories fan out. Splash, topic selection, topics and account topics all
         // build on premiumViewModelProvider. Main, connected apps and login build on
@@ -208,64 +213,38 @@ public final class AppComponent {
         // BrireNo, ArticleDetail, Login, Search, TopicSelection, Settings, Summary, Article,
         // Topics and AccountTopics. When an entry is added or removed, keep this count in step
         // with the puts.
-        LinkedHashMap map = lm1.Y0(13);
-        lm1.v(SplashViewModel.class, "key");
-        lm1.v(splashViewModelProvider, "provider");
+        MapProviderFactory.Builder map = MapProviderFactory.builder(13);
         // Keys are view-model classes and values are the factories that produce them. A second put
         // with the same class key would replace the earlier value while keeping its original
         // position, leaving exactly one factory per class.
         map.put(SplashViewModel.class, splashViewModelProvider);
-        lm1.v(MainViewModel.class, "key");
-        lm1.v(mainViewModelProvider, "provider");
         map.put(MainViewModel.class, mainViewModelProvider);
-        lm1.v(HomeViewModel.class, "key");
-        lm1.v(articleViewModelProvider, "provider");
         map.put(HomeViewModel.class, articleViewModelProvider);
-        lm1.v(BrireNoViewModel.class, "key");
-        lm1.v(brireNoViewModelProvider, "provider");
         map.put(BrireNoViewModel.class, brireNoViewModelProvider);
-        lm1.v(ArticleDetailViewModel.class, "key");
-        lm1.v(articleDetailViewModelProvider, "provider");
         map.put(ArticleDetailViewModel.class, articleDetailViewModelProvider);
-        lm1.v(LoginViewModel.class, "key");
-        lm1.v(loginViewModelProvider, "provider");
         map.put(LoginViewModel.class, loginViewModelProvider);
-        lm1.v(SearchViewModel.class, "key");
-        lm1.v(searchViewModelProvider, "provider");
         map.put(SearchViewModel.class, searchViewModelProvider);
-        lm1.v(TopicSelectionViewModel.class, "key");
-        lm1.v(topicSelectionViewModelProvider, "provider");
         map.put(TopicSelectionViewModel.class, topicSelectionViewModelProvider);
-        lm1.v(SettingsViewModel.class, "key");
-        lm1.v(settingsViewModelProvider, "provider");
         map.put(SettingsViewModel.class, settingsViewModelProvider);
-        lm1.v(SummaryViewModel.class, "key");
-        lm1.v(summaryViewModelProvider, "provider");
         map.put(SummaryViewModel.class, summaryViewModelProvider);
-        lm1.v(ArticleViewModel.class, "key");
-        lm1.v(summaryArticleViewModelProvider, "provider");
         // This ArticleViewModel is the one from app.summary.article. Its factory is
         // ArticleViewModelFactory, distinct from the HomeViewModelFactory that serves
         // HomeViewModel above; check the import before swapping either entry.
         map.put(ArticleViewModel.class, summaryArticleViewModelProvider);
-        lm1.v(TopicsViewModel.class, "key");
-        lm1.v(topicsViewModelProvider, "provider");
         map.put(TopicsViewModel.class, topicsViewModelProvider);
-        lm1.v(app.topics.TopicsViewModel.class, "key");
-        lm1.v(accountTopicsViewModelProvider, "provider");
         map.put(app.topics.TopicsViewModel.class, accountTopicsViewModelProvider);
         // A view-model class not put above is absent from the map passed here. Such a class has no
         // entry for viewModelFactoryProvider to draw on.
-        j.b.d_2 viewModelProviders = new j.b.d_2(map, null);
+        MapProviderFactory viewModelProviders = map.build();
         this.mapOfClassOfAndProviderOfViewModelProvider = viewModelProviders;
         // Every screen that takes a view-model factory receives viewModelFactoryProvider.get().
         // All of them therefore resolve view models through the same thirteen-entry map built
         // above.
-        this.viewModelFactoryProvider = j.b.b.a(new ViewModelFactory_Factory(viewModelProviders));
+        this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(viewModelProviders));
     }
 
     /**
-     * Per-screen builder: c() stores the instance and b() checks it, then creates the component
+     * Per-screen builder: seedInstance() stores the instance and build() checks it, then creates the component
      * that performs the injection. Every activity and fragment below follows the same two-step
      * contract.
      */
@@ -275,12 +254,12 @@ public final class AppComponent {
         public SplashActivityBuilder(SplashActivityBuilderProvider marker) {}
 
         /**
-         * b() requires a prior c() with a non-null SplashActivity; otherwise it throws
+         * build() requires a prior seedInstance() with a non-null SplashActivity; otherwise it throws
          * IllegalStateException with a message ending in " must be set". Each call returns a new
          * component.
          */
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (activity == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(SplashActivity.class, new StringBuilder(), " must be set"));
             }
@@ -290,10 +269,10 @@ public final class AppComponent {
         /**
          * The cast comes before the null check, so an instance of another type fails with
          * ClassCastException, while null fails with the NullPointerException that "throw null"
-         * raises. Calling c() again replaces the stored activity; b() always sees the last one.
+         * raises. Calling seedInstance() again replaces the stored activity; build() always sees the last one.
          */
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             SplashActivity activity = (SplashActivity) instance;
             if (activity == null) {
                 throw null;
@@ -305,14 +284,14 @@ public final class AppComponent {
     /**
      * Injects a SplashActivity with a fragment injector, remote config, analytics logger,
      * view-model factory and session manager. Provider fields are read from the enclosing
-     * component when a() runs, not when this object is created. Because those fields are public
+     * component when inject() runs, not when this object is created. Because those fields are public
      * and non-final, a provider replaced in between is the one used.
      */
-    public final class SplashActivityComponentImpl implements j.a.a {
+    public final class SplashActivityComponentImpl implements AndroidInjector {
         public SplashActivityComponentImpl(SplashActivityBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The cast runs before any field is written, so passing anything other than a
             // SplashActivity throws ClassCastException and leaves the instance untouched. A null
             // instance passes the cast and then fails on the first field write.
@@ -320,7 +299,7 @@ public final class AppComponent {
             // Every host, activity or fragment, registers the same ten fragment classes with the
             // same providers. A new fragment class appears in a host's injector only if it is
             // added to that host's list, and there are sixteen such lists in this class.
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -336,13 +315,13 @@ public final class AppComponent {
             // local and rebuilt on each call, so two injections never share the same map instance.
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            activity.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            activity.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // No string-keyed injector factories are bound, so this block never runs.
             Map emptyClassKeyed = Collections.emptyMap();
             Map emptyStringKeyed = Collections.emptyMap();
             if (!emptyClassKeyed.isEmpty()) {
                 int size = emptyClassKeyed.size();
-                HashMap merged = lm1.Y0(emptyStringKeyed.size() + size);
+                HashMap merged = DaggerCollections.newLinkedHashMapWithExpectedSize(emptyStringKeyed.size() + size);
                 merged.putAll(emptyStringKeyed);
                 for (Map.Entry entry : (Set<Map.Entry>) emptyClassKeyed.entrySet()) {
                     merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -362,7 +341,7 @@ public final class AppComponent {
         public LoginActivityBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (activity == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(LoginActivity.class, new StringBuilder(), " must be set"));
             }
@@ -370,7 +349,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             LoginActivity activity = (LoginActivity) instance;
             if (activity == null) {
                 throw null;
@@ -383,13 +362,13 @@ public final class AppComponent {
      * Same contract as the splash component, with the cast to LoginActivity. The assignments at
      * the end match splash field for field.
      */
-    public final class LoginActivityComponentImpl implements j.a.a {
+    public final class LoginActivityComponentImpl implements AndroidInjector {
         public LoginActivityComponentImpl(LoginActivityBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             LoginActivity activity = (LoginActivity) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -402,13 +381,13 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            activity.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            activity.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // No string-keyed injector factories are bound, so this block never runs.
             Map emptyClassKeyed = Collections.emptyMap();
             Map emptyStringKeyed = Collections.emptyMap();
             if (!emptyClassKeyed.isEmpty()) {
                 int size = emptyClassKeyed.size();
-                HashMap merged = lm1.Y0(emptyStringKeyed.size() + size);
+                HashMap merged = DaggerCollections.newLinkedHashMapWithExpectedSize(emptyStringKeyed.size() + size);
                 merged.putAll(emptyStringKeyed);
                 for (Map.Entry entry : (Set<Map.Entry>) emptyClassKeyed.entrySet()) {
                     merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -428,7 +407,7 @@ public final class AppComponent {
         public MainActivityBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (activity == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(MainActivity.class, new StringBuilder(), " must be set"));
             }
@@ -436,7 +415,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             MainActivity activity = (MainActivity) instance;
             if (activity == null) {
                 throw null;
@@ -449,13 +428,13 @@ public final class AppComponent {
      * Main injection differs from the splash and login components: gson is stored at the end and
      * the session manager is not kept.
      */
-    public final class MainActivityComponentImpl implements j.a.a {
+    public final class MainActivityComponentImpl implements AndroidInjector {
         public MainActivityComponentImpl(MainActivityBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             MainActivity activity = (MainActivity) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -468,13 +447,13 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            activity.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            activity.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // No string-keyed injector factories are bound, so this block never runs.
             Map emptyClassKeyed = Collections.emptyMap();
             Map emptyStringKeyed = Collections.emptyMap();
             if (!emptyClassKeyed.isEmpty()) {
                 int size = emptyClassKeyed.size();
-                HashMap merged = lm1.Y0(emptyStringKeyed.size() + size);
+                HashMap merged = DaggerCollections.newLinkedHashMapWithExpectedSize(emptyStringKeyed.size() + size);
                 merged.putAll(emptyStringKeyed);
                 for (Map.Entry entry : (Set<Map.Entry>) emptyClassKeyed.entrySet()) {
                     merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -499,7 +478,7 @@ public final class AppComponent {
         public TopicSelectionActivityBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (activity == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(TopicSelectionActivity.class, new StringBuilder(),
                         " must be set"));
@@ -508,7 +487,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             TopicSelectionActivity activity = (TopicSelectionActivity) instance;
             if (activity == null) {
                 throw null;
@@ -517,13 +496,13 @@ public final class AppComponent {
         }
     }
 
-    public final class TopicSelectionActivityComponentImpl implements j.a.a {
+    public final class TopicSelectionActivityComponentImpl implements AndroidInjector {
         public TopicSelectionActivityComponentImpl(TopicSelectionActivityBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             TopicSelectionActivity activity = (TopicSelectionActivity) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -536,13 +515,13 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            activity.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            activity.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // No string-keyed injector factories are bound, so this block never runs.
             Map emptyClassKeyed = Collections.emptyMap();
             Map emptyStringKeyed = Collections.emptyMap();
             if (!emptyClassKeyed.isEmpty()) {
                 int size = emptyClassKeyed.size();
-                HashMap merged = lm1.Y0(emptyStringKeyed.size() + size);
+                HashMap merged = DaggerCollections.newLinkedHashMapWithExpectedSize(emptyStringKeyed.size() + size);
                 merged.putAll(emptyStringKeyed);
                 for (Map.Entry entry : (Set<Map.Entry>) emptyClassKeyed.entrySet()) {
                     merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -564,7 +543,7 @@ public final class AppComponent {
         public DailySummaryActivityBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (activity == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(DailySummaryActivity.class, new StringBuilder(),
                         " must be set"));
@@ -573,7 +552,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             DailySummaryActivity activity = (DailySummaryActivity) instance;
             if (activity == null) {
                 throw null;
@@ -582,13 +561,13 @@ public final class AppComponent {
         }
     }
 
-    public final class DailySummaryActivityComponentImpl implements j.a.a {
+    public final class DailySummaryActivityComponentImpl implements AndroidInjector {
         public DailySummaryActivityComponentImpl(DailySummaryActivityBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             DailySummaryActivity activity = (DailySummaryActivity) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -601,13 +580,13 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            activity.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            activity.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // No string-keyed injector factories are bound, so this block never runs.
             Map emptyClassKeyed = Collections.emptyMap();
             Map emptyStringKeyed = Collections.emptyMap();
             if (!emptyClassKeyed.isEmpty()) {
                 int size = emptyClassKeyed.size();
-                HashMap merged = lm1.Y0(emptyStringKeyed.size() + size);
+                HashMap merged = DaggerCollections.newLinkedHashMapWithExpectedSize(emptyStringKeyed.size() + size);
                 merged.putAll(emptyStringKeyed);
                 for (Map.Entry entry : (Set<Map.Entry>) emptyClassKeyed.entrySet()) {
                     merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -626,7 +605,7 @@ public final class AppComponent {
         public ArticleActivityBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (activity == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(ArticleActivity.class, new StringBuilder(), " must be set"));
             }
@@ -634,7 +613,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             ArticleActivity activity = (ArticleActivity) instance;
             if (activity == null) {
                 throw null;
@@ -643,13 +622,13 @@ public final class AppComponent {
         }
     }
 
-    public final class ArticleActivityComponentImpl implements j.a.a {
+    public final class ArticleActivityComponentImpl implements AndroidInjector {
         public ArticleActivityComponentImpl(ArticleActivityBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ArticleActivity activity = (ArticleActivity) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -662,13 +641,13 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            activity.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            activity.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // No string-keyed injector factories are bound, so this block never runs.
             Map emptyClassKeyed = Collections.emptyMap();
             Map emptyStringKeyed = Collections.emptyMap();
             if (!emptyClassKeyed.isEmpty()) {
                 int size = emptyClassKeyed.size();
-                HashMap merged = lm1.Y0(emptyStringKeyed.size() + size);
+                HashMap merged = DaggerCollections.newLinkedHashMapWithExpectedSize(emptyStringKeyed.size() + size);
                 merged.putAll(emptyStringKeyed);
                 for (Map.Entry entry : (Set<Map.Entry>) emptyClassKeyed.entrySet()) {
                     merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -682,8 +661,8 @@ public final class AppComponent {
     }
 
     /**
-     * Fragment builders follow the activity contract. c() takes a non-null HomeFragment, and b()
-     * throws IllegalStateException if c() was never called.
+     * Fragment builders follow the activity contract. seedInstance() takes a non-null HomeFragment, and build()
+     * throws IllegalStateException if seedInstance() was never called.
      */
     public final class HomeFragmentBuilder extends HomeFragmentModule {
         public HomeFragment fragment;
@@ -691,7 +670,7 @@ public final class AppComponent {
         public HomeFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(HomeFragment.class, new StringBuilder(), " must be set"));
             }
@@ -699,7 +678,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             HomeFragment fragment = (HomeFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -708,13 +687,13 @@ public final class AppComponent {
         }
     }
 
-    public final class HomeFragmentComponentImpl implements j.a.a {
+    public final class HomeFragmentComponentImpl implements AndroidInjector {
         public HomeFragmentComponentImpl(HomeFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             HomeFragment fragment = (HomeFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -729,7 +708,7 @@ public final class AppComponent {
             Map stringKeyed = Collections.emptyMap();
             // Fragments register the same ten fragment classes as the activities. Home then
             // receives the view-model factory and the analytics logger.
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
         }
@@ -741,7 +720,7 @@ public final class AppComponent {
         public SettingsFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(SettingsFragment.class, new StringBuilder(), " must be set"));
             }
@@ -749,7 +728,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             SettingsFragment fragment = (SettingsFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -758,13 +737,13 @@ public final class AppComponent {
         }
     }
 
-    public final class SettingsFragmentComponentImpl implements j.a.a {
+    public final class SettingsFragmentComponentImpl implements AndroidInjector {
         public SettingsFragmentComponentImpl(SettingsFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SettingsFragment fragment = (SettingsFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -780,7 +759,7 @@ public final class AppComponent {
             // Settings receives only the injector and the session manager, with no view-model
             // factory or analytics logger. It is one of two fragments here that stores a session
             // manager.
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // Resolved but not stored.
             firebaseManagerProvider.get();
             apiServiceProvider.get();
@@ -794,7 +773,7 @@ public final class AppComponent {
         public BrireNoFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(BrireNoFragment.class, new StringBuilder(),
                         " must be set"));
@@ -803,7 +782,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             BrireNoFragment fragment = (BrireNoFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -812,13 +791,13 @@ public final class AppComponent {
         }
     }
 
-    public final class BrireNoFragmentComponentImpl implements j.a.a {
+    public final class BrireNoFragmentComponentImpl implements AndroidInjector {
         public BrireNoFragmentComponentImpl(BrireNoFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BrireNoFragment fragment = (BrireNoFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -831,7 +810,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // Connected apps is the other fragment that stores a session manager, after its
             // view-model factory and analytics logger. Account settings, below, resolves the
             // session manager without keeping it.
@@ -847,7 +826,7 @@ public final class AppComponent {
         public AccountSettingsFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(AccountSettingsFragment.class, new StringBuilder(),
                         " must be set"));
@@ -856,7 +835,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             AccountSettingsFragment fragment = (AccountSettingsFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -865,13 +844,13 @@ public final class AppComponent {
         }
     }
 
-    public final class AccountSettingsFragmentComponentImpl implements j.a.a {
+    public final class AccountSettingsFragmentComponentImpl implements AndroidInjector {
         public AccountSettingsFragmentComponentImpl(AccountSettingsFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             AccountSettingsFragment fragment = (AccountSettingsFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -884,7 +863,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
             // Resolved but not stored.
@@ -898,7 +877,7 @@ public final class AppComponent {
         public ArticleFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(ArticleFragment.class, new StringBuilder(), " must be set"));
             }
@@ -906,7 +885,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             ArticleFragment fragment = (ArticleFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -915,13 +894,13 @@ public final class AppComponent {
         }
     }
 
-    public final class ArticleFragmentComponentImpl implements j.a.a {
+    public final class ArticleFragmentComponentImpl implements AndroidInjector {
         public ArticleFragmentComponentImpl(ArticleFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ArticleFragment fragment = (ArticleFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -934,7 +913,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
         }
@@ -946,7 +925,7 @@ public final class AppComponent {
         public SearchFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(SearchFragment.class, new StringBuilder(), " must be set"));
             }
@@ -954,7 +933,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             SearchFragment fragment = (SearchFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -963,13 +942,13 @@ public final class AppComponent {
         }
     }
 
-    public final class SearchFragmentComponentImpl implements j.a.a {
+    public final class SearchFragmentComponentImpl implements AndroidInjector {
         public SearchFragmentComponentImpl(SearchFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SearchFragment fragment = (SearchFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -982,7 +961,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
         }
@@ -994,7 +973,7 @@ public final class AppComponent {
         public AlertDialogFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(AlertDialogFragment.class, new StringBuilder(),
                         " must be set"));
@@ -1003,7 +982,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             AlertDialogFragment fragment = (AlertDialogFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -1012,17 +991,17 @@ public final class AppComponent {
         }
     }
 
-    public final class AlertDialogFragmentComponentImpl implements j.a.a {
+    public final class AlertDialogFragmentComponentImpl implements AndroidInjector {
         public AlertDialogFragmentComponentImpl(AlertDialogFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The variable is typed BaseDialogFragment, so Java resolves androidInjector and
             // viewModelFactory against that type's fields. If AlertDialogFragment declared fields
             // with the same names, these writes would still go to the BaseDialogFragment ones.
             // Unlike most fragments here, this dialog receives no analytics logger.
             BaseDialogFragment fragment = (AlertDialogFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -1035,7 +1014,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             // Only the view-model factory is set after the injector, so anything this dialog reads
             // from an analytics logger field is left as the class initialises it.
             fragment.viewModelFactory = viewModelFactoryProvider.get();
@@ -1048,7 +1027,7 @@ public final class AppComponent {
         public DailySummaryArticleFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(DailySummaryArticleFragment.class, new StringBuilder(),
                         " must be set"));
@@ -1057,7 +1036,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             DailySummaryArticleFragment fragment = (DailySummaryArticleFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -1066,13 +1045,13 @@ public final class AppComponent {
         }
     }
 
-    public final class DailySummaryArticleFragmentComponentImpl implements j.a.a {
+    public final class DailySummaryArticleFragmentComponentImpl implements AndroidInjector {
         public DailySummaryArticleFragmentComponentImpl(DailySummaryArticleFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             DailySummaryArticleFragment fragment = (DailySummaryArticleFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -1085,7 +1064,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
         }
@@ -1097,7 +1076,7 @@ public final class AppComponent {
         public TopicsFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(TopicsFragment.class, new StringBuilder(), " must be set"));
             }
@@ -1105,7 +1084,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             TopicsFragment fragment = (TopicsFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -1114,13 +1093,13 @@ public final class AppComponent {
         }
     }
 
-    public final class TopicsFragmentComponentImpl implements j.a.a {
+    public final class TopicsFragmentComponentImpl implements AndroidInjector {
         public TopicsFragmentComponentImpl(TopicsFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             TopicsFragment fragment = (TopicsFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -1133,7 +1112,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
         }
@@ -1145,7 +1124,7 @@ public final class AppComponent {
         public AccountTopicSelectionFragmentBuilder(SplashActivityBuilderProvider marker) {}
 
         @Override
-        public j.a.a b() {
+        public AndroidInjector build() {
             if (fragment == null) {
                 throw new IllegalStateException(d.c.b.a.a.g(AccountTopicSelectionFragment.class, new StringBuilder(),
                         " must be set"));
@@ -1154,7 +1133,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(Object instance) {
             AccountTopicSelectionFragment fragment = (AccountTopicSelectionFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -1167,13 +1146,13 @@ public final class AppComponent {
      * Account topic selection receives the same set as home, topics and search: injector,
      * view-model factory and analytics logger.
      */
-    public final class AccountTopicSelectionFragmentComponentImpl implements j.a.a {
+    public final class AccountTopicSelectionFragmentComponentImpl implements AndroidInjector {
         public AccountTopicSelectionFragmentComponentImpl(AccountTopicSelectionFragmentBuilder builder) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             AccountTopicSelectionFragment fragment = (AccountTopicSelectionFragment) instance;
-            HashMap builders = lm1.Y0(10);
+            HashMap builders = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
             builders.put(HomeFragment.class, homeFragmentBuilderProvider);
             builders.put(SettingsFragment.class, settingsFragmentBuilderProvider);
             builders.put(BrireNoFragment.class, brireNoFragmentBuilderProvider);
@@ -1186,7 +1165,7 @@ public final class AppComponent {
             builders.put(AccountTopicSelectionFragment.class, accountTopicSelectionFragmentBuilderProvider);
             Map classKeyed = builders.size() != 0 ? Collections.unmodifiableMap(builders) : Collections.emptyMap();
             Map stringKeyed = Collections.emptyMap();
-            fragment.androidInjector = new j.a.b<>(classKeyed, stringKeyed);
+            fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
             fragment.viewModelFactory = viewModelFactoryProvider.get();
             fragment.analyticsLogger = firebaseAnalyticsProvider.get();
         }

@@ -2,9 +2,11 @@ package app.di;
 
 import com.zaldatix.app.ZaldaTixApplication;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
-public final class ApplicationProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class ApplicationProvider implements Provider {
   public final AppModule module;
 
   public ApplicationProvider(AppModule module) {
@@ -14,7 +16,7 @@ public final class ApplicationProvider implements o.a.a {
   @Override
   public Object get() {
     ZaldaTixApplication zaldaTixApplication = module.application;
-    lm1.v(zaldaTixApplication, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(zaldaTixApplication, "Cannot return null from a non-@Nullable @Provides method");
     return zaldaTixApplication;
   }
 }

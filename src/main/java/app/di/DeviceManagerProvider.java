@@ -5,17 +5,19 @@ import android.content.Context;
 import app.auth.CountryResolver;
 import app.auth.TokenProvider;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
-public final class DeviceManagerProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class DeviceManagerProvider implements Provider {
   public final AppModule module;
 
-  public final o.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final o.a.a<TokenProvider> firebaseManagerProvider;
+  public final Provider<TokenProvider> firebaseManagerProvider;
 
-  public DeviceManagerProvider(AppModule module, o.a.a<Context> contextProvider,
-      o.a.a<TokenProvider> firebaseManagerProvider) {
+  public DeviceManagerProvider(AppModule module, Provider<Context> contextProvider,
+      Provider<TokenProvider> firebaseManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.firebaseManagerProvider = firebaseManagerProvider;
@@ -26,7 +28,7 @@ public final class DeviceManagerProvider implements o.a.a {
     Context context = contextProvider.get();
     TokenProvider firebaseManager = firebaseManagerProvider.get();
     CountryResolver deviceManager = new CountryResolver(context, firebaseManager);
-    lm1.v(deviceManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(deviceManager, "Cannot return null from a non-@Nullable @Provides method");
     return deviceManager;
   }
 }

@@ -3,14 +3,16 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
-public final class DevicePreferencesProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class DevicePreferencesProvider implements Provider {
   public final AppModule module;
 
-  public final o.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public DevicePreferencesProvider(AppModule module, o.a.a<Context> contextProvider) {
+  public DevicePreferencesProvider(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -21,7 +23,7 @@ public final class DevicePreferencesProvider implements o.a.a {
     // Separate private file (mode 0 is MODE_PRIVATE), apart from the "com.zaldatix.app" file used
     // for the main preferences.
     SharedPreferences sharedPreferences = context.getSharedPreferences("device_preferences", 0);
-    lm1.v(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
     return sharedPreferences;
   }
 }

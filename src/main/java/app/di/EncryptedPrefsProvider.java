@@ -10,22 +10,24 @@ import android.util.Log;
 
 import com.zaldatix.app.ZaldaTixApplication;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import java.security.KeyStore;
 import java.util.Arrays;
 
 import javax.crypto.KeyGenerator;
 
+import javax.inject.Provider;
+
 /**
  * Provides the app's SharedPreferences: encrypted on API 23 and above, obscured below.
  */
-public final class EncryptedPrefsProvider implements o.a.a {
+public final class EncryptedPrefsProvider implements Provider {
   public final AppModule module;
 
-  public final o.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public EncryptedPrefsProvider(AppModule module, o.a.a<Context> contextProvider) {
+  public EncryptedPrefsProvider(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -134,7 +136,7 @@ public final class EncryptedPrefsProvider implements o.a.a {
         }
         preferences = obscuredPreferences;
       }
-      lm1.v(preferences, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
       return preferences;
     } catch (Throwable throwable) {
       throw rethrow(throwable);

@@ -6,14 +6,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.auth.AnalyticsLogger;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
-public final class FirebaseAnalyticsProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class FirebaseAnalyticsProvider implements Provider {
   public final AppModule module;
 
-  public final o.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public FirebaseAnalyticsProvider(AppModule module, o.a.a<Context> contextProvider) {
+  public FirebaseAnalyticsProvider(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,7 +25,7 @@ public final class FirebaseAnalyticsProvider implements o.a.a {
     Context context = contextProvider.get();
     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
     AnalyticsLogger firebaseLogManager = new AnalyticsLogger(firebaseAnalytics);
-    lm1.v(firebaseLogManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(firebaseLogManager, "Cannot return null from a non-@Nullable @Provides method");
     return firebaseLogManager;
   }
 }

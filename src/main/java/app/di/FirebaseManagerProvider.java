@@ -4,15 +4,17 @@ import android.content.SharedPreferences;
 
 import app.auth.TokenProvider;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
-public final class FirebaseManagerProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class FirebaseManagerProvider implements Provider {
   public final AppModule module;
 
-  public final o.a.a<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public FirebaseManagerProvider(AppModule module,
-      o.a.a<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -21,7 +23,7 @@ public final class FirebaseManagerProvider implements o.a.a {
   public Object get() {
     SharedPreferences sharedPreferences = sharedPreferencesProvider.get();
     TokenProvider firebaseManager = new TokenProvider(sharedPreferences);
-    lm1.v(firebaseManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(firebaseManager, "Cannot return null from a non-@Nullable @Provides method");
     return firebaseManager;
   }
 }

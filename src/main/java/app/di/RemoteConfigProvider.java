@@ -4,7 +4,11 @@ import com.google.firebase.FirebaseApp;
 
 import d.j.b.b.h.a.lm1;
 
-public final class RemoteConfigProvider implements o.a.a {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RemoteConfigProvider implements Provider {
   public final AppModule module;
 
   public RemoteConfigProvider(AppModule module) {
@@ -20,7 +24,7 @@ public final class RemoteConfigProvider implements o.a.a {
     settingsBuilder.c = 600L;
     d.j.d.x.k_2 settings = new d.j.d.x.k_2(settingsBuilder, null);
     lm1.l(remoteConfig.b, new d.j.d.x.e(remoteConfig, settings));
-    lm1.v(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
     return remoteConfig;
   }
 }

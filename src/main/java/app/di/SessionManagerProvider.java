@@ -5,17 +5,19 @@ import android.content.SharedPreferences;
 
 import app.auth.AuthManager;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
-public final class SessionManagerProvider implements o.a.a {
+import javax.inject.Provider;
+
+public final class SessionManagerProvider implements Provider {
   public final AppModule module;
 
-  public final o.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final o.a.a<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public SessionManagerProvider(AppModule module, o.a.a<Context> contextProvider,
-      o.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public SessionManagerProvider(AppModule module, Provider<Context> contextProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -26,7 +28,7 @@ public final class SessionManagerProvider implements o.a.a {
     Context context = contextProvider.get();
     SharedPreferences sharedPreferences = sharedPreferencesProvider.get();
     AuthManager authManager = new AuthManager(context, sharedPreferences);
-    lm1.v(authManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(authManager, "Cannot return null from a non-@Nullable @Provides method");
     return authManager;
   }
 }

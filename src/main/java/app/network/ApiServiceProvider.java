@@ -1,17 +1,19 @@
 package app.network;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import q.q.c.g_2;
 
 import u.h0;
 
-// Supplies the v1 API service created from the shared Retrofit instance.
-public final class ApiServiceProvider implements o.a.a {
-  public final NetworkModule module;
-  public final o.a.a<h0> retrofit;
+import javax.inject.Provider;
 
-  public ApiServiceProvider(NetworkModule module, o.a.a<h0> retrofit) {
+// Supplies the v1 API service created from the shared Retrofit instance.
+public final class ApiServiceProvider implements Provider {
+  public final NetworkModule module;
+  public final Provider<h0> retrofit;
+
+  public ApiServiceProvider(NetworkModule module, Provider<h0> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -32,7 +34,7 @@ public final class ApiServiceProvider implements o.a.a {
     Object service = retrofitInstance.b(ApiService.class);
     g_2.b(service, "retrofit.create(ApiService::class.java)");
     ApiService apiService = (ApiService) service;
-    lm1.v(apiService, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;
   }
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import com.google.gson.Gson;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -12,14 +12,16 @@ import r.c0;
 
 import u.h0;
 
-// Builds a Retrofit instance for the v2 endpoint and supplies the v2 API service.
-public final class ApiServiceV2Provider implements o.a.a {
-  public final NetworkModule module;
-  public final o.a.a<Gson> gson;
-  public final o.a.a<c0> okHttpClient;
+import javax.inject.Provider;
 
-  public ApiServiceV2Provider(NetworkModule module, o.a.a<Gson> gson,
-      o.a.a<c0> okHttpClient) {
+// Builds a Retrofit instance for the v2 endpoint and supplies the v2 API service.
+public final class ApiServiceV2Provider implements Provider {
+  public final NetworkModule module;
+  public final Provider<Gson> gson;
+  public final Provider<c0> okHttpClient;
+
+  public ApiServiceV2Provider(NetworkModule module, Provider<Gson> gson,
+      Provider<c0> okHttpClient) {
     this.module = module;
     this.gson = gson;
     this.okHttpClient = okHttpClient;
@@ -56,7 +58,7 @@ public final class ApiServiceV2Provider implements o.a.a {
     Object service = builder.b().b(ApiServiceV2.class);
     g_2.b(service, "Retrofit.Builder()\n     \u2026ApiServiceV2::class.java)");
     ApiServiceV2 apiService = (ApiServiceV2) service;
-    lm1.v(apiService, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;
   }
 }

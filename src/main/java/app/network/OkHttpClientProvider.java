@@ -2,19 +2,21 @@ package app.network;
 
 import app.auth.AuthManager;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import q.q.c.g_2;
 
 import r.c0;
 
+import javax.inject.Provider;
+
 // Builds the HTTP client with 60 second timeouts and the auth interceptor.
-public final class OkHttpClientProvider implements o.a.a {
+public final class OkHttpClientProvider implements Provider {
   public final NetworkModule module;
-  public final o.a.a<AuthManager> authenticationManager;
+  public final Provider<AuthManager> authenticationManager;
 
   public OkHttpClientProvider(NetworkModule module,
-      o.a.a<AuthManager> authenticationManager) {
+      Provider<AuthManager> authenticationManager) {
     this.module = module;
     this.authenticationManager = authenticationManager;
   }
@@ -40,7 +42,7 @@ public final class OkHttpClientProvider implements o.a.a {
     builder.v = r.o0.e.c("timeout", 60L, NetworkModule.timeUnit);
     c0 client = new c0(builder);
     g_2.b(client, "OkHttpClient.Builder().r\u2026NIT)\n            .build()");
-    lm1.v(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import com.google.gson.Gson;
 
-import d.j.b.b.h.a.lm1;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -12,14 +12,16 @@ import r.c0;
 
 import u.h0;
 
-// Builds the Retrofit instance for the v1 endpoint.
-public final class RetrofitProvider implements o.a.a {
-  public final NetworkModule module;
-  public final o.a.a<Gson> gson;
-  public final o.a.a<c0> okHttpClient;
+import javax.inject.Provider;
 
-  public RetrofitProvider(NetworkModule module, o.a.a<Gson> gson,
-      o.a.a<c0> okHttpClient) {
+// Builds the Retrofit instance for the v1 endpoint.
+public final class RetrofitProvider implements Provider {
+  public final NetworkModule module;
+  public final Provider<Gson> gson;
+  public final Provider<c0> okHttpClient;
+
+  public RetrofitProvider(NetworkModule module, Provider<Gson> gson,
+      Provider<c0> okHttpClient) {
     this.module = module;
     this.gson = gson;
     this.okHttpClient = okHttpClient;
@@ -54,7 +56,7 @@ public final class RetrofitProvider implements o.a.a {
     builder.b = Objects.requireNonNull((r.j_2.a) Objects.requireNonNull(client, "client == null"), "factory == null");
     h0 retrofit = builder.b();
     g_2.b(retrofit, "Retrofit.Builder()\n     \u2026ent(okHttpClient).build()");
-    lm1.v(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

@@ -4,16 +4,18 @@ import app.auth.AnalyticsLogger;
 import app.ui.base.BaseViewModel;
 import app.viewmodel.PreloadViewModel;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new HomeViewModel and sets its logger only after the constructor has run.
  */
-public final class HomeViewModelFactory implements o.a.a {
-  public final o.a.a<PreloadViewModel> repoProvider;
+public final class HomeViewModelFactory implements Provider {
+  public final Provider<PreloadViewModel> repoProvider;
 
-  public final o.a.a<AnalyticsLogger> analyticsLoggerProvider;
+  public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public HomeViewModelFactory(o.a.a<PreloadViewModel> repoProvider,
-      o.a.a<AnalyticsLogger> analyticsLoggerProvider) {
+  public HomeViewModelFactory(Provider<PreloadViewModel> repoProvider,
+      Provider<AnalyticsLogger> analyticsLoggerProvider) {
     this.repoProvider = repoProvider;
     this.analyticsLoggerProvider = analyticsLoggerProvider;
   }

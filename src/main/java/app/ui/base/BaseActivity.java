@@ -19,6 +19,9 @@ import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.ErrorMessageObserver;
 
 import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import q.q.c.g_2;
 
@@ -30,9 +33,9 @@ import q.q.c.g_2;
  * runs the observeViewModel and onSetup hooks.
  */
 public abstract class BaseActivity<BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel<?>>
-        extends AppCompatActivity implements ViewModelScreen<BINDING, VIEW_MODEL>, j.a.d.b {
+        extends AppCompatActivity implements ViewModelScreen<BINDING, VIEW_MODEL>, HasSupportFragmentInjector {
 
-    public j.a.b<Fragment> androidInjector;
+    public DispatchingAndroidInjector<Fragment> androidInjector;
     public d.j.d.x.f remoteConfig;
     public AnalyticsLogger analyticsLogger;
     public ViewModelProvider.Factory viewModelFactory;
@@ -93,7 +96,7 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VIEW_MODEL e
     }
 
     @Override
-    public j.a.a<Fragment> i() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return androidInjector;
     }
 

@@ -23,7 +23,6 @@ import d.j.b.b.a.o_2;
 import d.j.b.b.h.a.an;
 import d.j.b.b.h.a.i_2;
 import d.j.b.b.h.a.li2;
-import d.j.b.b.h.a.lm1;
 import d.j.b.b.h.a.oj2;
 import d.j.b.b.h.a.qa;
 import d.j.b.b.h.a.s_2;
@@ -34,8 +33,10 @@ import d.j.b.b.h.a.xk2;
 import d.j.b.b.h.a.yk2;
 import d.j.b.b.h.a.zk2;
 
-import j.a.b;
-import j.a.c;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+import dagger.internal.DaggerCollections;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -45,10 +46,10 @@ import q.q.c.g_2;
 
 /**
  * Builds the dependency graph and the activity injector once per process, then starts Firebase and
- * the ads SDK. a() hands out the injector assigned here.
+ * the ads SDK. activityInjector() hands out the injector assigned here.
  */
-public final class ZaldaTixApplication extends Application implements c {
-    public b<Activity> activityInjector;
+public final class ZaldaTixApplication extends Application implements HasActivityInjector {
+    public DispatchingAndroidInjector<Activity> activityInjector;
 
     @Override
     public void onCreate() {
@@ -61,7 +62,7 @@ public final class ZaldaTixApplication extends Application implements c {
             builder.networkModule = new NetworkModule();
         }
         AppComponent appComponent = new AppComponent(builder, null);
-        HashMap deps = lm1.Y0(6);
+        HashMap deps = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
         // Only these six activities get a class-keyed factory. An activity added later needs its
         // own entry here.
         deps.put(SplashActivity.class, appComponent.splashActivityBuilderProvider);
@@ -74,8 +75,8 @@ public final class ZaldaTixApplication extends Application implements c {
         // puts on the result are rejected.
         Map classKeyedFactories = deps.size() != 0 ? Collections.unmodifiableMap(deps) : Collections.emptyMap();
         Map stringKeyedFactories = Collections.emptyMap();
-        // Must be assigned before a() is first called, or a() throws.
-        activityInjector = new b<>(classKeyedFactories, stringKeyedFactories);
+        // Must be assigned before activityInjector() is first called, or activityInjector() throws.
+        activityInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         FirebaseApp.f(this);
         q_2.o(this);
         // Google Mobile Ads SDK initialization
@@ -139,8 +140,8 @@ public final class ZaldaTixApplication extends Application implements c {
      * Throws rather than returning null if onCreate has not yet built the injector.
      */
     @Override
-    public j.a.a<Activity> a() {
-        b<Activity> injector = this.activityInjector;
+    public AndroidInjector<Activity> activityInjector() {
+        DispatchingAndroidInjector<Activity> injector = this.activityInjector;
         if (injector == null) {
             g_2.g("dispatchingActivityInjector");
             throw null;

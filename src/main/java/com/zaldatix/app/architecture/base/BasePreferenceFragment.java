@@ -20,6 +20,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import d.j.b.b.h.a.lm1;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.HasSupportFragmentInjector;
+
 import i.i.f.a;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
@@ -31,9 +36,9 @@ import q.q.c.h_2;
  * Base for preference screens. Resolves the nav controller, the host's toolbar views and analytics
  * on demand, and supplies the fragment injector.
  */
-public abstract class BasePreferenceFragment extends PreferenceFragmentCompat implements j.a.d.b {
+public abstract class BasePreferenceFragment extends PreferenceFragmentCompat implements HasSupportFragmentInjector {
 
-    public j.a.b<Fragment> androidInjector;
+    public DispatchingAndroidInjector<Fragment> androidInjector;
 
     public BaseActivity<?, ?> activity;
 
@@ -146,7 +151,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
 
     /**
      * The host is cast to BaseActivity, so attaching to any other activity throws
-     * ClassCastException. lm1.B0 is called before super.O.
+     * ClassCastException. AndroidSupportInjection.inject is called before super.O.
      */
     @Override
     public void O(Context context) {
@@ -154,7 +159,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
             g_2.f("context");
             throw null;
         }
-        lm1.B0(this);
+        AndroidSupportInjection.inject(this);
         super.O(context);
         this.activity = (BaseActivity) context;
     }
@@ -195,8 +200,8 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
      * Throws when the injector was never set rather than returning null.
      */
     @Override
-    public j.a.a i() {
-        j.a.b<Fragment> bVar = this.androidInjector;
+    public AndroidInjector supportFragmentInjector() {
+        DispatchingAndroidInjector<Fragment> bVar = this.androidInjector;
         if (bVar != null) {
             return bVar;
         }
