@@ -11,7 +11,7 @@ import q.q.c.g_2;
  */
 public final class TokenModel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new Creator();
-    @d.j.e.u.b("token")
+    @com.google.gson.annotations.SerializedName("token")
     public final String token;
 
     public void writeToParcel(Parcel parcel, int flags) {

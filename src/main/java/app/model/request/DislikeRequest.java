@@ -1,6 +1,6 @@
 package app.model.request;
 
-import d.j.e.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import q.q.c.g_2;
 
@@ -10,13 +10,13 @@ import q.q.c.g_2;
  */
 public final class DislikeRequest {
 
-    @b("domain")
+    @SerializedName("domain")
     public final String domain;
 
-    @b("url")
+    @SerializedName("url")
     public final String url;
 
-    @b("label")
+    @SerializedName("label")
     public final String label;
 
     public DislikeRequest(String domain, String url, String label) {

@@ -1,6 +1,6 @@
 package app.model.request;
 
-import d.j.e.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import q.q.c.g_2;
 
@@ -9,7 +9,7 @@ import q.q.c.g_2;
  */
 public final class RegisterFacebookRequest {
 
-    @b("access_token")
+    @SerializedName("access_token")
     public final String accessToken;
 
     public RegisterFacebookRequest(String accessToken) {

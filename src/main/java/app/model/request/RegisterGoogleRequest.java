@@ -1,6 +1,6 @@
 package app.model.request;
 
-import d.j.e.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import q.q.c.g_2;
 
@@ -10,10 +10,10 @@ import q.q.c.g_2;
  */
 public final class RegisterGoogleRequest {
 
-    @b("id_token")
+    @SerializedName("id_token")
     public final String idToken;
 
-    @b("app")
+    @SerializedName("app")
     public final String app;
 
     public RegisterGoogleRequest(String idToken, String app) {

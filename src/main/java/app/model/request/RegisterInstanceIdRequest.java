@@ -1,6 +1,6 @@
 package app.model.request;
 
-import d.j.e.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import q.q.c.g_2;
 
@@ -9,10 +9,10 @@ import q.q.c.g_2;
  */
 public final class RegisterInstanceIdRequest {
 
-    @b("instance_id")
+    @SerializedName("instance_id")
     public final String instanceId;
 
-    @b("old_jwt")
+    @SerializedName("old_jwt")
     public final String oldJwt;
 
     public RegisterInstanceIdRequest(String instanceId, String oldJwt) {

@@ -3,7 +3,7 @@ package app.model.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.e.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import q.q.c.g_2;
 
@@ -12,9 +12,9 @@ import q.q.c.g_2;
  */
 public final class RegisterTwitterRequest implements Parcelable {
     public static final Creator CREATOR = new RegisterTwitterRequestCreator();
-    @b("twitter_access_token")
+    @SerializedName("twitter_access_token")
     public final String twitterAccessToken;
-    @b("twitter_secret_token")
+    @SerializedName("twitter_secret_token")
     public final String twitterSecretToken;
 
     public static final class RegisterTwitterRequestCreator implements Creator {

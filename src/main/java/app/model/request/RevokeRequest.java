@@ -3,7 +3,7 @@ package app.model.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.e.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import q.q.c.g_2;
 
@@ -12,7 +12,7 @@ import q.q.c.g_2;
  */
 public final class RevokeRequest implements Parcelable {
     public static final Creator CREATOR = new RevokeRequestCreator();
-    @b("provider")
+    @SerializedName("provider")
     public final String provider;
 
     public static final class RevokeRequestCreator implements Creator {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.model.topic.TopicModel;
 
-import d.j.e.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import q.q.c.g_2;
  */
 public final class SaveTopicsRequest implements Parcelable {
     public static final Creator CREATOR = new SaveTopicsRequestCreator();
-    @b("topics")
+    @SerializedName("topics")
     public final String topics;
 
     public static final class SaveTopicsRequestCreator implements Creator {

@@ -1,6 +1,6 @@
 package app.model.request;
 
-import d.j.e.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import q.q.c.g_2;
 
@@ -9,7 +9,7 @@ import q.q.c.g_2;
  */
 public final class UpdateFcmTokenRequest {
 
-    @b("fcm_token")
+    @SerializedName("fcm_token")
     public final String fcmToken;
 
     public UpdateFcmTokenRequest(String fcmToken) {

@@ -1,6 +1,6 @@
 package app.model.topic;
 
-import d.j.e.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import q.q.c.g_2;
 
@@ -9,7 +9,7 @@ import q.q.c.g_2;
  * instance held in a hash-based set is no longer found.
  */
 public final class AvailableLocaleModel {
-    @b("locale_available")
+    @SerializedName("locale_available")
     public Boolean available;
 
     public boolean equals(Object other) {

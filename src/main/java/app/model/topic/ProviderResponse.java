@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.model.ProviderModel;
 
-import d.j.e.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import q.q.c.g_2;
  */
 public final class ProviderResponse implements Parcelable {
     public static final Creator CREATOR = new ProviderResponseCreator();
-    @b("connected_status")
+    @SerializedName("connected_status")
     public final List<ProviderModel> connectedProviders;
 
     public static final class ProviderResponseCreator implements Creator {

@@ -3,7 +3,7 @@ package app.model.topic;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.e.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import q.q.c.g_2;
 
@@ -13,11 +13,11 @@ import q.q.c.g_2;
  */
 public final class TopicModel implements Parcelable {
     public static final Creator CREATOR = new TopicModelCreator();
-    @b("display_name")
+    @SerializedName("display_name")
     public final String displayName;
-    @b("value")
+    @SerializedName("value")
     public final String value;
-    @b("image_url")
+    @SerializedName("image_url")
     public final String imageUrl;
 
     public static final class TopicModelCreator implements Creator {

@@ -3,7 +3,7 @@ package app.model.topic;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.e.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +16,9 @@ import q.q.c.g_2;
  */
 public final class TopicsResponse implements Parcelable {
     public static final Creator CREATOR = new TopicsResponseCreator();
-    @b("max_selections")
+    @SerializedName("max_selections")
     public final Integer maxSelections;
-    @b("topics")
+    @SerializedName("topics")
     public final List<TopicModel> topics;
 
     public static final class TopicsResponseCreator implements Creator {

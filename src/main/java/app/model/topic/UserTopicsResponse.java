@@ -3,7 +3,7 @@ package app.model.topic;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.e.u.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import q.q.c.g_2;
  */
 public final class UserTopicsResponse implements Parcelable {
     public static final Creator CREATOR = new UserTopicsResponseCreator();
-    @b("topics")
+    @SerializedName("topics")
     public final List<String> topics;
 
     public static final class UserTopicsResponseCreator implements Creator {

@@ -3,9 +3,10 @@ package com.google.gson.internal.bind;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
-public final class TypeAdapters$32 implements d.j.e.t_2 {
+public final class TypeAdapters$32 implements TypeAdapterFactory {
   private final Class<?> type;
   private final TypeAdapter<?> adapter;
 

@@ -2,7 +2,7 @@ package com.zaldatix.app.feature.main;
 
 import app.model.ArticleModel;
 
-import d.j.e.w.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Subclassing records List<? extends ArticleModel> in the generic superclass, which a class
  * literal cannot carry.
  */
-public final class ArticleListTypeToken extends a<List<? extends ArticleModel>> {
+public final class ArticleListTypeToken extends TypeToken<List<? extends ArticleModel>> {
 }

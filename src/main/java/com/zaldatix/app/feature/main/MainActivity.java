@@ -210,7 +210,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             if (summaryExtra != null) {
                 // A subclass is needed so Gson sees the element type. A List class literal would
                 // lose ArticleModel.
-                List summary = (List) gson.fromJson(summaryExtra, new ArticleListTypeToken().b);
+                List summary = (List) gson.fromJson(summaryExtra, new ArticleListTypeToken().getType());
                 BaseActivity<MainBaseBinding, MainViewModel> contextActivity = getActivity();
                 Intent summaryIntent = new Intent(contextActivity, DailySummaryActivity.class);
                 // If the JSON decodes to null, the summary screen still starts, just without
