@@ -85,7 +85,9 @@ import app.summary.article.ArticleViewModelFactory;
 import app.topics2.TopicsViewModel;
 import app.topics2.TopicsViewModelFactory;
 
-import u.h0;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -127,8 +129,8 @@ public final class AppComponent {
     public o.a.a<SharedPreferences> encryptedPrefsProvider;
     public o.a.a<AuthManager> sessionManagerProvider;
     public o.a.a<Gson> gsonProvider;
-    public o.a.a<r.c0> okHttpClientProvider;
-    public o.a.a<h0> retrofitProvider;
+    public o.a.a<OkHttpClient> okHttpClientProvider;
+    public o.a.a<Retrofit> retrofitProvider;
     public o.a.a<ApiService> apiServiceProvider;
     public o.a.a<ApiServiceV2> apiServiceV2Provider;
     public o.a.a<SharedPreferences> devicePreferencesProvider;

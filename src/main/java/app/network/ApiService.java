@@ -17,9 +17,14 @@ import app.model.topic.UserTopicsResponse;
 
 import java.util.List;
 
-import u.n0.l_2;
-import u.n0.p_2;
-import u.n0.q_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Paths have no leading slash so they resolve under the v1 base URL; a leading slash would drop
@@ -27,75 +32,75 @@ import u.n0.q_2;
  */
 public interface ApiService {
 
-  @u.n0.e("available-topics-extended")
-  u.d_2<TopicsResponse> availableTopicsExtended();
+  @GET("available-topics-extended")
+  Call<TopicsResponse> availableTopicsExtended();
 
-  @u.n0.e("fetch-topics")
-  u.d_2<UserTopicsResponse> fetchTopics();
+  @GET("fetch-topics")
+  Call<UserTopicsResponse> fetchTopics();
 
   /**
    * Two calls share the initialize-topics-extended path with the same SaveTopicsRequest body and
    * differ only in the method annotation.
    */
-  @u.n0.k_2("initialize-topics-extended")
-  u.d_2<Void> putInitializeTopicsExtended(@u.n0.a SaveTopicsRequest request);
+  @PUT("initialize-topics-extended")
+  Call<Void> putInitializeTopicsExtended(@Body SaveTopicsRequest request);
 
-  @l_2("initialize-topics-extended")
-  u.d_2<Void> initializeTopicsExtended(@u.n0.a SaveTopicsRequest request);
+  @POST("initialize-topics-extended")
+  Call<Void> initializeTopicsExtended(@Body SaveTopicsRequest request);
 
   /**
    * No body or token argument; the token is added by AuthInterceptor.
    */
-  @u.n0.b("remove-fcm-token")
-  u.d_2<Void> removeFcmToken();
+  @DELETE("remove-fcm-token")
+  Call<Void> removeFcmToken();
 
   /**
    * The register calls all answer with a TokenModel holding the token later used for the
    * Authorization header.
    */
-  @l_2("register")
-  u.d_2<TokenModel> register(@u.n0.a RegisterTwitterRequest request);
+  @POST("register")
+  Call<TokenModel> register(@Body RegisterTwitterRequest request);
 
-  @l_2("register-facebook")
-  u.d_2<TokenModel> registerFacebook(@u.n0.a RegisterFacebookRequest request);
+  @POST("register-facebook")
+  Call<TokenModel> registerFacebook(@Body RegisterFacebookRequest request);
 
-  @l_2("register-google")
-  u.d_2<TokenModel> registerGoogle(@u.n0.a RegisterGoogleRequest req);
+  @POST("register-google")
+  Call<TokenModel> registerGoogle(@Body RegisterGoogleRequest req);
 
-  @l_2("auth/revoke_access")
-  u.d_2<Void> revokeAccess(@u.n0.a RevokeRequest req);
+  @POST("auth/revoke_access")
+  Call<Void> revokeAccess(@Body RevokeRequest req);
 
-  @l_2("like")
-  u.d_2<Void> like(@u.n0.a ArticleActionRequest request);
+  @POST("like")
+  Call<Void> like(@Body ArticleActionRequest request);
 
-  @l_2("click")
-  u.d_2<Void> click(@u.n0.a ArticleActionRequest request);
+  @POST("click")
+  Call<Void> click(@Body ArticleActionRequest request);
 
-  @l_2("dislike")
-  u.d_2<Void> dislike(@u.n0.a DislikeRequest unlike);
+  @POST("dislike")
+  Call<Void> dislike(@Body DislikeRequest unlike);
 
-  @u.n0.e("auth/providers")
-  u.d_2<ProviderResponse> authProviders();
+  @GET("auth/providers")
+  Call<ProviderResponse> authProviders();
 
   /**
    * query fills the {query} segment of the path.
    */
-  @u.n0.e("search/{query}")
-  u.d_2<List<ArticleModel>> search(@p_2("query") String query);
+  @GET("search/{query}")
+  Call<List<ArticleModel>> search(@Path("query") String query);
 
-  @u.n0.e("similar")
-  u.d_2<List<ArticleModel>> similar(@q_2("domain") String domain,
-      @q_2("url") String url);
+  @GET("similar")
+  Call<List<ArticleModel>> similar(@Query("domain") String domain,
+      @Query("url") String url);
 
   /**
    * Takes no body, so a guest token can be obtained before any sign-in.
    */
-  @l_2("register-guest")
-  u.d_2<TokenModel> registerGuest();
+  @POST("register-guest")
+  Call<TokenModel> registerGuest();
 
-  @l_2("register-instance-id")
-  u.d_2<TokenModel> registerInstanceId(@u.n0.a RegisterInstanceIdRequest _request);
+  @POST("register-instance-id")
+  Call<TokenModel> registerInstanceId(@Body RegisterInstanceIdRequest _request);
 
-  @l_2("update-fcm-token")
-  u.d_2<Void> updateFcmToken(@u.n0.a UpdateFcmTokenRequest _request);
+  @POST("update-fcm-token")
+  Call<Void> updateFcmToken(@Body UpdateFcmTokenRequest _request);
 }

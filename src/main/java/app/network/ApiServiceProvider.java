@@ -4,14 +4,14 @@ import d.j.b.b.h.a.lm1;
 
 import q.q.c.g_2;
 
-import u.h0;
+import retrofit2.Retrofit;
 
 // Supplies the v1 API service created from the shared Retrofit instance.
 public final class ApiServiceProvider implements o.a.a {
   public final TimeoutConfig config;
-  public final o.a.a<h0> retrofit;
+  public final o.a.a<Retrofit> retrofit;
 
-  public ApiServiceProvider(TimeoutConfig config, o.a.a<h0> retrofit) {
+  public ApiServiceProvider(TimeoutConfig config, o.a.a<Retrofit> retrofit) {
     this.config = config;
     this.retrofit = retrofit;
   }
@@ -20,7 +20,7 @@ public final class ApiServiceProvider implements o.a.a {
   public Object get() {
     TimeoutConfig module = config;
     // The retrofit instance is fetched before the config check runs.
-    h0 retrofitInstance = retrofit.get();
+    Retrofit retrofitInstance = retrofit.get();
     if (module == null) {
       throw null;
     }
@@ -30,7 +30,7 @@ public final class ApiServiceProvider implements o.a.a {
     }
     // Creates the v1 service from the shared instance; its base URL and converters come from
     // RetrofitProvider.
-    Object service = retrofitInstance.b(ApiService.class);
+    Object service = retrofitInstance.create(ApiService.class);
     g_2.b(service, "retrofit.create(ApiService::class.java)");
     ApiService apiService = (ApiService) service;
     lm1.v(apiService, "Cannot return null from a non-@Nullable @Provides method");

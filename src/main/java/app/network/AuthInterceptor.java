@@ -2,14 +2,16 @@ package app.network;
 
 import app.auth.AuthManager;
 
+import java.io.IOException;
+
 import q.q.c.g_2;
 
-import r.f0;
-import r.j0;
-import r.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 // Adds a bearer Authorization header when a token is available.
-public final class AuthInterceptor implements z {
+public final class AuthInterceptor implements Interceptor {
 
   public final AuthManager authenticationManager;
 
@@ -18,9 +20,8 @@ public final class AuthInterceptor implements z {
   }
 
   @Override
-  public j0 a(z.a chain) {
-    r.o0.h.f realChain = (r.o0.h.f) chain;
-    f0 original = realChain.e;
+  public Response intercept(Interceptor.Chain chain) throws IOException {
+    Request original = chain.request();
     // The token is read on every request, so a new token applies to the next call without
     // rebuilding the client.
     String token = authenticationManager.getToken();
@@ -29,19 +30,19 @@ public final class AuthInterceptor implements z {
       if (original == null) {
         throw null;
       }
-      f0.a requestBuilder = new f0.a(original);
+      Request.Builder requestBuilder = original.newBuilder();
 
       String bearer = "Bearer " + token;
       // The value is "Bearer " plus the token, so token abc gives "Bearer abc".
-      requestBuilder.c.a("Authorization", bearer);
+      requestBuilder.addHeader("Authorization", bearer);
 
-      f0 newRequest = requestBuilder.a();
+      Request newRequest = requestBuilder.build();
 
-      j0 response = realChain.b(newRequest, realChain.b, realChain.c);
+      Response response = chain.proceed(newRequest);
       g_2.b(response, "chain.proceed(newRequest)");
       return response;
     } else {
-      j0 response = realChain.a(original);
+      Response response = chain.proceed(original);
       g_2.b(response, "chain.proceed(original)");
       return response;
     }

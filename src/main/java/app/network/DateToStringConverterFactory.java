@@ -10,11 +10,11 @@ import java.util.TimeZone;
 
 import q.q.c.g_2;
 
-import u.h0;
-import u.l_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 // Converts Date parameters to UTC strings in the API's date format.
-public final class DateToStringConverterFactory extends l_2.a {
+public final class DateToStringConverterFactory extends Converter.Factory {
 
   /**
    * The marker argument is never used; callers pass null.
@@ -22,9 +22,9 @@ public final class DateToStringConverterFactory extends l_2.a {
   public DateToStringConverterFactory(q.q.c.e marker) {}
 
   @Override
-  public l_2<?, String> c(Type type,
-      Annotation[] annotations, h0 retrofit) {
-    l_2<Date, String> converter = null;
+  public Converter<?, String> stringConverter(Type type,
+      Annotation[] annotations, Retrofit retrofit) {
+    Converter<Date, String> converter = null;
     if (type == null) {
       g_2.f("type");
       throw null;
@@ -41,7 +41,7 @@ public final class DateToStringConverterFactory extends l_2.a {
     return converter;
   }
 
-  public static final class DateConverter implements l_2 {
+  public static final class DateConverter implements Converter {
 
     /**
      * SimpleDateFormat is not thread-safe, so each thread gets its own instance.
@@ -60,7 +60,7 @@ public final class DateToStringConverterFactory extends l_2.a {
     public static final DateConverter INSTANCE = new DateConverter();
 
     @Override
-    public Object a(Object value) {
+    public Object convert(Object value) {
       Date date = (Date)value;
       if (date != null) {
         DateFormat formatter = (DateFormat) utcFormat.get();

@@ -6,7 +6,7 @@ import d.j.b.b.h.a.lm1;
 
 import q.q.c.g_2;
 
-import r.c0;
+import okhttp3.OkHttpClient;
 
 // Builds the HTTP client with 60 second timeouts and the auth interceptor.
 public final class OkHttpClientProvider implements o.a.a {
@@ -31,15 +31,15 @@ public final class OkHttpClientProvider implements o.a.a {
       g_2.f("authenticationManager");
       throw null;
     }
-    c0.b builder = new c0.b();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // Both timeouts set here are 60 in TimeoutConfig.timeUnit, 60 seconds.
-    builder.u = r.o0.e.c("timeout", 60L, TimeoutConfig.timeUnit);
+    builder.readTimeout(60L, TimeoutConfig.timeUnit);
     AuthInterceptor interceptor = new AuthInterceptor(manager);
     // The auth interceptor goes on every client built here, and both API instances share this
     // client.
-    builder.d.add(interceptor);
-    builder.v = r.o0.e.c("timeout", 60L, TimeoutConfig.timeUnit);
-    c0 client = new c0(builder);
+    builder.addInterceptor(interceptor);
+    builder.writeTimeout(60L, TimeoutConfig.timeUnit);
+    OkHttpClient client = builder.build();
     g_2.b(client, "OkHttpClient.Builder().r\u2026NIT)\n            .build()");
     lm1.v(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;

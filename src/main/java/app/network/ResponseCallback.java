@@ -5,22 +5,24 @@ import q.q.b.l_2;
 
 import q.q.c.g_2;
 
-import u.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Forwards each result to an optional callback; if onSuccess or onFailure is null, that outcome is
  * dropped.
  */
-public final class ResponseCallback<T> implements u.f<T> {
+public final class ResponseCallback<T> implements Callback<T> {
 
-    public l_2<? super g0<T>, m_2> onSuccess;
+    public l_2<? super Response<T>, m_2> onSuccess;
     public l_2<? super Throwable, m_2> onFailure;
 
-    public void a(u.d_2<T> call, g0<T> response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         // A null call or response throws before any callback runs.
         if (call != null) {
             if (response != null) {
-                l_2<? super g0<T>, m_2> callback = this.onSuccess;
+                l_2<? super Response<T>, m_2> callback = this.onSuccess;
                 if (callback != null) {
                     callback.c(response);
                 }
@@ -34,7 +36,7 @@ public final class ResponseCallback<T> implements u.f<T> {
         }
     }
 
-    public void b(u.d_2<T> call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         // A null call or throwable throws before onFailure runs.
         if (call != null) {
             if (t != null) {

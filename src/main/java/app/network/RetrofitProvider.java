@@ -4,22 +4,21 @@ import com.google.gson.Gson;
 
 import d.j.b.b.h.a.lm1;
 
-import java.util.Objects;
-
 import q.q.c.g_2;
 
-import r.c0;
+import okhttp3.OkHttpClient;
 
-import u.h0;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 // Builds the Retrofit instance for the v1 endpoint.
 public final class RetrofitProvider implements o.a.a {
   public final TimeoutConfig config;
   public final o.a.a<Gson> gson;
-  public final o.a.a<c0> okHttpClient;
+  public final o.a.a<OkHttpClient> okHttpClient;
 
   public RetrofitProvider(TimeoutConfig config, o.a.a<Gson> gson,
-      o.a.a<c0> okHttpClient) {
+      o.a.a<OkHttpClient> okHttpClient) {
     this.config = config;
     this.gson = gson;
     this.okHttpClient = okHttpClient;
@@ -29,7 +28,7 @@ public final class RetrofitProvider implements o.a.a {
   public Object get() {
     TimeoutConfig module = config;
     Gson gsonInstance = gson.get();
-    c0 client = okHttpClient.get();
+    OkHttpClient client = okHttpClient.get();
     if (module == null) {
       throw null;
     }
@@ -43,17 +42,17 @@ public final class RetrofitProvider implements o.a.a {
     }
     // This instance serves ApiServiceProvider; the v2 instance is built separately with the same
     // converters and client.
-    h0.b builder = new h0.b();
-    u.m0.a.a gsonFactory = new u.m0.a.a(gsonInstance);
-    builder.d.add(Objects.requireNonNull(gsonFactory, "factory == null"));
+    Retrofit.Builder builder = new Retrofit.Builder();
+    GsonConverterFactory gsonFactory = GsonConverterFactory.create(gsonInstance);
+    builder.addConverterFactory(gsonFactory);
     // Turns Date parameters into UTC strings in the API's date format.
     DateToStringConverterFactory dateFactory = new DateToStringConverterFactory(null);
-    builder.d.add(Objects.requireNonNull(dateFactory, "factory == null"));
+    builder.addConverterFactory(dateFactory);
     // The base URL ends with '/' so relative paths like fetch-topics resolve under v1/.
-    builder.a(System.getProperty("app.api.root", "https://api.app.example/") + "v1/");
+    builder.baseUrl(System.getProperty("app.api.root", "https://api.app.example/") + "v1/");
     // The shared client carries the auth header and 60 second timeouts.
-    builder.b = Objects.requireNonNull((r.j_2.a) Objects.requireNonNull(client, "client == null"), "factory == null");
-    h0 retrofit = builder.b();
+    builder.client(client);
+    Retrofit retrofit = builder.build();
     g_2.b(retrofit, "Retrofit.Builder()\n     \u2026ent(okHttpClient).build()");
     lm1.v(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;

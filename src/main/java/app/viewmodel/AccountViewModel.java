@@ -19,7 +19,7 @@ import d.j.d.k.x;
 
 import q.q.c.Intrinsics;
 
-import u.d_2;
+import retrofit2.Call;
 
 /**
  * Handles account registration and topic loading; firebaseManager must be injected before any
@@ -40,7 +40,7 @@ public class AccountViewModel extends BaseRepository {
      * Wraps a registration call so every token it delivers passes through saveResult; a null call
      * throws instead of returning.
      */
-    public final LiveData<TokenModel> observeResult(d_2<TokenModel> call) {
+    public final LiveData<TokenModel> observeResult(Call<TokenModel> call) {
         if (call != null) {
             LiveData<TokenModel> data = BaseRepository.requestApi$default(this, call, false, false, false, 14, null);
             data.g(new Observer() {

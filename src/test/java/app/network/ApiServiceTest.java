@@ -35,6 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import okhttp3.OkHttpClient;
+
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
 /** The app's own ApiService and ApiServiceV2, built by its providers, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -51,8 +57,8 @@ public class ApiServiceTest {
     System.setProperty("app.api.root", backend.start());
     TimeoutConfig config = new TimeoutConfig();
     o.a.a<Gson> gson = () -> (Gson) new GsonProvider(config).get();
-    o.a.a<r.c0> client = () -> (r.c0) new OkHttpClientProvider(config, () -> auth).get();
-    api = (ApiService) new ApiServiceProvider(config, () -> (u.h0) new RetrofitProvider(config, gson, client).get()).get();
+    o.a.a<OkHttpClient> client = () -> (OkHttpClient) new OkHttpClientProvider(config, () -> auth).get();
+    api = (ApiService) new ApiServiceProvider(config, () -> (Retrofit) new RetrofitProvider(config, gson, client).get()).get();
     apiV2 = (ApiServiceV2) new ApiServiceV2Provider(config, gson, client).get();
   }
 
@@ -64,7 +70,7 @@ public class ApiServiceTest {
 
   @Test
   public void registersSavesTopicsAndReadsTwoFeedPages() throws InterruptedException {
-    assertEquals(401, response(api.fetchTopics()).a.c);
+    assertEquals(401, response(api.fetchTopics()).raw().code());
     TokenModel token = body(api.registerInstanceId(new RegisterInstanceIdRequest("device-1", null)));
     assertNotNull(token.token);
     auth.saveToken(token.token);
@@ -100,26 +106,26 @@ public class ApiServiceTest {
     assertEquals(Boolean.FALSE, viewModel.loading.getValue());
   }
 
-  private static <T> T body(u.d_2<T> call) throws InterruptedException {
-    u.g0<T> response = response(call);
-    assertEquals(200, response.a.c);
-    return response.b;
+  private static <T> T body(Call<T> call) throws InterruptedException {
+    Response<T> response = response(call);
+    assertEquals(200, response.raw().code());
+    return response.body();
   }
 
   /** Enqueues the call as the app does and runs the main looper until its callback has answered. */
-  private static <T> u.g0<T> response(u.d_2<T> call) throws InterruptedException {
-    AtomicReference<u.g0<T>> response = new AtomicReference<>();
+  private static <T> Response<T> response(Call<T> call) throws InterruptedException {
+    AtomicReference<Response<T>> response = new AtomicReference<>();
     AtomicReference<Throwable> failure = new AtomicReference<>();
     ResponseCallback<T> callback = new ResponseCallback<>();
     callback.onSuccess = r -> {
-      response.set((u.g0<T>) r);
+      response.set((Response<T>) r);
       return q.m_2.a;
     };
     callback.onFailure = t -> {
       failure.set((Throwable) t);
       return q.m_2.a;
     };
-    call.T(callback);
+    call.enqueue(callback);
     long deadline = System.currentTimeMillis() + 10_000;
     while (response.get() == null && failure.get() == null && System.currentTimeMillis() < deadline) {
       shadowOf(Looper.getMainLooper()).idle();

@@ -25,6 +25,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
+import retrofit2.Call;
+
 /**
  * Home feed state. newsList reloads whenever adState or refreshDate emits, using the current
  * feedType, refreshDate and saved scope.
@@ -113,7 +115,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
                 String deviceId = repository.getDeviceManager().getCountry();
                 // Ordinal 0 is HOME and 1 is TRENDING; any other constant throws.
                 int ordinal = feedType.ordinal();
-                u.d_2<List<ArticleModel>> items;
+                Call<List<ArticleModel>> items;
                 if (ordinal == 0) {
                     items = repository.getApiServiceV2().feed(date, scopes, deviceId);
                 } else if (ordinal == 1) {

@@ -22,7 +22,7 @@ import q.q.b.l_2;
 import q.q.c.g_2;
 import q.q.c.h_2;
 
-import u.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +39,9 @@ public class BaseRepository {
     public final Handler handler;
     /**
      * Every call passed to requestApi is added here. Cancelling matches against this list by equal
-     * P().b values.
+     * request().method() values.
      */
-    public final List<d_2<?>> pendingCalls;
+    public final List<Call<?>> pendingCalls;
     public AuthManager sessionManager;
     public ApiService apiService;
     public ApiServiceV2 apiServiceV2;
@@ -74,19 +74,19 @@ public class BaseRepository {
      * @param <T>                 It represents Response model
      * @return {@link LiveData} you can observe to get the result
      */
-    public final <T> LiveData<T> requestApi(d_2<T> apiCall, final boolean showLoadingGlobally, final boolean showLoading, final boolean cancelPendingCalls) {
+    public final <T> LiveData<T> requestApi(Call<T> apiCall, final boolean showLoadingGlobally, final boolean showLoading, final boolean cancelPendingCalls) {
 
         if (cancelPendingCalls) {
 
             // Matches are collected first, so cancel() never runs while pendingCalls is being
             // iterated.
-            List<d_2<?>> list = new ArrayList<>();
-            for (d_2<?> pendingCall : pendingCalls) {
-                if (pendingCall.P().b.equals(apiCall.P().b)) {
+            List<Call<?>> list = new ArrayList<>();
+            for (Call<?> pendingCall : pendingCalls) {
+                if (pendingCall.request().method().equals(apiCall.request().method())) {
                     list.add(pendingCall);
                 }
             }
-            for (d_2<?> call : list) {
+            for (Call<?> call : list) {
                 call.cancel();
             }
         }
@@ -127,14 +127,14 @@ public class BaseRepository {
 
         ResponseCallback<T> callback = new ResponseCallback<>();
         block.c(callback);
-        apiCall.T(callback);
+        apiCall.enqueue(callback);
         return mMutableLiveData;
     }
 
     /**
      * Calls {@link #requestApi} with the defaults for the arguments whose bit is set in {@code defaults}.
      */
-    public static LiveData requestApi$default(BaseRepository repository, d_2 apiCall, boolean showLoadingGlobally, boolean showLoading, boolean cancelPendingCalls, int defaults, Object marker) {
+    public static LiveData requestApi$default(BaseRepository repository, Call apiCall, boolean showLoadingGlobally, boolean showLoading, boolean cancelPendingCalls, int defaults, Object marker) {
         // Each set bit replaces one argument with its default. For example, defaults = 12 (4 | 8)
         // forces showLoading to true and cancelPendingCalls to false. showLoadingGlobally is kept
         // as passed.

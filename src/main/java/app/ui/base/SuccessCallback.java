@@ -6,7 +6,7 @@ import q.m_2;
 import q.q.b.l_2;
 import q.q.c.h_2;
 
-import u.g0;
+import retrofit2.Response;
 
 /**
  * onSuccess of a call made by {@link BaseRepository#requestApi}: a 2xx response's body goes into the
@@ -24,13 +24,13 @@ public final class SuccessCallback extends h_2 implements l_2 {
 
     @Override
     public Object c(Object obj) {
-        g0 response = (g0) obj;
+        Response response = (Response) obj;
         repository.loading.l(false);
         repository.loadingViewVisible.l(false);
-        if (response.a.c >= 200 && response.a.c < 300) {
-            liveData.l(response.b);
+        if (response.raw().code() >= 200 && response.raw().code() < 300) {
+            liveData.l(response.body());
         } else {
-            repository.errorState.l(new ErrorStatus(response.a.c + " " + response.a.d));
+            repository.errorState.l(new ErrorStatus(response.raw().code() + " " + response.raw().message()));
         }
         return m_2.a;
     }

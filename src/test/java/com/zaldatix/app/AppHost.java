@@ -233,10 +233,10 @@ public final class AppHost {
         }
     }
 
-    /** Whether one of the app's network threads is running a call. */
+    /** Whether one of the app's network threads is running a call (OkHttp names it after the URL meanwhile). */
     private static boolean calling() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().equals("api-call") && thread.getState() == Thread.State.RUNNABLE) {
+            if (thread.getName().startsWith("OkHttp http") && thread.getState() == Thread.State.RUNNABLE) {
                 return true;
             }
         }
