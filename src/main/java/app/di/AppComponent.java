@@ -89,7 +89,9 @@ import app.summary.article.ArticleViewModelFactory;
 import app.topics2.TopicsViewModel;
 import app.topics2.TopicsViewModelFactory;
 
-import u.h0;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -132,8 +134,8 @@ public final class AppComponent {
     public Provider<SharedPreferences> encryptedPrefsProvider;
     public Provider<AuthManager> sessionManagerProvider;
     public Provider<Gson> gsonProvider;
-    public Provider<r.c0> okHttpClientProvider;
-    public Provider<h0> retrofitProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Retrofit> retrofitProvider;
     public Provider<ApiService> apiServiceProvider;
     public Provider<ApiServiceV2> apiServiceV2Provider;
     public Provider<SharedPreferences> devicePreferencesProvider;

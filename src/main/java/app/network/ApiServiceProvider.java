@@ -4,16 +4,16 @@ import dagger.internal.Preconditions;
 
 import q.q.c.g_2;
 
-import u.h0;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
 // Supplies the v1 API service created from the shared Retrofit instance.
 public final class ApiServiceProvider implements Provider {
   public final NetworkModule module;
-  public final Provider<h0> retrofit;
+  public final Provider<Retrofit> retrofit;
 
-  public ApiServiceProvider(NetworkModule module, Provider<h0> retrofit) {
+  public ApiServiceProvider(NetworkModule module, Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -21,7 +21,7 @@ public final class ApiServiceProvider implements Provider {
   @Override
   public Object get() {
     // The retrofit instance is fetched before the module check runs.
-    h0 retrofitInstance = retrofit.get();
+    Retrofit retrofitInstance = retrofit.get();
     if (module == null) {
       throw null;
     }
@@ -31,7 +31,7 @@ public final class ApiServiceProvider implements Provider {
     }
     // Creates the v1 service from the shared instance; its base URL and converters come from
     // RetrofitProvider.
-    Object service = retrofitInstance.b(ApiService.class);
+    Object service = retrofitInstance.create(ApiService.class);
     g_2.b(service, "retrofit.create(ApiService::class.java)");
     ApiService apiService = (ApiService) service;
     Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");

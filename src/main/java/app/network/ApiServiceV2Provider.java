@@ -4,13 +4,12 @@ import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
 
-import java.util.Objects;
-
 import q.q.c.g_2;
 
-import r.c0;
+import okhttp3.OkHttpClient;
 
-import u.h0;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import javax.inject.Provider;
 
@@ -18,10 +17,10 @@ import javax.inject.Provider;
 public final class ApiServiceV2Provider implements Provider {
   public final NetworkModule module;
   public final Provider<Gson> gson;
-  public final Provider<c0> okHttpClient;
+  public final Provider<OkHttpClient> okHttpClient;
 
   public ApiServiceV2Provider(NetworkModule module, Provider<Gson> gson,
-      Provider<c0> okHttpClient) {
+      Provider<OkHttpClient> okHttpClient) {
     this.module = module;
     this.gson = gson;
     this.okHttpClient = okHttpClient;
@@ -30,7 +29,7 @@ public final class ApiServiceV2Provider implements Provider {
   @Override
   public Object get() {
     Gson gsonInstance = gson.get();
-    c0 client = okHttpClient.get();
+    OkHttpClient client = okHttpClient.get();
     if (module == null) {
       throw null;
     }
@@ -44,18 +43,18 @@ public final class ApiServiceV2Provider implements Provider {
     }
     // A separate instance is built here because the base URL differs; converters and client match
     // the v1 setup.
-    h0.b builder = new h0.b();
-    u.m0.a.a gsonFactory = new u.m0.a.a(gsonInstance);
-    builder.d.add(Objects.requireNonNull(gsonFactory, "factory == null"));
+    Retrofit.Builder builder = new Retrofit.Builder();
+    GsonConverterFactory gsonFactory = GsonConverterFactory.create(gsonInstance);
+    builder.addConverterFactory(gsonFactory);
     // Needed for the Date last_date parameters in ApiServiceV2, which must go out in the API's
     // date format.
     DateToStringConverterFactory dateFactory = new DateToStringConverterFactory(null);
-    builder.d.add(Objects.requireNonNull(dateFactory, "factory == null"));
+    builder.addConverterFactory(dateFactory);
     // The base URL ends with '/' so relative paths like feed resolve under v2/.
-    builder.a(System.getProperty("app.api.root", "https://api.app.example/") + "v2/");
+    builder.baseUrl(System.getProperty("app.api.root", "https://api.app.example/") + "v2/");
     // The shared client is reused, so its auth header and timeouts apply to v2 calls too.
-    builder.b = Objects.requireNonNull((r.j_2.a) Objects.requireNonNull(client, "client == null"), "factory == null");
-    Object service = builder.b().b(ApiServiceV2.class);
+    builder.client(client);
+    Object service = builder.build().create(ApiServiceV2.class);
     g_2.b(service, "Retrofit.Builder()\n     \u2026ApiServiceV2::class.java)");
     ApiServiceV2 apiService = (ApiServiceV2) service;
     Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");

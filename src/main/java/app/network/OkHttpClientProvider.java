@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import q.q.c.g_2;
 
-import r.c0;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -32,15 +32,15 @@ public final class OkHttpClientProvider implements Provider {
       g_2.f("authenticationManager");
       throw null;
     }
-    c0.b builder = new c0.b();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // Both timeouts set here are 60 in NetworkModule.timeUnit, 60 seconds.
-    builder.u = r.o0.e.c("timeout", 60L, NetworkModule.timeUnit);
+    builder.readTimeout(60L, NetworkModule.timeUnit);
     AuthInterceptor interceptor = new AuthInterceptor(manager);
     // The auth interceptor goes on every client built here, and both API instances share this
     // client.
-    builder.d.add(interceptor);
-    builder.v = r.o0.e.c("timeout", 60L, NetworkModule.timeUnit);
-    c0 client = new c0(builder);
+    builder.addInterceptor(interceptor);
+    builder.writeTimeout(60L, NetworkModule.timeUnit);
+    OkHttpClient client = builder.build();
     g_2.b(client, "OkHttpClient.Builder().r\u2026NIT)\n            .build()");
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;

@@ -210,7 +210,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             if (summaryExtra != null) {
                 // A subclass is needed so Gson sees the element type. A List class literal would
                 // lose ArticleModel.
-                List summary = (List) gson.fromJson(summaryExtra, new ArticleListTypeToken().b);
+                List summary = (List) gson.fromJson(summaryExtra, new ArticleListTypeToken().getType());
                 Intent summaryIntent = new Intent(getActivity(), DailySummaryActivity.class);
                 // If the JSON decodes to null, the summary screen still starts, just without
                 // KEY_ARTICLE_LIST.
