@@ -22,7 +22,7 @@ import i.q.r_2;
 
 import q.m_2;
 import q.q.b.l_2;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 /**
@@ -104,7 +104,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             return;
         }
         // A null repository is rejected, and no fields are assigned.
-        g_2.f("repository");
+        Intrinsics.checkParameterIsNotNull(null, "repository");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceIdModel {
     public final String deviceId;
     public final String token;
@@ -17,7 +19,7 @@ public final class DeviceIdModel {
         if (this != o) {
             if (o instanceof DeviceIdModel) {
                 DeviceIdModel other = (DeviceIdModel) o;
-                if (q.q.c.g_2.a(deviceId, other.deviceId) && q.q.c.g_2.a(token, other.token)) {
+                if (Intrinsics.areEqual(deviceId, other.deviceId) && Intrinsics.areEqual(token, other.token)) {
                     return true;
                 }
             }

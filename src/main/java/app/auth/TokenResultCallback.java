@@ -2,6 +2,8 @@ package app.auth;
 
 import i.q.r_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TokenResultCallback<TResult> implements d.j.b.b.l.c<d.j.d.r.a> {
     public final r_2 liveData;
 
@@ -10,9 +12,9 @@ public final class TokenResultCallback<TResult> implements d.j.b.b.l.c<d.j.d.r.a
         if (task.k()) {
             d.j.d.r.a result = task.h();
             // Posts the whole result object, not a value taken from it. A null result first goes
-            // through q.q.c.g_2.e().
+            // through Intrinsics.throwNpe().
             if (result == null) {
-                q.q.c.g_2.e();
+                Intrinsics.throwNpe();
             }
             liveData.l(result);
         } else {

@@ -11,7 +11,7 @@ import app.model.ProviderModel;
 
 import java.util.List;
 
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrireNoAdapter extends BindingListAdapter {
 
@@ -34,12 +34,12 @@ public final class BrireNoAdapter extends BindingListAdapter {
     public BrireNoAdapter(List<ProviderModel> list, BrireNoFragment brireNoFragment) {
         super(1, list, R.layout.list_item_connected_apps);
         if (list == null) {
-            Intrinsics.f("items");
+            Intrinsics.checkParameterIsNotNull(null, "items");
             throw null;
         } else if (brireNoFragment != null) {
             this.fragment = brireNoFragment;
         } else {
-            Intrinsics.f("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
     }

@@ -12,7 +12,7 @@ import d.j.b.b.h.a.lm1;
 
 import i.c.a.c.Function;
 
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,12 +44,12 @@ public final class BrireNoViewModel extends BaseViewModel<AccountViewModel> {
             // providers is derived from refreshing with ProvidersMapper; refreshing is the value
             // the connected-apps observers hand TRUE to.
             LiveData<List<ProviderModel>> data = h.a.a.b.a.X0(this.refreshing, new ProvidersMapper(accountViewModel));
-            Intrinsics.b(data, "Transformations.switchMa\u2026pository.getProviders() }");
+            Intrinsics.checkExpressionValueIsNotNull(data, "Transformations.switchMa\u2026pository.getProviders() }");
             this.providers = data;
             return;
         }
         // A null repository throws after the superclass has already received it.
-        Intrinsics.f("repository");
+        Intrinsics.checkParameterIsNotNull(null, "repository");
         throw null;
     }
 }

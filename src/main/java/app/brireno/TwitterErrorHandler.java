@@ -7,7 +7,7 @@ import app.ui.base.ErrorStatus;
 
 import q.m_2;
 import q.q.b.l_2;
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 public final class TwitterErrorHandler extends h_2 implements l_2<Exception, m_2> {
@@ -23,7 +23,7 @@ public final class TwitterErrorHandler extends h_2 implements l_2<Exception, m_2
             this.fragment.getViewModel().errorState.k(new ErrorStatus(fragment.getString(R.string.error_twitter_connect)));
             return m_2.a;
         }
-        Intrinsics.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 

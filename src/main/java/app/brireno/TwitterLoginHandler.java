@@ -6,7 +6,7 @@ import d.j.d.k.c;
 
 import q.m_2;
 import q.q.b.l_2;
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 public final class TwitterLoginHandler extends h_2 implements l_2<c, m_2> {
@@ -22,7 +22,7 @@ public final class TwitterLoginHandler extends h_2 implements l_2<c, m_2> {
             BrireNoFragment.observeCredential(fragment, (c) credential);
             return m_2.a;
         }
-        Intrinsics.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 

@@ -19,6 +19,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.zaldatix.app.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binding for the article detail screen. Dirty bits: 0x1 liked state, 0x2 likes text, 0x4 article,
  * 0x8 hideSimilar, 0x10 hideShareLower, 0x20 first full pass. Higher bits record which branch a
@@ -150,7 +152,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
                     // A non-null article must carry booleanState. Otherwise this throws, because
                     // throw null raises a NullPointerException.
                     if (userLikedState == null) {
-                        q.q.c.g_2.g("userLikedLiveData");
+                        Intrinsics.throwUninitializedPropertyAccessException("userLikedLiveData");
                         throw null;
                     }
                 } else {
@@ -196,7 +198,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
                 if (article != null) {
                     likesState = article.stringState;
                     if (likesState == null) {
-                        q.q.c.g_2.g("likesLiveData");
+                        Intrinsics.throwUninitializedPropertyAccessException("likesLiveData");
                         throw null;
                     }
                 } else {

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inflates layoutIds[viewType] for each row and writes each item into the binding variable
  * itemVariableId.
@@ -45,7 +47,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     public void d(RecyclerView.d0 holder, int position) {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
         if (bindingHolder == null) {
-            q.q.c.g_2.f("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
         List<ITEM_TYPE> list = items;
@@ -62,7 +64,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
                     binding.o(selectionId, selectedPositions.contains(position));
                 }
                 View root = bindingHolder.binding.f;
-                q.q.c.g_2.b(root, "holder.binding.root");
+                Intrinsics.checkExpressionValueIsNotNull(root, "holder.binding.root");
                 Context context = root.getContext();
                 binding.n(context instanceof i.q.k_2 ? (i.q.k_2) context : null);
                 binding.f.setOnClickListener(new SelectionClickListener(this, bindingHolder, item));
@@ -98,13 +100,13 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     @Override
     public RecyclerView.d0 e(ViewGroup parent, int viewType) {
         if (parent == null) {
-            q.q.c.g_2.f("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The view type is used directly as an index into layoutIds. A value out of range throws.
         ViewDataBinding binding = i.l.f.c(inflater, layoutIds[viewType], parent, false /* attachToParent */);
-        q.q.c.g_2.b(binding, "binding");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         return new BindingViewHolder<>(binding);
     }
 
@@ -127,7 +129,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         if (position < (list != null ? list.size() : 0)) {
             List<ITEM_TYPE> list2 = items;
             if (list2 == null) {
-                q.q.c.g_2.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
             itemId = generateItemId(list2.get(position));

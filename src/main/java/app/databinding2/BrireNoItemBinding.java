@@ -23,6 +23,8 @@ import app.brireno.TwitterErrorHandler;
 import app.brireno.TwitterLoginHandler;
 import app.brireno.VoidObserver;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row binding for one provider: its label and a connect or revoke button. Button clicks come back
  * through onItemClick with source id 1.
@@ -172,7 +174,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             }
 
             if (provider == null) {
-                q.q.c.g_2.f("provider");
+                Intrinsics.checkParameterIsNotNull(null, "provider");
                 throw null;
             }
             Boolean connected = provider.connected;
@@ -187,22 +189,22 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
                             .f(fragment, new VoidObserver<>(fragment));
                 } else {
                     ProviderModel none = ProviderModel.NONE;
-                    if (q.q.c.g_2.a(provider, ProviderModel.TWITTER)) {
+                    if (Intrinsics.areEqual(provider, ProviderModel.TWITTER)) {
                         AuthManager authManager = fragment.authenticationManager;
                         if (authManager != null) {
                             authManager.signInWithTwitter(fragment.getHostActivity(), new TwitterLoginHandler(fragment), new TwitterErrorHandler(fragment));
                         } else {
-                            q.q.c.g_2.g("authenticationManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("authenticationManager");
                             throw null;
                         }
                     } else {
                         ProviderModel none1 = ProviderModel.NONE;
-                        if (q.q.c.g_2.a(provider, ProviderModel.FACEBOOK)) {
+                        if (Intrinsics.areEqual(provider, ProviderModel.FACEBOOK)) {
                             AuthManager authManager = fragment.authenticationManager;
                             if (authManager != null) {
                                 authManager.signInWithFacebook(fragment.getHostActivity(), new FacebookLoginHandler(fragment), new FacebookErrorHandler(fragment));
                             } else {
-                                q.q.c.g_2.g("authenticationManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("authenticationManager");
                                 throw null;
                             }
                         }

@@ -23,6 +23,8 @@ import app.ui.click.ClickListener;
 import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click ids 1 and 2 route to onItemClick. Dirty bits above 0x20 are derived inside c() from the
  * article's hasYoutubeVideo.
@@ -114,7 +116,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
           ArticleModel currentArticle = ((ArticleViewModel) fragment.getViewModel()).articleMutable.d();
           // A null context ends in a throw, and no activity is started.
           if (context == null) {
-            q.q.c.g_2.f("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
           }
           Intent intent = new Intent(context, ArticleActivity.class);

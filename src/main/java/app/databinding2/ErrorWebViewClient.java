@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import app.ui.base.BaseActivity;
 import d.j.b.b.h.a.lm1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logs WebView load errors, shows a toast for them and keeps the WebView from loading URLs with
  * the three app schemes below.
@@ -30,7 +32,7 @@ public final class ErrorWebViewClient extends WebViewClient {
             BaseActivity activity = baseActivity.activity;
             // A BaseActivity whose activity field is unset throws here.
             if (activity == null) {
-                q.q.c.g_2.g("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             Toast.makeText(activity, "Error... please try again.", Toast.LENGTH_LONG).show();

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binding helpers for loading images into views and switching view visibility.
  */
@@ -23,10 +25,10 @@ public final class ImageViewBindings {
      */
     public static final void loadImage(@NotNull ImageView imageView, @NotNull String imageUrl, boolean rounded) {
         if (imageView == null) {
-            q.q.c.g_2.f("imageView");
+            Intrinsics.checkParameterIsNotNull(null, "imageView");
             throw null;
         } else if (imageUrl == null) {
-            q.q.c.g_2.f("url");
+            Intrinsics.checkParameterIsNotNull(null, "url");
             throw null;
         }
         Context context = imageView.getContext();
@@ -185,7 +187,7 @@ public final class ImageViewBindings {
         if (view != null) {
             view.setVisibility(visible ? View.VISIBLE : invisibleWhenHidden ? View.INVISIBLE : View.GONE);
         } else {
-            q.q.c.g_2.f("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
     }

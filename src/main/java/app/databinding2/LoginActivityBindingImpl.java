@@ -27,6 +27,8 @@ import app.ui.base.BaseMessage;
 import app.ui.base.InfoStatus;
 import d.j.b.b.h.a.lm1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class LoginActivityBindingImpl extends LoginActivityBinding implements ClickListener.ItemClickHandler {
 
   /**
@@ -103,7 +105,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
           AuthManager authManager = activity.authenticationManager;
           // A null authenticationManager ends in a throw, and no sign-in call is made.
           if (authManager == null) {
-            q.q.c.g_2.g("authenticationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("authenticationManager");
             throw null;
           }
           authManager.signInWithFacebook(activity.getActivity(), new LoginFacebookResultHandler(activity), new LoginFacebookErrorHandler(activity));
@@ -115,7 +117,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
         if (activity != null) {
           AuthManager authManager = activity.authenticationManager;
           if (authManager == null) {
-            q.q.c.g_2.g("authenticationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("authenticationManager");
             throw null;
           }
           authManager.signInWithTwitter(activity.getActivity(), new LoginFirebaseResultHandler(activity), new LoginTwitterErrorHandler(activity));
@@ -127,7 +129,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
         if (activity != null) {
           AuthManager authManager = activity.authenticationManager;
           if (authManager == null) {
-            q.q.c.g_2.g("authenticationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("authenticationManager");
             throw null;
           }
           // The guest sign-up is logged before the feed load starts.
@@ -146,7 +148,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
           // sign-in call is made.
           i.q.r_2<BaseMessage> messageEvent = activity.getViewModel().errorState;
           String string = activity.getString(R.string.label_coming_soon);
-          q.q.c.g_2.b(string, "getString(R.string.label_coming_soon)");
+          Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.label_coming_soon)");
           messageEvent.k(new InfoStatus(string));
         }
         break;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import app.model.TokenModel;
 import app.model.topic.UserTopicsResponse;
 import app.viewmodel.AccountViewModel;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 public final class FetchTagsFunction extends h_2 implements q.q.b.l_2<TokenModel, LiveData<UserTopicsResponse>> {
@@ -22,7 +22,7 @@ public final class FetchTagsFunction extends h_2 implements q.q.b.l_2<TokenModel
   public Object c(Object obj) {
     TokenModel it = (TokenModel) obj;
     if (it == null) {
-      g_2.f("it");
+      Intrinsics.checkParameterIsNotNull(null, "it");
       throw null;
     }
 

@@ -4,7 +4,7 @@ import app.ui.base.BaseMessage;
 import app.ui.base.ErrorStatus;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.login.LoginActivity;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 public final class LoginFacebookErrorHandler extends h_2 implements q.q.b.l_2<d.h.m_2, q.m_2> {
@@ -23,7 +23,7 @@ public final class LoginFacebookErrorHandler extends h_2 implements q.q.b.l_2<d.
     i.q.r_2<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
     // The error text always comes from the fixed string resource.
     String string = activity.getString(R.string.error_fb_login);
-    g_2.b(string, "getString(R.string.error_fb_login)");
+    Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_fb_login)");
     errorState.k(new ErrorStatus(string));
     return q.m_2.a;
   }

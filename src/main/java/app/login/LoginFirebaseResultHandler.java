@@ -1,7 +1,7 @@
 package app.login;
 
 import com.zaldatix.app.feature.login.LoginActivity;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 public final class LoginFirebaseResultHandler extends h_2 implements q.q.b.l_2<d.j.d.k.c, q.m_2> {
@@ -19,7 +19,7 @@ public final class LoginFirebaseResultHandler extends h_2 implements q.q.b.l_2<d
   public Object c(Object obj) {
     d.j.d.k.c it = (d.j.d.k.c) obj;
     if (it == null) {
-      g_2.f("it");
+      Intrinsics.checkParameterIsNotNull(null, "it");
       throw null;
     }
 

@@ -4,7 +4,7 @@ import app.ui.base.BaseMessage;
 import app.ui.base.ErrorStatus;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.login.LoginActivity;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 public final class LoginTwitterErrorHandler extends h_2 implements q.q.b.l_2<Exception, q.m_2> {
@@ -22,14 +22,14 @@ public final class LoginTwitterErrorHandler extends h_2 implements q.q.b.l_2<Exc
   public Object c(Object obj) {
     Exception it = (Exception) obj;
     if (it == null) {
-      g_2.f("it");
+      Intrinsics.checkParameterIsNotNull(null, "it");
       throw null;
     }
 
     // The result of getViewModel() must be a LoginViewModel, or the cast throws.
     i.q.r_2<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
     String string = activity.getString(R.string.error_twitter_login);
-    g_2.b(string, "getString(R.string.error_twitter_login)");
+    Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_twitter_login)");
     errorState.k(new ErrorStatus(string));
     return q.m_2.a;
   }

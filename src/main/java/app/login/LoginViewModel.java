@@ -2,7 +2,7 @@ package app.login;
 
 import app.ui.base.BaseViewModel;
 import app.viewmodel.AccountViewModel;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The errorState used by the login error handlers is inherited.
@@ -12,7 +12,7 @@ public final class LoginViewModel extends BaseViewModel<AccountViewModel> {
     super(repository);
 
     if (repository == null) {
-      g_2.f("repository");
+      Intrinsics.checkParameterIsNotNull(null, "repository");
       throw null;
     }
   }

@@ -2,7 +2,7 @@ package app.login;
 
 import app.model.topic.UserTopicsResponse;
 import java.util.List;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 public final class TopicNamesSelector extends h_2 implements q.q.b.l_2<UserTopicsResponse, List<? extends String>> {
@@ -22,7 +22,7 @@ public final class TopicNamesSelector extends h_2 implements q.q.b.l_2<UserTopic
   public Object c(Object obj) {
     UserTopicsResponse it = (UserTopicsResponse) obj;
     if (it == null) {
-      g_2.f("it");
+      Intrinsics.checkParameterIsNotNull(null, "it");
       throw null;
     }
 

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one token string; writeToParcel and Creator must write and read the same fields in the
@@ -18,7 +18,7 @@ public final class TokenModel implements Parcelable {
         if (parcel != null) {
             parcel.writeString(this.token);
         } else {
-            g_2.f("parcel");
+            Intrinsics.checkParameterIsNotNull(null, "parcel");
             throw null;
         }
     }
@@ -36,7 +36,7 @@ public final class TokenModel implements Parcelable {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TokenModel) && g_2.a(this.token, ((TokenModel) obj).token);
+            return (obj instanceof TokenModel) && Intrinsics.areEqual(this.token, ((TokenModel) obj).token);
         }
         return true;
     }
@@ -63,7 +63,7 @@ public final class TokenModel implements Parcelable {
                 // readString may yield null, which the constructor keeps as is.
                 return new TokenModel(parcel.readString());
             }
-            g_2.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             throw null;
         }
 

@@ -2,7 +2,7 @@ package app.network;
 
 import d.j.b.b.h.a.lm1;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u.h0;
 
@@ -25,13 +25,13 @@ public final class ApiServiceProvider implements o.a.a {
       throw null;
     }
     if (retrofitInstance == null) {
-      g_2.f("retrofit");
+      Intrinsics.checkParameterIsNotNull(null, "retrofit");
       throw null;
     }
     // Creates the v1 service from the shared instance; its base URL and converters come from
     // RetrofitProvider.
     Object service = retrofitInstance.b(ApiService.class);
-    g_2.b(service, "retrofit.create(ApiService::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(service, "retrofit.create(ApiService::class.java)");
     ApiService apiService = (ApiService) service;
     lm1.v(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;

@@ -6,7 +6,7 @@ import d.j.b.b.h.a.lm1;
 
 import java.util.Objects;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.c0;
 
@@ -34,11 +34,11 @@ public final class ApiServiceV2Provider implements o.a.a {
       throw null;
     }
     if (gsonInstance == null) {
-      g_2.f("gson");
+      Intrinsics.checkParameterIsNotNull(null, "gson");
       throw null;
     }
     if (client == null) {
-      g_2.f("okHttpClient");
+      Intrinsics.checkParameterIsNotNull(null, "okHttpClient");
       throw null;
     }
     // A separate instance is built here because the base URL differs; converters and client match
@@ -55,7 +55,7 @@ public final class ApiServiceV2Provider implements o.a.a {
     // The shared client is reused, so its auth header and timeouts apply to v2 calls too.
     builder.b = Objects.requireNonNull((r.j_2.a) Objects.requireNonNull(client, "client == null"), "factory == null");
     Object service = builder.b().b(ApiServiceV2.class);
-    g_2.b(service, "Retrofit.Builder()\n     \u2026ApiServiceV2::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(service, "Retrofit.Builder()\n     \u2026ApiServiceV2::class.java)");
     ApiServiceV2 apiService = (ApiServiceV2) service;
     lm1.v(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;

@@ -2,7 +2,7 @@ package app.network;
 
 import app.auth.AuthManager;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.f0;
 import r.j0;
@@ -38,11 +38,11 @@ public final class AuthInterceptor implements z {
       f0 newRequest = requestBuilder.a();
 
       j0 response = realChain.b(newRequest, realChain.b, realChain.c);
-      g_2.b(response, "chain.proceed(newRequest)");
+      Intrinsics.checkExpressionValueIsNotNull(response, "chain.proceed(newRequest)");
       return response;
     } else {
       j0 response = realChain.a(original);
-      g_2.b(response, "chain.proceed(original)");
+      Intrinsics.checkExpressionValueIsNotNull(response, "chain.proceed(original)");
       return response;
     }
   }

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u.h0;
 import u.l_2;
@@ -26,11 +26,11 @@ public final class DateToStringConverterFactory extends l_2.a {
       Annotation[] annotations, h0 retrofit) {
     l_2<Date, String> converter = null;
     if (type == null) {
-      g_2.f("type");
+      Intrinsics.checkParameterIsNotNull(null, "type");
       throw null;
     }
     if (annotations == null) {
-      g_2.f("annotations");
+      Intrinsics.checkParameterIsNotNull(null, "annotations");
       throw null;
     }
     // Only exactly Date.class gets a converter; other types, Timestamp included, get null so other
@@ -66,7 +66,7 @@ public final class DateToStringConverterFactory extends l_2.a {
         DateFormat formatter = (DateFormat) utcFormat.get();
         return formatter == null ? null: formatter.format(date);
       } else {
-        g_2.f("date");
+        Intrinsics.checkParameterIsNotNull(null, "date");
         throw null;
       }
     }

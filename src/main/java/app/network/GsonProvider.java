@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonProvider implements o.a.a {
   public final TimeoutConfig config;
@@ -61,7 +61,7 @@ public final class GsonProvider implements o.a.a {
     GsonBuilder gsonBuilder = new GsonBuilder().setFieldNamingStrategy(namingPolicy);
     for (t_2 factory : allFactories) gsonBuilder.registerTypeAdapterFactory(factory);
     Gson gson = gsonBuilder.create();
-    g_2.b(gson, "GsonBuilder().setDateFormat(DATE_FORMAT).create()");
+    Intrinsics.checkExpressionValueIsNotNull(gson, "GsonBuilder().setDateFormat(DATE_FORMAT).create()");
     lm1.v(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }

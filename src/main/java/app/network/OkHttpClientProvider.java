@@ -4,7 +4,7 @@ import app.auth.AuthManager;
 
 import d.j.b.b.h.a.lm1;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.c0;
 
@@ -28,7 +28,7 @@ public final class OkHttpClientProvider implements o.a.a {
       throw null;
     }
     if (manager == null) {
-      g_2.f("authenticationManager");
+      Intrinsics.checkParameterIsNotNull(null, "authenticationManager");
       throw null;
     }
     c0.b builder = new c0.b();
@@ -40,7 +40,7 @@ public final class OkHttpClientProvider implements o.a.a {
     builder.d.add(interceptor);
     builder.v = r.o0.e.c("timeout", 60L, TimeoutConfig.timeUnit);
     c0 client = new c0(builder);
-    g_2.b(client, "OkHttpClient.Builder().r\u2026NIT)\n            .build()");
+    Intrinsics.checkExpressionValueIsNotNull(client, "OkHttpClient.Builder().r\u2026NIT)\n            .build()");
     lm1.v(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }

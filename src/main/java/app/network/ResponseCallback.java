@@ -3,7 +3,7 @@ package app.network;
 import q.m_2;
 import q.q.b.l_2;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u.g0;
 
@@ -25,11 +25,11 @@ public final class ResponseCallback<T> implements u.f<T> {
                     callback.c(response);
                 }
             } else {
-                g_2.f("response");
+                Intrinsics.checkParameterIsNotNull(null, "response");
                 throw null;
             }
         } else {
-            g_2.f("call");
+            Intrinsics.checkParameterIsNotNull(null, "call");
             throw null;
         }
     }
@@ -43,11 +43,11 @@ public final class ResponseCallback<T> implements u.f<T> {
                     callback.c(t);
                 }
             } else {
-                g_2.f("t");
+                Intrinsics.checkParameterIsNotNull(null, "t");
                 throw null;
             }
         } else {
-            g_2.f("call");
+            Intrinsics.checkParameterIsNotNull(null, "call");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import d.j.b.b.h.a.lm1;
 
 import java.util.Objects;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.c0;
 
@@ -34,11 +34,11 @@ public final class RetrofitProvider implements o.a.a {
       throw null;
     }
     if (gsonInstance == null) {
-      g_2.f("gson");
+      Intrinsics.checkParameterIsNotNull(null, "gson");
       throw null;
     }
     if (client == null) {
-      g_2.f("okHttpClient");
+      Intrinsics.checkParameterIsNotNull(null, "okHttpClient");
       throw null;
     }
     // This instance serves ApiServiceProvider; the v2 instance is built separately with the same
@@ -54,7 +54,7 @@ public final class RetrofitProvider implements o.a.a {
     // The shared client carries the auth header and 60 second timeouts.
     builder.b = Objects.requireNonNull((r.j_2.a) Objects.requireNonNull(client, "client == null"), "factory == null");
     h0 retrofit = builder.b();
-    g_2.b(retrofit, "Retrofit.Builder()\n     \u2026ent(okHttpClient).build()");
+    Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     \u2026ent(okHttpClient).build()");
     lm1.v(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }

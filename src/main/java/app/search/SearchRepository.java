@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.viewmodel.PreloadViewModel;
 
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRepository extends PreloadViewModel {
     public SearchRepository(Context context) {
         super(context);
         // The superclass constructor has already received the context before this null check runs.
         if (context == null) {
-            Intrinsics.f("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import q.m_2;
 import q.q.b.l_2;
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultAdapter extends BindingListAdapter<BaseArticleBinding, ArticleModel> {
     /**
@@ -20,7 +20,7 @@ public final class SearchResultAdapter extends BindingListAdapter<BaseArticleBin
     public SearchResultAdapter(List<ArticleModel> list, l_2<? super ArticleModel, m_2> clickCallback) {
         super(1, list, R.layout.list_item_search);
         if (list == null) {
-            Intrinsics.f("items");
+            Intrinsics.checkParameterIsNotNull(null, "items");
             throw null;
         }
         this.onItemClick = clickCallback;

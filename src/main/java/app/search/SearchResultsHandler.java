@@ -5,7 +5,7 @@ import app.model.ArticleModel;
 import java.util.List;
 
 import q.q.b.Function1;
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.Lambda;
 
 public final class SearchResultsHandler extends Lambda implements Function1<List<? extends ArticleModel>, List<? extends ArticleModel>> {
@@ -27,7 +27,7 @@ public final class SearchResultsHandler extends Lambda implements Function1<List
             searchRepository.scheduleImagePreload((List) list);
             return list;
         }
-        Intrinsics.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

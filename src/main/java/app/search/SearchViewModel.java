@@ -14,7 +14,7 @@ import i.q.r_2;
 import java.util.List;
 
 import q.q.b.Function1;
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.Lambda;
 
 public final class SearchViewModel extends BaseViewModel<SearchRepository> {
@@ -33,7 +33,7 @@ public final class SearchViewModel extends BaseViewModel<SearchRepository> {
         @Override
         public LiveData<List<? extends ArticleModel>> invoke(String str) {
             SearchRepository searchRepository = this.repository;
-            Intrinsics.b(str, "it");
+            Intrinsics.checkExpressionValueIsNotNull(str, "it");
             if (searchRepository != null) {
                 // A fresh trigger per query, so a delayed run from an earlier query reaches only
                 // that query's trigger; an empty query's trigger is never set here.
@@ -56,7 +56,7 @@ public final class SearchViewModel extends BaseViewModel<SearchRepository> {
             // The mapper captures the repository; results is assembled once, here.
             this.results = lm1.y1(this.queryTrigger, new SearchResultsMapper(searchRepository));
         } else {
-            Intrinsics.f("repository");
+            Intrinsics.checkParameterIsNotNull(null, "repository");
             throw null;
         }
     }

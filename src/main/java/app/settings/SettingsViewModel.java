@@ -2,7 +2,7 @@ package app.settings;
 
 import app.ui.base.BaseRepository;
 import app.ui.base.BaseViewModel;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All share fields start null and are set from outside.
@@ -21,7 +21,7 @@ public final class SettingsViewModel extends BaseViewModel<BaseRepository> {
 
     // The repository must be non-null.
     if (repository == null) {
-      g_2.f("repository");
+      Intrinsics.checkParameterIsNotNull(null, "repository");
       throw null;
     }
   }

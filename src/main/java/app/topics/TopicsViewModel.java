@@ -10,7 +10,7 @@ import app.viewmodel.PremiumViewModel;
 import d.j.b.b.h.a.lm1;
 
 import q.q.b.Function1;
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.Lambda;
 
 public final class TopicsViewModel extends BaseViewModel<PremiumViewModel> {
@@ -37,7 +37,7 @@ public final class TopicsViewModel extends BaseViewModel<PremiumViewModel> {
                 PremiumViewModel premiumViewModel = this.repository;
                 return premiumViewModel.loadAll(true);
             }
-            Intrinsics.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }
@@ -53,7 +53,7 @@ public final class TopicsViewModel extends BaseViewModel<PremiumViewModel> {
             return;
         }
         // The superclass receives the repository before this null check runs.
-        Intrinsics.f("repository");
+        Intrinsics.checkParameterIsNotNull(null, "repository");
         throw null;
     }
 }

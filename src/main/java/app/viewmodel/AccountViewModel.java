@@ -17,7 +17,7 @@ import d.h.a;
 import d.j.d.k.i0;
 import d.j.d.k.x;
 
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u.d_2;
 
@@ -31,7 +31,7 @@ public class AccountViewModel extends BaseRepository {
     public AccountViewModel(Context context) {
         super(context);
         if (context == null) {
-            Intrinsics.f("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
     }
@@ -47,13 +47,13 @@ public class AccountViewModel extends BaseRepository {
                 @Override
                 public void onChanged(Object obj) {
                     TokenModel tokenModel = (TokenModel) obj;
-                    Intrinsics.b(tokenModel, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(tokenModel, "it");
                     AccountViewModel.this.saveResult(tokenModel);
                 }
             });
             return data;
         }
-        Intrinsics.f("with");
+        Intrinsics.checkParameterIsNotNull(null, "with");
         throw null;
     }
 
@@ -63,7 +63,7 @@ public class AccountViewModel extends BaseRepository {
      */
     public final LiveData<TokenModel> loadByToken(a accessToken) {
         String str = accessToken.i;
-        Intrinsics.b(str, "token.token");
+        Intrinsics.checkExpressionValueIsNotNull(str, "token.token");
         return observeResult(getApiService().registerFacebook(new RegisterFacebookRequest(str)));
     }
 
@@ -91,7 +91,7 @@ public class AccountViewModel extends BaseRepository {
                 }
             });
         } else {
-            Intrinsics.g("firebaseManager");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseManager");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import app.model.topic.UserTopicsResponse;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +26,7 @@ public final class IsEmptyPredicate extends Lambda implements Function1 {
             // A null topics collection counts as empty, the same as size zero.
             return (collection != null ? collection.size() : 0) == 0;
         }
-        Intrinsics.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

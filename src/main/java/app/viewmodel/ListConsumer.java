@@ -5,7 +5,7 @@ import app.model.ArticleModel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +25,7 @@ public final class ListConsumer extends Lambda implements Function1 {
         List list = (List) obj;
         // A null list throws before anything is scheduled.
         if (list == null) {
-            Intrinsics.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         this.viewModel.scheduleImagePreload(list);

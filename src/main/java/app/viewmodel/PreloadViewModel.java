@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import kotlin.collections.EmptyList;
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Warms the image cache for article lists, using the handler and context from the repository base.
@@ -30,7 +30,7 @@ public class PreloadViewModel extends BaseRepository {
     public PreloadViewModel(Context context) {
         super(context);
         if (context == null) {
-            Intrinsics.f("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import app.model.topic.TopicsResponse;
 import app.ui.base.BaseRepository;
 
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends AccountViewModel with premium topic loading and keeps its registration and token-saving
@@ -17,7 +17,7 @@ public final class PremiumViewModel extends AccountViewModel {
     public PremiumViewModel(Context context) {
         super(context);
         if (context == null) {
-            Intrinsics.f("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import app.model.TokenModel;
 import app.model.topic.UserTopicsResponse;
 
 import kotlin.jvm.functions.Function1;
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class RefreshFunction extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class RefreshFunction extends Lambda implements Function1 {
             // are reloaded with refresh on.
             return AccountViewModel.loadAll$default(this.viewModel, false, 1, null);
         }
-        Intrinsics.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

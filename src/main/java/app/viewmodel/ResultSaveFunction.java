@@ -4,7 +4,7 @@ import app.model.TokenModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +26,7 @@ public final class ResultSaveFunction extends Lambda implements Function1 {
             this.viewModel.saveResult(tokenModel);
             return Unit.INSTANCE;
         }
-        Intrinsics.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

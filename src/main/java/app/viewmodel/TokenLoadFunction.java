@@ -8,7 +8,7 @@ import app.model.request.RegisterInstanceIdRequest;
 import app.ui.base.BaseRepository;
 
 import kotlin.jvm.functions.Function1;
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class TokenLoadFunction extends Lambda implements Function1 {
         DeviceIdModel deviceIdModel = (DeviceIdModel) obj;
         // A null device id model throws before any request is made.
         if (deviceIdModel == null) {
-            Intrinsics.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         return BaseRepository.requestApi$default(this.viewModel, this.viewModel.getApiService().registerInstanceId(new RegisterInstanceIdRequest(deviceIdModel.deviceId, this.token)), false, false, false, 14, null);

@@ -5,7 +5,7 @@ import app.model.request.ArticleActionRequest;
 import app.ui.base.BaseRepository;
 import app.ui.base.BaseViewModel;
 import app.viewmodel.PreloadViewModel;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The article stays null until it is assigned.
@@ -19,7 +19,7 @@ public final class ArticleDetailViewModel extends BaseViewModel<PreloadViewModel
     super(repository);
 
     if (repository == null) {
-      g_2.f("repository");
+      Intrinsics.checkParameterIsNotNull(null, "repository");
       throw null;
     }
   }

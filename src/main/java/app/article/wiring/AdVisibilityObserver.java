@@ -12,6 +12,8 @@ import d.j.b.b.h.a.lm1;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Follows the availability model: the filter group gets the available flag, and the toolbar logo's
  * gravity changes with it.
@@ -48,7 +50,7 @@ public final class AdVisibilityObserver<T> implements i.q.s_2<T> {
         if (iconView2 != null) {
             if (layoutParams3 != null) {
                 // Center vertically next to the filter, otherwise center in the toolbar.
-                layoutParams3.gravity = q.q.c.g_2.a(topicsWrapperModel.available, Boolean.TRUE) ? 16 : 17;
+                layoutParams3.gravity = Intrinsics.areEqual(topicsWrapperModel.available, Boolean.TRUE) ? 16 : 17;
                 layoutParams2 = layoutParams3;
             }
             iconView2.setLayoutParams(layoutParams2);

@@ -8,7 +8,7 @@ import app.viewmodel.PreloadViewModel;
 import app.model.ArticleModel;
 import app.ui.base.BaseRepository;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 likes the article; kinds 1 and 2 share it with the upper or lower feed label; any other
@@ -41,14 +41,14 @@ public final class ArticleActionListener implements View.OnClickListener {
                     i.q.r_2<String> likesLiveData = article.stringState;
                     // initLiveData must have run for this article first, or the tap throws here.
                     if (likesLiveData == null) {
-                        g_2.g("likesLiveData");
+                        Intrinsics.throwUninitializedPropertyAccessException("likesLiveData");
                         throw null;
                     }
                     likesLiveData.k(String.valueOf(likes));
                     article.userLiked = true;
                     i.q.r_2<Boolean> userLikedLiveData = article.booleanState;
                     if (userLikedLiveData == null) {
-                        g_2.g("userLikedLiveData");
+                        Intrinsics.throwUninitializedPropertyAccessException("userLikedLiveData");
                         throw null;
                     }
                     userLikedLiveData.k(Boolean.TRUE);

@@ -26,7 +26,7 @@ import d.j.b.b.h.a.lm1;
 
 import q.m_2;
 import q.q.b.l_2;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 import java.util.ArrayList;
@@ -58,10 +58,10 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     // Spreads the ads evenly over the articles, starting at position 3, once there are more than twice as many articles as ads.
     private static List interleaveAds(List<ArticleModel> articles, List<? extends j_2> adList, HomeViewModel viewModel) {
         if (adList == null) {
-            g_2.f("adList");
+            Intrinsics.checkParameterIsNotNull(null, "adList");
             throw null;
         } else if (viewModel == null) {
-            g_2.f("viewModel");
+            Intrinsics.checkParameterIsNotNull(null, "viewModel");
             throw null;
         } else {
             // Example: 10 articles and 2 ads give 10 > 4 and step 5; the first ad goes to index 3,
@@ -105,7 +105,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         if (item != null) {
             return item.hashCode();
         }
-        g_2.f("item");
+        Intrinsics.checkParameterIsNotNull(null, "item");
         throw null;
     }
 
@@ -120,7 +120,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         @Override
         public m_2 c(Object obj) {
             if (obj == null) {
-                g_2.f("it");
+                Intrinsics.checkParameterIsNotNull(null, "it");
                 throw null;
             } else if (obj instanceof ArticleModel) {
                 ArticleFeedAdapter.this.onArticleClick.c((ArticleModel) obj);
@@ -143,7 +143,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                 NativeAdBaseBinding nativeAdBaseBinding = (NativeAdBaseBinding) binding;
                 nativeAdBaseBinding.mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
                 UnifiedNativeAdView unifiedNativeAdView = nativeAdBaseBinding.nativeAdContainer;
-                g_2.b(unifiedNativeAdView, "binding.nativeAdContainer");
+                Intrinsics.checkExpressionValueIsNotNull(unifiedNativeAdView, "binding.nativeAdContainer");
                 unifiedNativeAdView.setAdvertiserView(nativeAdBaseBinding.advertiserView);
                 unifiedNativeAdView.setBodyView(nativeAdBaseBinding.bodyView);
                 unifiedNativeAdView.setHeadlineView(nativeAdBaseBinding.headlineView);
@@ -207,7 +207,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             final ArticleModel article = (ArticleModel) item;
             final VideoCarouselBinding binding2 = (VideoCarouselBinding) binding;
             ViewGroup viewGroup = binding2.articleContainer;
-            g_2.b(viewGroup, "binding.articleContainer");
+            Intrinsics.checkExpressionValueIsNotNull(viewGroup, "binding.articleContainer");
             viewGroup.setVisibility(0);
             lm1.p1(binding2.loadingView, false);
             DiscreteScrollView discreteScrollView = binding2.similarArticles;
@@ -274,7 +274,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             homeViewModel.getFirebaseLogManager().logEvent(AnalyticsEvent.SIMILAR);
             BaseRepository repository = (PreloadViewModel) homeViewModel.repository;
             LiveData liveData = BaseRepository.requestApi$default(repository, repository.getApiService().similar(articleModel.domain, articleModel.url), false, true, false, 8, null);
-            g_2.b(lifecycleOwner, "it");
+            Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "it");
             // The result is kept in article.children, so later binds and the toggle reuse it
             // instead of requesting again.
             liveData.f(lifecycleOwner, new i.q.s_2() {
@@ -313,7 +313,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
      */
     public final void submitItems(List<ArticleModel> articles, List<? extends j_2> adList, boolean submit) {
         if (adList == null) {
-            g_2.f("adList");
+            Intrinsics.checkParameterIsNotNull(null, "adList");
             throw null;
         }
         ArrayList arrayList = new ArrayList(lm1.E(articles, 10));
@@ -359,7 +359,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         lm1.p1(videoCarouselBinding.loadingView, false);
         lm1.p1(videoCarouselBinding.similarArticles, true);
         DiscreteScrollView discreteScrollView = videoCarouselBinding.similarArticles;
-        g_2.b(discreteScrollView, "binding.similarArticles");
+        Intrinsics.checkExpressionValueIsNotNull(discreteScrollView, "binding.similarArticles");
         lm1.q1(discreteScrollView, new SimilarArticlesAdapter(list, this.viewModel, this.onArticleClick), false, 2);
     }
 

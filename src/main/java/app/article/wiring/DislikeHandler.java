@@ -7,6 +7,8 @@ import com.zaldatix.app.architecture.base.BaseDialogFragment;
 import com.zaldatix.app.feature.dialog.AlertDialogFragment;
 import com.zaldatix.app.feature.home.HomeFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer, q.m_2> {
     public final HomeFragment fragment;
 
@@ -20,7 +22,7 @@ public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer
         // The argument is the swiped item's position.
         int intValue = ((Number) obj).intValue();
         RecyclerView news = HomeFragment.getBinding(this.fragment).recyclerView;
-        q.q.c.g_2.b(news, "binding.news");
+        Intrinsics.checkExpressionValueIsNotNull(news, "binding.news");
         RecyclerView.g_2 adapter = news.getAdapter();
         if (!(adapter instanceof ArticleFeedAdapter)) {
             adapter = null;
@@ -36,7 +38,7 @@ public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer
             // DislikeAction.
             BaseDialogFragment dialog = AlertDialogFragment.Companion.newInstance(AlertDialogFragment.Companion, homeFragment.D(R.string.title_dislike), homeFragment.D(R.string.text_dislike), homeFragment.D(R.string.action_ok), null, new DislikeAction(homeFragment, articleFeedAdapter, intValue), 8);
             i.n.d.q_2 fragmentManager = homeFragment.getHostActivity().r();
-            q.q.c.g_2.b(fragmentManager, "activity.supportFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "activity.supportFragmentManager");
             dialog.navigate(fragmentManager);
         } else {
             // Later swipes go straight to the undo.

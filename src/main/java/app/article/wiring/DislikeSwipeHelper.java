@@ -10,6 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zaldatix.app.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Swipe helper for the news list; the drawing is done by DislikeSwipeCallback.
  */
@@ -44,7 +46,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
                 if (context != null) {
                     return i.i.f.a.e(context, R.drawable.ic_dislike);
                 }
-                q.q.c.g_2.g("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
@@ -104,16 +106,16 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
         @Override
         public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.d0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             if (recyclerView == null) {
-                q.q.c.g_2.f("recyclerView");
+                Intrinsics.checkParameterIsNotNull(null, "recyclerView");
                 throw null;
             } else if (viewHolder != null) {
                 // context must be stored before any delegate below is read, since all three lead
                 // to IconLoader.
                 Context context2 = recyclerView.getContext();
-                q.q.c.g_2.b(context2, "recyclerView.context");
+                Intrinsics.checkExpressionValueIsNotNull(context2, "recyclerView.context");
                 this.context = context2;
                 View view = viewHolder.a_4;
-                q.q.c.g_2.b(view, "viewHolder.itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view, "viewHolder.itemView");
                 int top = view.getTop();
                 // bottom2 is the item's height and right is its width.
                 int bottom2 = view.getBottom() - view.getTop();
@@ -138,7 +140,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
                 // on top.
                 super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             } else {
-                q.q.c.g_2.f("viewHolder");
+                Intrinsics.checkParameterIsNotNull(null, "viewHolder");
                 throw null;
             }
         }

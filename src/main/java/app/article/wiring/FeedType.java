@@ -3,6 +3,8 @@ package app.article.wiring;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelled by constant name. FeedSource picks the endpoint by ordinal, so HOME must stay 0 and
  * TRENDING must stay 1.
@@ -23,7 +25,7 @@ public enum FeedType implements Parcelable {
         if (parcel != null) {
             parcel.writeString(name());
         } else {
-            q.q.c.g_2.f("parcel");
+            Intrinsics.checkParameterIsNotNull(null, "parcel");
             throw null;
         }
     }
@@ -35,7 +37,7 @@ public enum FeedType implements Parcelable {
                 // An unknown or null name makes valueOf throw.
                 return (FeedType) Enum.valueOf(FeedType.class, parcel.readString());
             }
-            q.q.c.g_2.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             throw null;
         }
 

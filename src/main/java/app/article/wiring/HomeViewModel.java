@@ -25,6 +25,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Home feed state. newsList reloads whenever adState or refreshDate emits, using the current
  * feedType, refreshDate and saved scope.
@@ -66,7 +68,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
         public Object c(Object obj) {
             Boolean bool = (Boolean) obj;
             PreloadViewModel preloadViewModel = this.repository;
-            q.q.c.g_2.b(bool, "it");
+            Intrinsics.checkExpressionValueIsNotNull(bool, "it");
             if (preloadViewModel != null) {
                 // A new result is made per emission. For true, ResultNotifier runs on it after
                 // 60000 ms (one minute). For false, nothing is posted here.
@@ -123,7 +125,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
                 }
                 return lm1.V0(BaseRepository.requestApi$default(repository, items, false, false, false, 12, null), new ListConsumer(repository));
             } else {
-                q.q.c.g_2.f("type");
+                Intrinsics.checkParameterIsNotNull(null, "type");
                 throw null;
             }
         }
@@ -143,7 +145,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
                 // uses the latest date, type and scope.
                 LiveData liveData = liveDataArr[i];
                 LiveData source = h.a.a.b.a.X0(liveData, new LiveDataMapper(mediatorLiveData, feedSource));
-                q.q.c.g_2.b(source, "Transformations.switchMa\u2026it) { function.invoke() }");
+                Intrinsics.checkExpressionValueIsNotNull(source, "Transformations.switchMa\u2026it) { function.invoke() }");
                 mediatorLiveData.m(source, new LiveDataBridge(mediatorLiveData, source));
             }
             this.newsList = mediatorLiveData;
@@ -152,7 +154,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             this.refreshBlocked = lm1.y1(this.refreshTrigger, new RefreshTriggerMapper(preloadViewModel));
             return;
         }
-        q.q.c.g_2.f("repository");
+        Intrinsics.checkParameterIsNotNull(null, "repository");
         throw null;
     }
 
@@ -161,11 +163,11 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             // The event is logged with its source before the article is emitted.
             getFirebaseLogManager().logEvent(AnalyticsEvent.Companion.createShareEvent(source));
             LiveSubject<ArticleModel> subject = this.router.openShareScreenEvent;
-            q.q.c.g_2.b(subject, "router.openShareScreenEvent");
+            Intrinsics.checkExpressionValueIsNotNull(subject, "router.openShareScreenEvent");
             subject.k(articleModel);
             return;
         }
-        q.q.c.g_2.f("item");
+        Intrinsics.checkParameterIsNotNull(null, "item");
         throw null;
     }
 }

@@ -6,6 +6,8 @@ import app.model.ArticleModel;
 
 import com.zaldatix.app.feature.home.HomeFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ItemClickObserver implements i.q.s_2 {
     public final HomeFragment fragment;
 
@@ -23,7 +25,7 @@ public class ItemClickObserver implements i.q.s_2 {
             ShareHelper.shareDynamicLink(homeFragment.getHostActivity(), articleModel.url, articleModel, null, 8);
             return;
         }
-        q.q.c.g_2.f("item");
+        Intrinsics.checkParameterIsNotNull(null, "item");
         throw null;
     }
 }

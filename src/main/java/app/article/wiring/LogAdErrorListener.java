@@ -1,5 +1,7 @@
 package app.article.wiring;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogAdErrorListener extends d.j.b.b.a.c {
     @Override
     public void d(d.j.b.b.a.l_2 adError) {
@@ -12,7 +14,7 @@ public final class LogAdErrorListener extends d.j.b.b.a.c {
             d.e.a.a.x(t.toString());
             return;
         }
-        q.q.c.g_2.f("adError");
+        Intrinsics.checkParameterIsNotNull(null, "adError");
         throw null;
     }
 }

@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies each emitted article list to the news RecyclerView one second later.
  */
@@ -58,7 +60,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
                     HomeFragment.onArticleClicked(fragment, articleModel);
                     return q.m_2.a;
                 }
-                q.q.c.g_2.f("item");
+                Intrinsics.checkParameterIsNotNull(null, "item");
                 throw null;
             }
         }
@@ -72,39 +74,39 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
         @Override
         public final void run() {
             Collection collection = this.items;
-            q.q.c.g_2.b(collection, "it");
+            Intrinsics.checkExpressionValueIsNotNull(collection, "it");
             // An empty list leaves dateRef unchanged, so the next load-more reuses the previous
             // date.
             if (!collection.isEmpty()) {
                 q.q.c.m_2 dateRef = this.observer.dateRef;
                 List list = this.items;
-                q.q.c.g_2.b(list, "it");
+                Intrinsics.checkExpressionValueIsNotNull(list, "it");
                 // Remember the date of the last loaded article for paging.
                 dateRef.e = ((ArticleModel) q.n.a.d(list)).time;
             }
             RecyclerView news = HomeFragment.getBinding(this.observer.fragment).recyclerView;
-            q.q.c.g_2.b(news, "binding.news");
+            Intrinsics.checkExpressionValueIsNotNull(news, "binding.news");
             RecyclerView.g_2 adapter = news.getAdapter();
             // The first list creates the adapter; later lists go to the existing one.
             if ((ArticleFeedAdapter) (adapter instanceof ArticleFeedAdapter ? adapter : null) == null) {
                 List list2 = this.items;
-                q.q.c.g_2.b(list2, "it");
+                Intrinsics.checkExpressionValueIsNotNull(list2, "it");
                 HomeFragment fragment = this.observer.fragment;
                 BindingListAdapter feedAdapter = new ArticleFeedAdapter(list2, fragment.pauseCallbacks, (HomeViewModel) fragment.getViewModel(), fragment.getHostActivity().getThemeResId(), new ArticleClickCallback());
                 RefreshDateUpdate refreshDateUpdate = new RefreshDateUpdate();
                 feedAdapter.loadMoreTriggered = false;
                 feedAdapter.onEndReached = refreshDateUpdate;
                 RecyclerView news2 = HomeFragment.getBinding(this.observer.fragment).recyclerView;
-                q.q.c.g_2.b(news2, "binding.news");
+                Intrinsics.checkExpressionValueIsNotNull(news2, "binding.news");
                 news2.setAdapter(feedAdapter);
             } else {
                 RecyclerView news2 = HomeFragment.getBinding(this.observer.fragment).recyclerView;
-                q.q.c.g_2.b(news2, "binding.news");
+                Intrinsics.checkExpressionValueIsNotNull(news2, "binding.news");
                 RecyclerView.g_2 currentAdapter = news2.getAdapter();
                 ArticleFeedAdapter articleFeedAdapter = (ArticleFeedAdapter) (currentAdapter instanceof ArticleFeedAdapter ? currentAdapter : null);
                 if (articleFeedAdapter != null) {
                     List list3 = this.items;
-                    q.q.c.g_2.b(list3, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(list3, "it");
                     HomeFragment fragment = this.observer.fragment;
                     // The third argument is true only when refreshDate held a date as the list
                     // arrived. After a pull-to-refresh or a filter change it is null.

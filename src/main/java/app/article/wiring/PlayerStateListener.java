@@ -3,7 +3,7 @@ package app.article.wiring;
 import app.databinding2.VideoCarouselBinding;
 import d.b.a.a.b.e;
 import d.b.a.a.b.f;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies player events into the carousel binding's ready and playing flags.
@@ -21,12 +21,12 @@ public final class PlayerStateListener extends d.b.a.a.b.h.a {
   @Override
   public void i(f youTubePlayer, String videoId) {
     if (youTubePlayer == null) {
-      g_2.f("youTubePlayer");
+      Intrinsics.checkParameterIsNotNull(null, "youTubePlayer");
       throw null;
     }
 
     if (videoId == null) {
-      g_2.f("videoId");
+      Intrinsics.checkParameterIsNotNull(null, "videoId");
       throw null;
     }
 
@@ -40,12 +40,12 @@ public final class PlayerStateListener extends d.b.a.a.b.h.a {
   public void j(f youTubePlayer,
       e state) {
     if (youTubePlayer == null) {
-      g_2.f("youTubePlayer");
+      Intrinsics.checkParameterIsNotNull(null, "youTubePlayer");
       throw null;
     }
 
     if (state == null) {
-      g_2.f("state");
+      Intrinsics.checkParameterIsNotNull(null, "state");
       throw null;
     }
 

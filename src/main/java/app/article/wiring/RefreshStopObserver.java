@@ -4,6 +4,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zaldatix.app.feature.home.HomeFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RefreshStopObserver<T> implements i.q.s_2<T> {
     public final HomeFragment fragment;
 
@@ -16,7 +18,7 @@ public final class RefreshStopObserver<T> implements i.q.s_2<T> {
         // Only false stops the spinner. True is ignored, and null throws on unboxing.
         if (!(Boolean) t) {
             SwipeRefreshLayout swipeRefresh = HomeFragment.getBinding(this.fragment).refreshLayout;
-            q.q.c.g_2.b(swipeRefresh, "binding.swipeRefresh");
+            Intrinsics.checkExpressionValueIsNotNull(swipeRefresh, "binding.swipeRefresh");
             swipeRefresh.setRefreshing(false);
         }
     }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.home.HomeFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollToTopListener extends RecyclerView.t_2 {
     public final HomeFragment fragment;
 
@@ -17,22 +19,22 @@ public final class ScrollToTopListener extends RecyclerView.t_2 {
     @Override
     public void a(RecyclerView recyclerView, int newState) {
         // State 1 raises refreshTrigger, but not again while it is already TRUE.
-        if (newState == 1 && !q.q.c.g_2.a((Boolean) HomeFragment.getViewModel(this.fragment).refreshTrigger.d(), Boolean.TRUE)) {
+        if (newState == 1 && !Intrinsics.areEqual((Boolean) HomeFragment.getViewModel(this.fragment).refreshTrigger.d(), Boolean.TRUE)) {
             HomeFragment.getViewModel(this.fragment).refreshTrigger.k(Boolean.TRUE);
         } else if (newState == 2) {
             View news = HomeFragment.getBinding(this.fragment).recyclerView;
-            q.q.c.g_2.b(news, "binding.news");
+            Intrinsics.checkExpressionValueIsNotNull(news, "binding.news");
             Object tag = news.getTag(R.id.scrollingToTop);
             if (!(tag instanceof Boolean)) {
                 tag = null;
             }
             // Runs only when scrollingToTop was tagged TRUE. The tag is reset afterwards, so this
             // runs once per scroll to top. A null refreshDate reloads the feed without a date.
-            if (q.q.c.g_2.a((Boolean) tag, Boolean.TRUE)) {
+            if (Intrinsics.areEqual((Boolean) tag, Boolean.TRUE)) {
                 HomeFragment.getViewModel(this.fragment).refreshTrigger.k(Boolean.FALSE);
                 HomeFragment.getViewModel(this.fragment).refreshDate.k(null);
                 View news2 = HomeFragment.getBinding(this.fragment).recyclerView;
-                q.q.c.g_2.b(news2, "binding.news");
+                Intrinsics.checkExpressionValueIsNotNull(news2, "binding.news");
                 news2.setTag(R.id.scrollingToTop, Boolean.FALSE);
             }
         }

@@ -6,7 +6,7 @@ import app.databinding2.BindingListAdapter;
 import app.model.ArticleModel;
 import com.zaldatix.app.R;
 import java.util.List;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items, view model and click callback must all be non-null.
@@ -21,17 +21,17 @@ public final class SimilarArticlesAdapter extends BindingListAdapter {
     super(1, items, R.layout.list_item_similar_article);
 
     if (items == null) {
-      g_2.f("items");
+      Intrinsics.checkParameterIsNotNull(null, "items");
       throw null;
     }
 
     if (viewModel == null) {
-      g_2.f("viewModel");
+      Intrinsics.checkParameterIsNotNull(null, "viewModel");
       throw null;
     }
 
     if (onClickListener == null) {
-      g_2.f("onClickListener");
+      Intrinsics.checkParameterIsNotNull(null, "onClickListener");
       throw null;
     }
 

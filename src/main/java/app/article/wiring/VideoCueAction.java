@@ -1,7 +1,7 @@
 package app.article.wiring;
 
 import d.b.a.a.b.f;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one video id and hands it to the player it receives.
@@ -19,7 +19,7 @@ public final class VideoCueAction implements d.b.a.a.b.h.b {
   @Override
   public void a(f youTubePlayer) {
     if (youTubePlayer == null) {
-      g_2.f("youTubePlayer");
+      Intrinsics.checkParameterIsNotNull(null, "youTubePlayer");
       throw null;
     }
     youTubePlayer.f(videoId, 0.0F);

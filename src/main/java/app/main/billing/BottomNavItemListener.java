@@ -16,7 +16,7 @@ import app.auth.AnalyticsLogger;
 import i.u.j_2;
 
 import q.i_2;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles tab taps: each menu item maps to a destination, its arguments and an analytics name;
@@ -75,12 +75,12 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
                     AnalyticsEvent.Companion companion = AnalyticsEvent.Companion;
                     String tabName = (String) tab.g;
                     if (tabName == null) {
-                        g_2.f("tab");
+                        Intrinsics.checkParameterIsNotNull(null, "tab");
                         throw null;
                     }
                     logger.logEvent(new AnalyticsEvent("tab-clicked", tabName));
                 } else {
-                    g_2.g("analyticsLogger");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                     throw null;
                 }
             }
@@ -88,7 +88,7 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
             // marks the tapped item selected.
             return true;
         }
-        g_2.f("item");
+        Intrinsics.checkParameterIsNotNull(null, "item");
         throw null;
     }
 }

@@ -15,6 +15,8 @@ import d.j.b.d.b;
 import d.j.b.d.c;
 import d.j.b.d.e;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the loaded consent form on the activity and shows it only when the stored consent_status
  * is 2.
@@ -29,18 +31,18 @@ public final class ConsentInfoUpdateListener implements d.j.b.d.g_2 {
     @Override
     public final void a(b consentForm) {
         MainActivity mainActivity = this.$activity;
-        q.q.c.g_2.b(consentForm, "it");
+        Intrinsics.checkExpressionValueIsNotNull(consentForm, "it");
         mainActivity.consentForm = consentForm;
         c consentInformation = this.$activity.consentInformation;
         if (consentInformation == null) {
-            q.q.c.g_2.g("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         if (((v1) consentInformation).a.a.getInt("consent_status", 0) == 2) {
             MainActivity activity = this.$activity;
             b form = activity.consentForm;
             if (form == null) {
-                q.q.c.g_2.g("consentForm");
+                Intrinsics.throwUninitializedPropertyAccessException("consentForm");
                 throw null;
             }
             // On dismissal the form is loaded again, so a new form is ready for the next request.

@@ -5,6 +5,8 @@ import com.zaldatix.app.feature.main.MainActivity;
 import d.j.b.b.h.g.v1;
 import d.j.b.d.c;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsentStatusListener implements c.b {
     public final MainActivity $activity;
 
@@ -16,7 +18,7 @@ public final class ConsentStatusListener implements c.b {
     public final void a() {
         c consentInformation = this.$activity.consentInformation;
         if (consentInformation == null) {
-            q.q.c.g_2.g("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // The consent form is loaded only when this reference is set; a missing consentInformation

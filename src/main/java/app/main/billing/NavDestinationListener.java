@@ -13,7 +13,7 @@ import d.j.b.b.h.a.lm1;
 
 import i.u.i_2;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the bottom menu in step with navigation by mapping each top-level destination to its menu
@@ -53,13 +53,13 @@ public final class NavDestinationListener implements NavController.b {
             if (itemId != null) {
                 int selectedId = itemId.intValue();
                 BottomNavigationView menu = MainActivity.access$getBinding(this.$activity).bottomNavigation;
-                g_2.b(menu, "binding.bottomNavigationMenu");
+                Intrinsics.checkExpressionValueIsNotNull(menu, "binding.bottomNavigationMenu");
                 Number boxedId = selectedId;
                 BottomNavigationView.b listener = this.$listener;
                 // A null listener throws before the menu's current listener is removed, so the
                 // menu keeps working.
                 if (listener == null) {
-                    g_2.f("listener");
+                    Intrinsics.checkParameterIsNotNull(null, "listener");
                     throw null;
                 }
                 // The listener is detached while the selection changes so it is not re-triggered.
@@ -80,7 +80,7 @@ public final class NavDestinationListener implements NavController.b {
             }
             return;
         }
-        g_2.f("destination");
+        Intrinsics.checkParameterIsNotNull(null, "destination");
         throw null;
     }
 }

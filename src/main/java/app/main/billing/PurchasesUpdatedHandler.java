@@ -8,6 +8,8 @@ import d.c.a.a.k_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchasesUpdatedHandler implements k_2 {
     public final MainActivity $activity;
 
@@ -23,7 +25,7 @@ public final class PurchasesUpdatedHandler implements k_2 {
             MainActivity.handlePurchases(this.$activity, purchases);
             return;
         }
-        q.q.c.g_2.f("<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(null, "<anonymous parameter 0>");
         throw null;
     }
 }

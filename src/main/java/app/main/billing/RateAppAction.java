@@ -9,7 +9,7 @@ import app.auth.ShareHelper;
 
 import q.m_2;
 import q.q.b.a;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 public final class RateAppAction extends h_2 implements a<m_2> {
@@ -27,7 +27,7 @@ public final class RateAppAction extends h_2 implements a<m_2> {
         // Field 1 is Calendar.YEAR, so the rate prompt is put off five years before the store page
         // opens; it stays hidden even if the user never rates.
         now.add(1, 5);
-        g_2.b(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
+        Intrinsics.checkExpressionValueIsNotNull(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
         viewModel.setRateAppPromptDate(now.getTime());
         ShareHelper shareHelper = ShareHelper.INSTANCE;
         ShareHelper.openUrl(MainActivity.access$getActivity(this.$activity), "https://play.google.com/store/apps/details?id=com.zaldatix.app");

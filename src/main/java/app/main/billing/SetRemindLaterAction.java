@@ -9,7 +9,7 @@ import app.auth.ShareHelper;
 
 import q.m_2;
 import q.q.b.a;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 public final class SetRemindLaterAction extends h_2 implements a<m_2> {
@@ -27,7 +27,7 @@ public final class SetRemindLaterAction extends h_2 implements a<m_2> {
         // Field 1 is Calendar.YEAR, so the share prompt is put off five years, before sharing
         // starts, whether or not the user finishes sharing.
         now.add(1, 5);
-        g_2.b(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
+        Intrinsics.checkExpressionValueIsNotNull(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
         viewModel.setInvitePromptDate(now.getTime());
         ShareHelper.shareApp(MainActivity.access$getActivity(this.$activity));
         return m_2.a;

@@ -2,7 +2,7 @@ package app.model.request;
 
 import d.j.e.u.b;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Equality and hash both cover domain, url and label, so two requests with
@@ -31,7 +31,7 @@ public final class ArticleActionRequest {
         if (this != obj) {
             if (obj instanceof ArticleActionRequest) {
                 ArticleActionRequest articleActionRequest = (ArticleActionRequest) obj;
-                if (!g_2.a(this.domain, articleActionRequest.domain) || !g_2.a(this.url, articleActionRequest.url) || !g_2.a(this.label, articleActionRequest.label)) {
+                if (!Intrinsics.areEqual(this.domain, articleActionRequest.domain) || !Intrinsics.areEqual(this.url, articleActionRequest.url) || !Intrinsics.areEqual(this.label, articleActionRequest.label)) {
                     return false;
                 }
             } else {

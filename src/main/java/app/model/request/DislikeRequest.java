@@ -2,7 +2,7 @@ package app.model.request;
 
 import d.j.e.u.b;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same three fields and the same equality and hashing rules as ArticleActionRequest. The
@@ -29,7 +29,7 @@ public final class DislikeRequest {
         if (this != obj) {
             if (obj instanceof DislikeRequest) {
                 DislikeRequest dislikeRequest = (DislikeRequest) obj;
-                if (!g_2.a(this.domain, dislikeRequest.domain) || !g_2.a(this.url, dislikeRequest.url) || !g_2.a(this.label, dislikeRequest.label)) {
+                if (!Intrinsics.areEqual(this.domain, dislikeRequest.domain) || !Intrinsics.areEqual(this.url, dislikeRequest.url) || !Intrinsics.areEqual(this.label, dislikeRequest.label)) {
                     return false;
                 }
             } else {

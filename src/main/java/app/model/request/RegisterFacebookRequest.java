@@ -2,7 +2,7 @@ package app.model.request;
 
 import d.j.e.u.b;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a single token, and equality and hash depend only on it.
@@ -19,7 +19,7 @@ public final class RegisterFacebookRequest {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof RegisterFacebookRequest) {
-                if (!g_2.a(this.accessToken, ((RegisterFacebookRequest) obj).accessToken)) {
+                if (!Intrinsics.areEqual(this.accessToken, ((RegisterFacebookRequest) obj).accessToken)) {
                     return false;
                 }
             } else {

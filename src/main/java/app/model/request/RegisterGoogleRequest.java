@@ -2,7 +2,7 @@ package app.model.request;
 
 import d.j.e.u.b;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover both idToken and app. Two requests with the same token but a different
@@ -25,7 +25,7 @@ public final class RegisterGoogleRequest {
         if (this != obj) {
             if (obj instanceof RegisterGoogleRequest) {
                 RegisterGoogleRequest registerGoogleRequest = (RegisterGoogleRequest) obj;
-                if (!g_2.a(this.idToken, registerGoogleRequest.idToken) || !g_2.a(this.app, registerGoogleRequest.app)) {
+                if (!Intrinsics.areEqual(this.idToken, registerGoogleRequest.idToken) || !Intrinsics.areEqual(this.app, registerGoogleRequest.app)) {
                     return false;
                 }
             } else {

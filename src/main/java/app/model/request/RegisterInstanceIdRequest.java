@@ -2,7 +2,7 @@ package app.model.request;
 
 import d.j.e.u.b;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover instanceId and oldJwt together.
@@ -24,7 +24,7 @@ public final class RegisterInstanceIdRequest {
         if (this != obj) {
             if (obj instanceof RegisterInstanceIdRequest) {
                 RegisterInstanceIdRequest registerInstanceIdRequest = (RegisterInstanceIdRequest) obj;
-                if (!g_2.a(this.instanceId, registerInstanceIdRequest.instanceId) || !g_2.a(this.oldJwt, registerInstanceIdRequest.oldJwt)) {
+                if (!Intrinsics.areEqual(this.instanceId, registerInstanceIdRequest.instanceId) || !Intrinsics.areEqual(this.oldJwt, registerInstanceIdRequest.oldJwt)) {
                     return false;
                 }
             } else {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import d.j.e.u.b;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel holds exactly two strings: the access token first, the secret token second.
@@ -25,7 +25,7 @@ public final class RegisterTwitterRequest implements Parcelable {
                 // swapped.
                 return new RegisterTwitterRequest(parcel.readString(), parcel.readString());
             }
-            g_2.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             // A null parcel never yields an object. throw null raises NullPointerException if the
             // preceding call returns.
             throw null;
@@ -48,7 +48,7 @@ public final class RegisterTwitterRequest implements Parcelable {
             parcel.writeString(this.twitterSecretToken);
             return;
         }
-        g_2.f("parcel");
+        Intrinsics.checkParameterIsNotNull(null, "parcel");
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class RegisterTwitterRequest implements Parcelable {
         if (this != obj) {
             if (obj instanceof RegisterTwitterRequest) {
                 RegisterTwitterRequest registerTwitterRequest = (RegisterTwitterRequest) obj;
-                if (!g_2.a(this.twitterAccessToken, registerTwitterRequest.twitterAccessToken) || !g_2.a(this.twitterSecretToken, registerTwitterRequest.twitterSecretToken)) {
+                if (!Intrinsics.areEqual(this.twitterAccessToken, registerTwitterRequest.twitterAccessToken) || !Intrinsics.areEqual(this.twitterSecretToken, registerTwitterRequest.twitterSecretToken)) {
                     return false;
                 }
             } else {

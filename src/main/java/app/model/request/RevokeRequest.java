@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import d.j.e.u.b;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around one provider string. The parcel holds only that string.
@@ -22,7 +22,7 @@ public final class RevokeRequest implements Parcelable {
                 // read back as null.
                 return new RevokeRequest(parcel.readString());
             }
-            g_2.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             // A null parcel never yields an object. throw null raises NullPointerException if the
             // preceding call returns.
             throw null;
@@ -42,7 +42,7 @@ public final class RevokeRequest implements Parcelable {
             parcel.writeString(this.provider);
             return;
         }
-        g_2.f("parcel");
+        Intrinsics.checkParameterIsNotNull(null, "parcel");
         throw null;
     }
 
@@ -53,7 +53,7 @@ public final class RevokeRequest implements Parcelable {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof RevokeRequest) {
-                if (!g_2.a(this.provider, ((RevokeRequest) obj).provider)) {
+                if (!Intrinsics.areEqual(this.provider, ((RevokeRequest) obj).provider)) {
                     return false;
                 }
             } else {

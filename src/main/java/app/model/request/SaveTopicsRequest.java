@@ -9,7 +9,7 @@ import d.j.e.u.b;
 
 import java.util.List;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the topics already joined into one string. The parcel carries only that string, and
@@ -25,7 +25,7 @@ public final class SaveTopicsRequest implements Parcelable {
             if (parcel != null) {
                 return new SaveTopicsRequest(parcel.readString());
             }
-            g_2.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             throw null;
         }
 
@@ -59,7 +59,7 @@ public final class SaveTopicsRequest implements Parcelable {
             parcel.writeString(this.topics);
             return;
         }
-        g_2.f("parcel");
+        Intrinsics.checkParameterIsNotNull(null, "parcel");
         throw null;
     }
 
@@ -73,7 +73,7 @@ public final class SaveTopicsRequest implements Parcelable {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof SaveTopicsRequest) {
-                if (!g_2.a(this.topics, ((SaveTopicsRequest) obj).topics)) {
+                if (!Intrinsics.areEqual(this.topics, ((SaveTopicsRequest) obj).topics)) {
                     return false;
                 }
             } else {

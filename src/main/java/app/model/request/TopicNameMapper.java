@@ -3,7 +3,7 @@ package app.model.request;
 import app.model.topic.TopicModel;
 
 import q.q.b.l_2;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 /**
@@ -24,7 +24,7 @@ public final class TopicNameMapper extends h_2 implements l_2<TopicModel, CharSe
             }
             return value;
         }
-        g_2.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.model.request;
 
 import d.j.e.u.b;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-token body. Equality and hash depend only on fcmToken.
@@ -19,7 +19,7 @@ public final class UpdateFcmTokenRequest {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof UpdateFcmTokenRequest) {
-                if (!g_2.a(this.fcmToken, ((UpdateFcmTokenRequest) obj).fcmToken)) {
+                if (!Intrinsics.areEqual(this.fcmToken, ((UpdateFcmTokenRequest) obj).fcmToken)) {
                     return false;
                 }
             } else {

@@ -2,7 +2,7 @@ package app.model.topic;
 
 import d.j.e.u.b;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * available is nullable and mutable: true, false or absent. Changing it alters hashCode, so an
@@ -15,7 +15,7 @@ public final class AvailableLocaleModel {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof AvailableLocaleModel) {
-                if (!g_2.a(this.available, ((AvailableLocaleModel) other).available)) {
+                if (!Intrinsics.areEqual(this.available, ((AvailableLocaleModel) other).available)) {
                     return false;
                 }
             } else {

@@ -10,7 +10,7 @@ import d.j.e.u.b;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout: the element count, then each provider written by ProviderModel itself.
@@ -36,7 +36,7 @@ public final class ProviderResponse implements Parcelable {
                 }
                 return new ProviderResponse((List<ProviderModel>) arrayList);
             }
-            g_2.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             throw null;
         }
 
@@ -60,7 +60,7 @@ public final class ProviderResponse implements Parcelable {
             }
             return;
         }
-        g_2.f("parcel");
+        Intrinsics.checkParameterIsNotNull(null, "parcel");
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class ProviderResponse implements Parcelable {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof ProviderResponse) {
-                if (!g_2.a(this.connectedProviders, ((ProviderResponse) other).connectedProviders)) {
+                if (!Intrinsics.areEqual(this.connectedProviders, ((ProviderResponse) other).connectedProviders)) {
                     return false;
                 }
             } else {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import d.j.e.u.b;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout: displayName, value, imageUrl, three strings in that order. TopicsResponse embeds
@@ -27,7 +27,7 @@ public final class TopicModel implements Parcelable {
                 // order.
                 return new TopicModel(parcel.readString(), parcel.readString(), parcel.readString());
             }
-            g_2.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             throw null;
         }
 
@@ -49,7 +49,7 @@ public final class TopicModel implements Parcelable {
             parcel.writeString(this.imageUrl);
             return;
         }
-        g_2.f("parcel");
+        Intrinsics.checkParameterIsNotNull(null, "parcel");
         throw null;
     }
 
@@ -63,7 +63,7 @@ public final class TopicModel implements Parcelable {
         if (this != other) {
             if (other instanceof TopicModel) {
                 TopicModel topicModel = (TopicModel) other;
-                if (!g_2.a(this.displayName, topicModel.displayName) || !g_2.a(this.value, topicModel.value) || !g_2.a(this.imageUrl, topicModel.imageUrl)) {
+                if (!Intrinsics.areEqual(this.displayName, topicModel.displayName) || !Intrinsics.areEqual(this.value, topicModel.value) || !Intrinsics.areEqual(this.imageUrl, topicModel.imageUrl)) {
                     return false;
                 }
             } else {

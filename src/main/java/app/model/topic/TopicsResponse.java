@@ -8,7 +8,7 @@ import d.j.e.u.b;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are nullable, so the parcel puts an int flag before each: 1 when present, 0 when
@@ -45,7 +45,7 @@ public final class TopicsResponse implements Parcelable {
                 }
                 return new TopicsResponse(num, arrayList);
             }
-            g_2.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             throw null;
         }
 
@@ -80,7 +80,7 @@ public final class TopicsResponse implements Parcelable {
             parcel.writeInt(0);
             return;
         }
-        g_2.f("parcel");
+        Intrinsics.checkParameterIsNotNull(null, "parcel");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public final class TopicsResponse implements Parcelable {
         if (this != other) {
             if (other instanceof TopicsResponse) {
                 TopicsResponse topicsResponse = (TopicsResponse) other;
-                if (!g_2.a(this.maxSelections, topicsResponse.maxSelections) || !g_2.a(this.topics, topicsResponse.topics)) {
+                if (!Intrinsics.areEqual(this.maxSelections, topicsResponse.maxSelections) || !Intrinsics.areEqual(this.topics, topicsResponse.topics)) {
                     return false;
                 }
             } else {

@@ -7,7 +7,7 @@ import d.j.e.u.b;
 
 import java.util.List;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Topics here are plain strings, unlike the TopicModel objects in TopicsResponse.
@@ -24,7 +24,7 @@ public final class UserTopicsResponse implements Parcelable {
                 // an empty one as empty.
                 return new UserTopicsResponse(parcel.createStringArrayList());
             }
-            g_2.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             throw null;
         }
 
@@ -43,7 +43,7 @@ public final class UserTopicsResponse implements Parcelable {
             parcel.writeStringList(this.topics);
             return;
         }
-        g_2.f("parcel");
+        Intrinsics.checkParameterIsNotNull(null, "parcel");
         throw null;
     }
 
@@ -54,7 +54,7 @@ public final class UserTopicsResponse implements Parcelable {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof UserTopicsResponse) {
-                if (!g_2.a(this.topics, ((UserTopicsResponse) other).topics)) {
+                if (!Intrinsics.areEqual(this.topics, ((UserTopicsResponse) other).topics)) {
                     return false;
                 }
             } else {

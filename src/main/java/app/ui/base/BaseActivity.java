@@ -20,7 +20,7 @@ import com.zaldatix.app.architecture.base.ViewModelObserver;
 
 import dagger.android.AndroidInjection;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of every activity, as BaseDialogFragment is of the fragments. onCreate injects the activity,
@@ -166,7 +166,7 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VIEW_MODEL e
         if (activity != null) {
             return activity;
         }
-        g_2.g("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 }

@@ -19,7 +19,7 @@ import i.q.r_2;
 
 import q.m_2;
 import q.q.b.l_2;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 import u.d_2;
@@ -114,7 +114,7 @@ public class BaseRepository {
                 ResponseCallback receiver = (ResponseCallback) j_;
                 // A null receiver never returns normally here; the branch ends in throw null.
                 if (receiver == null) {
-                    g_2.f("$receiver");
+                    Intrinsics.checkParameterIsNotNull(null, "$receiver");
                     throw null;
                 }
                 receiver.onSuccess = new SuccessCallback(BaseRepository.this, mMutableLiveData);
@@ -169,12 +169,12 @@ public class BaseRepository {
                 AvailableLocaleModel availableLocaleModel = (AvailableLocaleModel) obj;
 
                 if (availableLocaleModel == null) {
-                    g_2.f("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 }
                 // Only an available flag equal to Boolean.TRUE keeps the feed filter; any other value
                 // clears it.
-                if (!g_2.a(availableLocaleModel.available, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(availableLocaleModel.available, Boolean.TRUE)) {
 
                     getSessionManager().setSelectedScopeFilter(null);
                 }

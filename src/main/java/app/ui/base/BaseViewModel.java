@@ -5,7 +5,7 @@ import app.auth.AnalyticsLogger;
 import i.q.b0;
 import i.q.r_2;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All ViewModels extend this.
@@ -44,7 +44,7 @@ public abstract class BaseViewModel<REPOSITORY extends BaseRepository> extends b
     public final AnalyticsLogger getFirebaseLogManager() {
 		AnalyticsLogger analyticsLogger = this.firebaseLogManager;
 		if (analyticsLogger == null) {
-            g_2.g("firebaseLogManager");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseLogManager");
             throw null;
         }
 		return analyticsLogger;

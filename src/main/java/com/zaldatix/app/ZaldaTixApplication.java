@@ -41,7 +41,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the dependency graph and the activity injector once per process, then starts Firebase and
@@ -142,7 +142,7 @@ public final class ZaldaTixApplication extends Application implements c {
     public j.a.a<Activity> a() {
         b<Activity> injector = this.activityInjector;
         if (injector == null) {
-            g_2.g("dispatchingActivityInjector");
+            Intrinsics.throwUninitializedPropertyAccessException("dispatchingActivityInjector");
             throw null;
         }
         return injector;

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZaldaTixView extends WebView {
 	public ZaldaTixView(Context context, AttributeSet attrs) {
@@ -17,7 +17,7 @@ public final class ZaldaTixView extends WebView {
 	private static Context createContext(Context context) {
 		// A null context stops here and never reaches createConfigurationContext.
 		if (context == null) {
-			g_2.f("context");
+			Intrinsics.checkParameterIsNotNull(null, "context");
 			throw null;
 		}
 

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import app.auth.AnalyticsLogger;
 import app.ui.base.BaseViewModel;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment<BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel<?>> extends BaseDialogFragment<BINDING, VIEW_MODEL> {
 
@@ -41,7 +41,7 @@ public abstract class BaseFragment<BINDING extends ViewDataBinding, VIEW_MODEL e
         if (analyticsLogger != null) {
             return analyticsLogger;
         }
-        g_2.g("analyticsLogger");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
         throw null;
     }
 }

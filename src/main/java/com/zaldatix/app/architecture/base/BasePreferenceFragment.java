@@ -24,7 +24,7 @@ import i.i.f.a;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 /**
@@ -49,11 +49,11 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
             public NavController invoke() {
                 BasePreferenceFragment fragment = BasePreferenceFragment.this;
                 if (fragment == null) {
-                    g_2.f("$this$findNavController");
+                    Intrinsics.checkParameterIsNotNull(null, "$this$findNavController");
                     throw null;
                 }
                 NavController controller = NavHostFragment.findNavController(fragment);
-                g_2.b(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 return controller;
             }
 
@@ -109,7 +109,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
                 if (s != null) {
                     return FirebaseAnalytics.getInstance(s);
                 }
-                g_2.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -140,7 +140,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         if (activity2 != null) {
             return activity2;
         }
-        g_2.g("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 
@@ -151,7 +151,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
     @Override
     public void O(Context context) {
         if (context == null) {
-            g_2.f("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         lm1.B0(this);
@@ -171,7 +171,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
     @Override
     public View V(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         if (layoutInflater == null) {
-            g_2.f("inflater");
+            Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         }
         View onCreateView = super.V(layoutInflater, container, savedInstanceState);
@@ -200,7 +200,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         if (bVar != null) {
             return bVar;
         }
-        g_2.g("androidInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("androidInjector");
         throw null;
     }
 }

@@ -15,7 +15,7 @@ import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
 
 import q.h_2;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, ArticleDetailViewModel> {
 
@@ -93,7 +93,7 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
     @Override
     public boolean e0(MenuItem menuItem) {
         if (menuItem == null) {
-            g_2.f("item");
+            Intrinsics.checkParameterIsNotNull(null, "item");
             throw null;
         } else if (menuItem.getItemId() != com.zaldatix.app.R.id.menu_share) {
             return false;

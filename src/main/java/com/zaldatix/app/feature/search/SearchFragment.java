@@ -33,7 +33,7 @@ import app.auth.SearchQueryListener;
 
 import q.m_2;
 import q.q.b.l_2;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 /**
@@ -124,7 +124,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                 }
 
                 RecyclerView recyclerView = (RecyclerView) view;
-                g_2.b(recyclerView, "articles");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "articles");
 
                 // Tapping a result opens the article screen with arguments built from that
                 // article. A null article is rejected.
@@ -142,7 +142,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
 
                             return m_2.a;
                         } else {
-                            g_2.f("article");
+                            Intrinsics.checkParameterIsNotNull(null, "article");
                             throw null;
                         }
                     }
@@ -173,13 +173,13 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
 
         if (menu == null) {
-            g_2.f("menu");
+            Intrinsics.checkParameterIsNotNull(null, "menu");
             throw null;
         } else if (menuInflater != null) {
             super.onCreateOptionsMenu(menu, menuInflater);
 
             MenuItem findItem = menu.findItem(R.id.action_search);
-            g_2.b(findItem, "menu.findItem(R.id.action_search)");
+            Intrinsics.checkExpressionValueIsNotNull(findItem, "menu.findItem(R.id.action_search)");
             View actionView = findItem.getActionView();
             // Any other kind of action view counts as absent. searchView is then left null and the
             // setup below is skipped.
@@ -210,7 +210,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
 
                             return m_2.a;
                         } else {
-                            g_2.f("query");
+                            Intrinsics.checkParameterIsNotNull(null, "query");
                             throw null;
                         }
                     }
@@ -227,7 +227,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                 searchView.post(new SearchCollapseTask(searchView));
             }
         } else {
-            g_2.f("inflater");
+            Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         }
     }

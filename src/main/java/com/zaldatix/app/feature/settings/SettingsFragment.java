@@ -27,7 +27,7 @@ import app.billing.RemoveAdsBillingListener;
 import app.auth.AuthManager;
 import app.auth.ShareHelper;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 /**
@@ -112,7 +112,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
                         SettingsFragment.onAdsRemoved(SettingsFragment.this);
                     }
                 } else {
-                    g_2.f("billingResult");
+                    Intrinsics.checkParameterIsNotNull(null, "billingResult");
                     throw null;
                 }
             }
@@ -135,7 +135,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
         if (billingClient != null) {
             return billingClient;
         } else {
-            g_2.g("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }
@@ -160,7 +160,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
 
             settingsFragment.startActivity(MainActivity.Companion.createIntent(settingsFragment.getHostActivity(), false));
         } else {
-            g_2.g("authenticationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("authenticationManager");
             throw null;
         }
     }

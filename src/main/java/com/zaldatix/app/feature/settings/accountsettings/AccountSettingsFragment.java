@@ -19,7 +19,7 @@ import app.auth.AnalyticsLogger;
 import app.auth.TokenProvider;
 
 import q.q.b.a;
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
 import unnamed.ResultObserver;
@@ -71,7 +71,7 @@ public final class AccountSettingsFragment
                 TokenProvider firebaseManager = accountViewModel.firebaseManager;
                 // Throws when firebaseManager has not been assigned.
                 if (firebaseManager == null) {
-                    g_2.g("firebaseManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseManager");
                     throw null;
                 }
                 lm1.y1(firebaseManager.getToken(), new TokenSaveFunction(accountViewModel))
@@ -104,7 +104,7 @@ public final class AccountSettingsFragment
         super.R(bundle);
         Switch notificationsSwitch = getBinding()
                              .toggle;
-        g_2.b(notificationsSwitch, "binding.notifications");
+        Intrinsics.checkExpressionValueIsNotNull(notificationsSwitch, "binding.notifications");
         // Defaults to on when no value has been saved yet.
         notificationsSwitch.setChecked(getViewModel().repository.getSessionManager().prefs
                                      .getBoolean("KEY_NOTIFICATIONS_ENABLED", true));

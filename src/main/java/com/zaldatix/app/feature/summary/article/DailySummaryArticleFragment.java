@@ -16,7 +16,7 @@ import app.ui.base.BaseActivity;
 
 import d.b.a.a.b.f;
 
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one daily summary article and plays its YouTube video when the article has one.
@@ -61,7 +61,7 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
                 ArticleModel currentArticle = getViewModel().articleMutable.d();
                 YouTubePlayerView youTubePlayerView;
                 // Vertical videos use the large player.
-                if (Intrinsics.a(currentArticle != null ? currentArticle.vertical : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(currentArticle != null ? currentArticle.vertical : null, Boolean.TRUE)) {
                     youTubePlayerView = getBinding().primaryPlayer;
                 } else {
                     youTubePlayerView = getBinding().secondaryPlayer;
