@@ -20,8 +20,8 @@ import d.j.b.b.l.e0;
 
 import i.q.r_2;
 
-import q.m_2;
 import q.q.b.l_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
@@ -34,7 +34,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
     public final r_2<Boolean> topicsTrigger;
     public final LiveData<TopicsResponse> topics;
 
-    public final class TopicsTriggerCallback extends h_2 implements l_2<Boolean, m_2> {
+    public final class TopicsTriggerCallback extends h_2 implements l_2<Boolean, Unit> {
         public TopicsTriggerCallback() {
             super(1);
         }
@@ -45,7 +45,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             if (((Boolean) obj).booleanValue()) {
                 TopicSelectionViewModel.this.topicsTrigger.k(Boolean.TRUE);
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }
     }
 

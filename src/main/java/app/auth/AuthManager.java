@@ -30,6 +30,8 @@ import app.model.Scope;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 public final class AuthManager {
     public final Context context;
     public final SharedPreferences prefs;
@@ -52,8 +54,8 @@ public final class AuthManager {
         prefs.edit().putString("KEY_SELECTED_FEED_FILTER", scope != null ? scope.name : null).apply();
     }
 
-    public final void signInWithFacebook(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.h.a, q.m_2> onSuccess,
-            q.q.b.l_2<? super d.h.m_2, q.m_2> onFailure) {
+    public final void signInWithFacebook(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.h.a, Unit> onSuccess,
+            q.q.b.l_2<? super d.h.m_2, Unit> onFailure) {
         // The event is logged before login starts, whatever the outcome.
         logSignUp("facebook");
         // Failures are wrapped so that non-null errors are reported before onFailure runs.
@@ -64,8 +66,8 @@ public final class AuthManager {
         transaction.d();
     }
 
-    public final void signInWithTwitter(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.j.d.k.c, q.m_2> onSuccess,
-            q.q.b.l_2<? super Exception, q.m_2> onFailure) {
+    public final void signInWithTwitter(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.j.d.k.c, Unit> onSuccess,
+            q.q.b.l_2<? super Exception, Unit> onFailure) {
         // The event is logged before sign-in starts, whatever the outcome.
         logSignUp("twitter");
 

@@ -6,11 +6,13 @@ import d.e.a.d.t_2;
 
 import java.util.Date;
 
-public final class ExceptionLoggingCallback extends q.q.c.h_2 implements q.q.b.l_2<Exception, q.m_2> {
+import kotlin.Unit;
+
+public final class ExceptionLoggingCallback extends q.q.c.h_2 implements q.q.b.l_2<Exception, Unit> {
     public final q.q.b.l_2 callback;
 
     @Override
-    public q.m_2 c(Object exception) {
+    public Unit c(Object exception) {
         // A null exception is not reported, but callback still runs with null.
         if (exception != null) {
             // Report the exception to Crashlytics
@@ -27,7 +29,7 @@ public final class ExceptionLoggingCallback extends q.q.c.h_2 implements q.q.b.l
         }
         // The callback runs in every case, after any reporting.
         callback.c(exception);
-        return q.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ExceptionLoggingCallback(q.q.b.l_2 callback) {

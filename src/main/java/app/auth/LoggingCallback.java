@@ -6,11 +6,13 @@ import d.e.a.d.t_2;
 
 import java.util.Date;
 
-public final class LoggingCallback extends q.q.c.h_2 implements q.q.b.l_2<d.h.m_2, q.m_2> {
+import kotlin.Unit;
+
+public final class LoggingCallback extends q.q.c.h_2 implements q.q.b.l_2<d.h.m_2, Unit> {
     public final q.q.b.l_2 callback;
 
     @Override
-    public q.m_2 c(Object exception) {
+    public Unit c(Object exception) {
         // A null exception skips reporting, and the callback still runs with null.
         if (exception != null) {
             // Report the exception to Crashlytics
@@ -27,7 +29,7 @@ public final class LoggingCallback extends q.q.c.h_2 implements q.q.b.l_2<d.h.m_
         }
         // The callback runs whether or not reporting happened.
         callback.c(exception);
-        return q.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoggingCallback(q.q.b.l_2 callback) {

@@ -12,9 +12,9 @@ import d.j.b.b.h.a.lm1;
 
 import i.c.a.c.Function;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrireNoViewModel extends BaseViewModel<AccountViewModel> {
 

@@ -7,10 +7,12 @@ import app.ui.base.ErrorStatus;
 
 import d.h.m_2;
 
+import kotlin.Unit;
+
 import q.q.b.l_2;
 import q.q.c.h_2;
 
-public final class FacebookErrorHandler extends h_2 implements l_2<m_2, q.m_2> {
+public final class FacebookErrorHandler extends h_2 implements l_2<m_2, Unit> {
     public final BrireNoFragment fragment;
 
     public FacebookErrorHandler(BrireNoFragment brireNoFragment) {
@@ -25,6 +27,6 @@ public final class FacebookErrorHandler extends h_2 implements l_2<m_2, q.m_2> {
     @Override
     public Object c(Object error) {
         this.fragment.getViewModel().errorState.k(new ErrorStatus(fragment.getString(R.string.error_fb_connect)));
-        return q.m_2.a;
+        return Unit.INSTANCE;
     }
 }

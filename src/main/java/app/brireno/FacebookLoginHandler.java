@@ -4,12 +4,12 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import d.h.a;
 
-import q.m_2;
 import q.q.b.l_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
-public final class FacebookLoginHandler extends h_2 implements l_2<a, m_2> {
+public final class FacebookLoginHandler extends h_2 implements l_2<a, Unit> {
     public final BrireNoFragment fragment;
 
     /**
@@ -20,7 +20,7 @@ public final class FacebookLoginHandler extends h_2 implements l_2<a, m_2> {
     public Object c(Object result) {
         if (result != null) {
             BrireNoFragment.observeRevokeResult(fragment, (a) result);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;

@@ -5,12 +5,12 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import app.ui.base.ErrorStatus;
 
-import q.m_2;
 import q.q.b.l_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
-public final class TwitterErrorHandler extends h_2 implements l_2<Exception, m_2> {
+public final class TwitterErrorHandler extends h_2 implements l_2<Exception, Unit> {
     public final BrireNoFragment fragment;
 
     /**
@@ -21,7 +21,7 @@ public final class TwitterErrorHandler extends h_2 implements l_2<Exception, m_2
     public Object c(Object exc) {
         if (exc != null) {
             this.fragment.getViewModel().errorState.k(new ErrorStatus(fragment.getString(R.string.error_twitter_connect)));
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;

@@ -4,12 +4,12 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import d.j.d.k.c;
 
-import q.m_2;
 import q.q.b.l_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
-public final class TwitterLoginHandler extends h_2 implements l_2<c, m_2> {
+public final class TwitterLoginHandler extends h_2 implements l_2<c, Unit> {
     public final BrireNoFragment fragment;
 
     /**
@@ -20,7 +20,7 @@ public final class TwitterLoginHandler extends h_2 implements l_2<c, m_2> {
     public Object c(Object credential) {
         if (credential != null) {
             BrireNoFragment.observeCredential(fragment, (c) credential);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;

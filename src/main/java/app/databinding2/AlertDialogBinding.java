@@ -13,6 +13,8 @@ import app.ui.click.ClickListener;
 
 import com.zaldatix.app.feature.dialog.AlertDialogFragment;
 
+import kotlin.Unit;
+
 /**
  * Click id 1 is confirm and click id 2 is cancel. Both arrive through onItemClick.
  */
@@ -143,7 +145,7 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
                 AlertDialogFragment dialog = this.dialog;
                 boolean dialogNotNull = dialog != null;
                 if (dialogNotNull) {
-                    q.q.b.a<q.m_2> onConfirm = dialog.onConfirm;
+                    q.q.b.a<Unit> onConfirm = dialog.onConfirm;
                     if (onConfirm != null) {
                         onConfirm.invoke();
                     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,13 +34,13 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     }
     public final int itemVariableId;
     public final int[] layoutIds;
-    public q.q.b.l_2<? super ITEM_TYPE, q.m_2> onItemClick;
+    public q.q.b.l_2<? super ITEM_TYPE, Unit> onItemClick;
     public int selectionVariableId;
     public List<ITEM_TYPE> items;
     public List<Integer> selectedPositions;
     public Integer selectedItemId;
     public Handler handler;
-    public q.q.b.a<q.m_2> onEndReached;
+    public q.q.b.a<Unit> onEndReached;
     public boolean loadMoreTriggered;
 
 
@@ -79,7 +80,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
                     // position 0. It fires once until updateItems resets the flag, even when
                     // onEndReached is null.
                     if (position == Math.max(0, size - 5)) {
-                        q.q.b.a<q.m_2> onEndReached = this.onEndReached;
+                        q.q.b.a<Unit> onEndReached = this.onEndReached;
                         if (onEndReached != null) {
                             onEndReached.invoke();
                         }

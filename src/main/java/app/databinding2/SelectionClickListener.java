@@ -2,6 +2,8 @@ package app.databinding2;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 /**
  * Row click handler. It first toggles the row's selection when selection is enabled, then passes
  * the row's item to the adapter's click callback.
@@ -44,7 +46,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         q.q.b.l_2 clickCallback = this.adapter.onItemClick;
         if (clickCallback != null) {
 
-            q.m_2 result = (q.m_2) clickCallback.c(this.item);
+            Unit result = (Unit) clickCallback.c(this.item);
         }
 
     }

@@ -4,10 +4,11 @@ import app.ui.base.BaseMessage;
 import app.ui.base.ErrorStatus;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.login.LoginActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
-public final class LoginFacebookErrorHandler extends h_2 implements q.q.b.l_2<d.h.m_2, q.m_2> {
+public final class LoginFacebookErrorHandler extends h_2 implements q.q.b.l_2<d.h.m_2, Unit> {
   public final LoginActivity activity;
 
   public LoginFacebookErrorHandler(LoginActivity activity) {
@@ -25,6 +26,6 @@ public final class LoginFacebookErrorHandler extends h_2 implements q.q.b.l_2<d.
     String string = activity.getString(R.string.error_fb_login);
     Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_fb_login)");
     errorState.k(new ErrorStatus(string));
-    return q.m_2.a;
+    return Unit.INSTANCE;
   }
 }

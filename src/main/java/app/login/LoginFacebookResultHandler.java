@@ -1,10 +1,11 @@
 package app.login;
 
 import com.zaldatix.app.feature.login.LoginActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
-public final class LoginFacebookResultHandler extends h_2 implements q.q.b.l_2<d.h.a, q.m_2> {
+public final class LoginFacebookResultHandler extends h_2 implements q.q.b.l_2<d.h.a, Unit> {
   public final LoginActivity activity;
 
   public LoginFacebookResultHandler(LoginActivity activity) {
@@ -24,6 +25,6 @@ public final class LoginFacebookResultHandler extends h_2 implements q.q.b.l_2<d
     }
 
     LoginActivity.observeAuthState(activity, it);
-    return q.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,11 @@
 package app.login;
 
 import com.zaldatix.app.feature.login.LoginActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
-public final class LoginFirebaseResultHandler extends h_2 implements q.q.b.l_2<d.j.d.k.c, q.m_2> {
+public final class LoginFirebaseResultHandler extends h_2 implements q.q.b.l_2<d.j.d.k.c, Unit> {
   public final LoginActivity activity;
 
   public LoginFirebaseResultHandler(LoginActivity activity) {
@@ -24,6 +25,6 @@ public final class LoginFirebaseResultHandler extends h_2 implements q.q.b.l_2<d
     }
 
     LoginActivity.loginWithCredential(activity, it);
-    return q.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,10 +4,11 @@ import app.ui.base.BaseMessage;
 import app.ui.base.ErrorStatus;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.login.LoginActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
-public final class LoginTwitterErrorHandler extends h_2 implements q.q.b.l_2<Exception, q.m_2> {
+public final class LoginTwitterErrorHandler extends h_2 implements q.q.b.l_2<Exception, Unit> {
   public final LoginActivity activity;
 
   public LoginTwitterErrorHandler(LoginActivity activity) {
@@ -31,6 +32,6 @@ public final class LoginTwitterErrorHandler extends h_2 implements q.q.b.l_2<Exc
     String string = activity.getString(R.string.error_twitter_login);
     Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_twitter_login)");
     errorState.k(new ErrorStatus(string));
-    return q.m_2.a;
+    return Unit.INSTANCE;
   }
 }

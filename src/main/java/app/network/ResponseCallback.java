@@ -1,9 +1,9 @@
 package app.network;
 
-import q.m_2;
-import q.q.b.l_2;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
+import q.q.b.l_2;
 
 import u.g0;
 
@@ -13,14 +13,14 @@ import u.g0;
  */
 public final class ResponseCallback<T> implements u.f<T> {
 
-    public l_2<? super g0<T>, m_2> onSuccess;
-    public l_2<? super Throwable, m_2> onFailure;
+    public l_2<? super g0<T>, Unit> onSuccess;
+    public l_2<? super Throwable, Unit> onFailure;
 
     public void a(u.d_2<T> call, g0<T> response) {
         // A null call or response throws before any callback runs.
         if (call != null) {
             if (response != null) {
-                l_2<? super g0<T>, m_2> callback = this.onSuccess;
+                l_2<? super g0<T>, Unit> callback = this.onSuccess;
                 if (callback != null) {
                     callback.c(response);
                 }
@@ -38,7 +38,7 @@ public final class ResponseCallback<T> implements u.f<T> {
         // A null call or throwable throws before onFailure runs.
         if (call != null) {
             if (t != null) {
-                l_2<? super Throwable, m_2> callback = this.onFailure;
+                l_2<? super Throwable, Unit> callback = this.onFailure;
                 if (callback != null) {
                     callback.c(t);
                 }

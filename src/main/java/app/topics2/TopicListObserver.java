@@ -43,7 +43,7 @@ public final class TopicListObserver<T> implements Observer<T> {
                 super(1);
             }
         }
-        adapter.onItemClick = t -> { new OnTopicClick().invoke((TopicModel) t); return q.m_2.a; };
+        adapter.onItemClick = t -> { new OnTopicClick().invoke((TopicModel) t); return Unit.INSTANCE; };
         lm1.q1(topics, adapter, false, 2);
     }
 

@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import kotlin.Unit;
+
 /** The app's own ApiService and ApiServiceV2, built by its providers, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -113,11 +115,11 @@ public class ApiServiceTest {
     ResponseCallback<T> callback = new ResponseCallback<>();
     callback.onSuccess = r -> {
       response.set((u.g0<T>) r);
-      return q.m_2.a;
+      return Unit.INSTANCE;
     };
     callback.onFailure = t -> {
       failure.set((Throwable) t);
-      return q.m_2.a;
+      return Unit.INSTANCE;
     };
     call.T(callback);
     long deadline = System.currentTimeMillis() + 10_000;

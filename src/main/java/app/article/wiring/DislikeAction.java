@@ -2,11 +2,13 @@ package app.article.wiring;
 
 import com.zaldatix.app.feature.home.HomeFragment;
 
+import kotlin.Unit;
+
 /**
  * Dialog action for the first dislike. item holds the feed adapter, which may be null, and
  * position holds the swiped item.
  */
-public final class DislikeAction extends q.q.c.h_2 implements q.q.b.a<q.m_2> {
+public final class DislikeAction extends q.q.c.h_2 implements q.q.b.a<Unit> {
     public final HomeFragment fragment;
     public final ArticleFeedAdapter item;
     public final int position;
@@ -21,6 +23,6 @@ public final class DislikeAction extends q.q.c.h_2 implements q.q.b.a<q.m_2> {
     @Override
     public Object invoke() {
         HomeFragment.showDislikeUndoFor(this.fragment, this.item, this.position);
-        return q.m_2.a;
+        return Unit.INSTANCE;
     }
 }

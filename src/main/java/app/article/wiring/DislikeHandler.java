@@ -7,9 +7,10 @@ import com.zaldatix.app.architecture.base.BaseDialogFragment;
 import com.zaldatix.app.feature.dialog.AlertDialogFragment;
 import com.zaldatix.app.feature.home.HomeFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer, q.m_2> {
+public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer, Unit> {
     public final HomeFragment fragment;
 
     public DislikeHandler(HomeFragment homeFragment) {
@@ -44,6 +45,6 @@ public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer
             // Later swipes go straight to the undo.
             homeFragment.showDislikeUndo(articleFeedAdapter, intValue);
         }
-        return q.m_2.a;
+        return Unit.INSTANCE;
     }
 }

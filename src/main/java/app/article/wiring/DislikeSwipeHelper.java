@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zaldatix.app.R;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -151,7 +152,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
         }
     }
 
-    public DislikeSwipeHelper(SwipeRefreshLayout swipeRefreshLayout, q.q.b.l_2<? super Integer, q.m_2> onClick) {
+    public DislikeSwipeHelper(SwipeRefreshLayout swipeRefreshLayout, q.q.b.l_2<? super Integer, Unit> onClick) {
         // Drag directions are 0 and swipe directions are 4. onClick is passed to the callback
         // unchanged.
         super(new DislikeSwipeCallback(swipeRefreshLayout, onClick, 0, 4));

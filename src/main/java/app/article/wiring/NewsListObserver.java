@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +32,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
          * Load-more hook. On the HOME feed it pushes dateRef into refreshDate, which reloads
          * newsList. On TRENDING it does nothing.
          */
-        final class RefreshDateUpdate extends q.q.c.h_2 implements q.q.b.a<q.m_2> {
+        final class RefreshDateUpdate extends q.q.c.h_2 implements q.q.b.a<Unit> {
 
             RefreshDateUpdate() {
                 super(0);
@@ -42,11 +43,11 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
                 if (HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).feedType == FeedType.HOME) {
                     HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).refreshDate.k((Date) NewsListUpdateRunnable.this.observer.dateRef.e);
                 }
-                return q.m_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class ArticleClickCallback extends q.q.c.h_2 implements q.q.b.l_2<ArticleModel, q.m_2> {
+        final class ArticleClickCallback extends q.q.c.h_2 implements q.q.b.l_2<ArticleModel, Unit> {
 
             ArticleClickCallback() {
                 super(1);
@@ -58,7 +59,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
                 if (articleModel != null) {
                     HomeFragment fragment = NewsListUpdateRunnable.this.observer.fragment;
                     HomeFragment.onArticleClicked(fragment, articleModel);
-                    return q.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.checkParameterIsNotNull(null, "item");
                 throw null;

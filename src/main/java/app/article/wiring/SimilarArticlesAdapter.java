@@ -6,6 +6,7 @@ import app.databinding2.BindingListAdapter;
 import app.model.ArticleModel;
 import com.zaldatix.app.R;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class SimilarArticlesAdapter extends BindingListAdapter {
 
   public SimilarArticlesAdapter(List<ArticleModel> items,
       HomeViewModel viewModel,
-      q.q.b.l_2<? super ArticleModel, q.m_2> onClickListener) {
+      q.q.b.l_2<? super ArticleModel, Unit> onClickListener) {
     // Java requires super first, so the list reaches the base class before the null checks below.
     super(1, items, R.layout.list_item_similar_article);
 

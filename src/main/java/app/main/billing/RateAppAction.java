@@ -7,12 +7,12 @@ import java.util.Calendar;
 
 import app.auth.ShareHelper;
 
-import q.m_2;
 import q.q.b.a;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
-public final class RateAppAction extends h_2 implements a<m_2> {
+public final class RateAppAction extends h_2 implements a<Unit> {
     public final MainActivity $activity;
 
     public RateAppAction(MainActivity $receiver) {
@@ -21,7 +21,7 @@ public final class RateAppAction extends h_2 implements a<m_2> {
     }
 
     @Override
-    public m_2 invoke() {
+    public Unit invoke() {
         MainViewModel viewModel = this.$activity.getViewModel();
         Calendar now = Calendar.getInstance();
         // Field 1 is Calendar.YEAR, so the rate prompt is put off five years before the store page
@@ -31,6 +31,6 @@ public final class RateAppAction extends h_2 implements a<m_2> {
         viewModel.setRateAppPromptDate(now.getTime());
         ShareHelper shareHelper = ShareHelper.INSTANCE;
         ShareHelper.openUrl(MainActivity.access$getActivity(this.$activity), "https://play.google.com/store/apps/details?id=com.zaldatix.app");
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import java.util.Calendar;
 
 import app.auth.ShareHelper;
 
-import q.m_2;
 import q.q.b.a;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
-public final class SetRemindLaterAction extends h_2 implements a<m_2> {
+public final class SetRemindLaterAction extends h_2 implements a<Unit> {
     public final MainActivity $activity;
 
     public SetRemindLaterAction(MainActivity $receiver) {
@@ -21,7 +21,7 @@ public final class SetRemindLaterAction extends h_2 implements a<m_2> {
     }
 
     @Override
-    public m_2 invoke() {
+    public Unit invoke() {
         MainViewModel viewModel = this.$activity.getViewModel();
         Calendar now = Calendar.getInstance();
         // Field 1 is Calendar.YEAR, so the share prompt is put off five years, before sharing
@@ -30,6 +30,6 @@ public final class SetRemindLaterAction extends h_2 implements a<m_2> {
         Intrinsics.checkExpressionValueIsNotNull(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
         viewModel.setInvitePromptDate(now.getTime());
         ShareHelper.shareApp(MainActivity.access$getActivity(this.$activity));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.main.billing;
 
 import com.zaldatix.app.feature.main.MainActivity;
 
-import q.m_2;
+import kotlin.Unit;
 import q.q.b.a;
 import q.q.c.h_2;
 
@@ -10,7 +10,7 @@ import q.q.c.h_2;
  * Callback that shows the swipe-left tip dialog with a single OK button and returns the unit
  * value.
  */
-public final class ShowSwipeTipAction extends h_2 implements a<m_2> {
+public final class ShowSwipeTipAction extends h_2 implements a<Unit> {
     public final MainActivity $activity;
 
     public ShowSwipeTipAction(MainActivity $receiver) {
@@ -19,8 +19,8 @@ public final class ShowSwipeTipAction extends h_2 implements a<m_2> {
     }
 
     @Override
-    public m_2 invoke() {
+    public Unit invoke() {
         MainActivity.showMessageDialog(this.$activity, "Cool tip!", "If you don't like an article, just swipe left. ZaldaTix will learn to show you less of those.", "OK", null, 8);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

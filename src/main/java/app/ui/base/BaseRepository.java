@@ -17,8 +17,8 @@ import d.j.b.b.h.a.lm1;
 
 import i.q.r_2;
 
-import q.m_2;
 import q.q.b.l_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
@@ -119,7 +119,7 @@ public class BaseRepository {
                 }
                 receiver.onSuccess = new SuccessCallback(BaseRepository.this, mMutableLiveData);
                 receiver.onFailure = new FailureCallback(BaseRepository.this);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -178,7 +178,7 @@ public class BaseRepository {
 
                     getSessionManager().setSelectedScopeFilter(null);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Mask 12 makes the request show loading and leaves earlier calls to the same endpoint

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import q.m_2;
+import kotlin.Unit;
 import q.q.b.l_2;
 import q.q.c.h_2;
 
@@ -21,6 +21,6 @@ public final class FailureCallback extends h_2 implements l_2 {
         repository.loading.l(false);
         repository.loadingViewVisible.l(false);
         repository.errorState.l(new ErrorStatus(t.getMessage() != null ? t.getMessage() : t.toString()));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

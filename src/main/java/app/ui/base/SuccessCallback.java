@@ -2,7 +2,7 @@ package app.ui.base;
 
 import i.q.r_2;
 
-import q.m_2;
+import kotlin.Unit;
 import q.q.b.l_2;
 import q.q.c.h_2;
 
@@ -32,6 +32,6 @@ public final class SuccessCallback extends h_2 implements l_2 {
         } else {
             repository.errorState.l(new ErrorStatus(response.a.c + " " + response.a.d));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

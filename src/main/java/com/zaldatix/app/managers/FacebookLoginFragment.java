@@ -14,6 +14,8 @@ import com.facebook.FacebookActivity;
 import d.j.b.b.h.a.lm1;
 import d.j.b.b.l.e0;
 
+import kotlin.Unit;
+
 /**
  * Headless fragment that runs a Facebook login: it opens the Facebook SDK's login screen and hands the outcome to
  * FacebookLoginCallback, which calls onLoginSuccess with the access token or onLoginError. No Firebase credential
@@ -23,10 +25,10 @@ import d.j.b.b.l.e0;
 public final class FacebookLoginFragment extends Fragment {
     private static final int REQUEST_LOGIN = 64206;
 
-    public final q.q.b.l_2<? super d.h.a, q.m_2> onLoginSuccess;
+    public final q.q.b.l_2<? super d.h.a, Unit> onLoginSuccess;
     public final LoggingCallback onLoginError;
 
-    public FacebookLoginFragment(q.q.b.l_2<? super d.h.a, q.m_2> onSuccess, LoggingCallback onFailure) {
+    public FacebookLoginFragment(q.q.b.l_2<? super d.h.a, Unit> onSuccess, LoggingCallback onFailure) {
         this.onLoginSuccess = onSuccess;
         this.onLoginError = onFailure;
     }

@@ -45,7 +45,7 @@ import info.hoang8f.android.segmented.SegmentedGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.m_2;
+import kotlin.Unit;
 import q.q.b.l_2;
 import q.q.c.h_2;
 
@@ -213,7 +213,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         items.remove(position);
         adapter.a_4.d(position, 1);
 
-        final class DislikeCommit extends h_2 implements l_2<Integer, m_2> {
+        final class DislikeCommit extends h_2 implements l_2<Integer, Unit> {
             DislikeCommit() {
                 super(1);
             }
@@ -225,7 +225,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
                     BaseRepository.requestApi$default(repository, repository.getApiService().dislike(new DislikeRequest(article.domain, article.url, article.label)), false, false, false, 12, null);
                     getFirebaseLogManager().logEvent(AnalyticsEvent.DISLIKE);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
 

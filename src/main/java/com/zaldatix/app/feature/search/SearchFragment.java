@@ -31,8 +31,8 @@ import app.auth.SearchCollapseTask;
 import app.auth.SearchFocusListener;
 import app.auth.SearchQueryListener;
 
-import q.m_2;
 import q.q.b.l_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import q.q.c.h_2;
 
@@ -128,7 +128,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
 
                 // Tapping a result opens the article screen with arguments built from that
                 // article. A null article is rejected.
-                final class ArticleClickCallback extends h_2 implements l_2<ArticleModel, m_2> {
+                final class ArticleClickCallback extends h_2 implements l_2<ArticleModel, Unit> {
                     ArticleClickCallback() {
                         super(1);
                     }
@@ -140,7 +140,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                             SearchFragment.getNavController(SearchFragment.this)
                                     .navigate(R.id.action_articleFragment, ArticleFragment.newArguments(articleModel));
 
-                            return m_2.a;
+                            return Unit.INSTANCE;
                         } else {
                             Intrinsics.checkParameterIsNotNull(null, "article");
                             throw null;
@@ -197,7 +197,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                 searchView.setIconified(false);
                 searchView.setFocusable(true);
 
-                final class QueryCallback extends h_2 implements l_2<String, m_2> {
+                final class QueryCallback extends h_2 implements l_2<String, Unit> {
                     QueryCallback() {
                         super(1);
                     }
@@ -208,7 +208,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                         if (str != null) {
                             SearchFragment.getViewModel(SearchFragment.this).queryTrigger.k(str);
 
-                            return m_2.a;
+                            return Unit.INSTANCE;
                         } else {
                             Intrinsics.checkParameterIsNotNull(null, "query");
                             throw null;
