@@ -23,7 +23,7 @@ public final class a {
      * 2 prefix "", 4 postfix "", 8 limit -1, 16 truncated "...", 32 no transform).
      */
     public static String c(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-                           int limit, CharSequence truncated, q.q.b.l_2 transform, int defaultsMask) {
+                           int limit, CharSequence truncated, kotlin.jvm.functions.Function1 transform, int defaultsMask) {
         if ((defaultsMask & 1) != 0) separator = ", ";
         if ((defaultsMask & 2) != 0) prefix = "";
         if ((defaultsMask & 4) != 0) postfix = "";
@@ -38,7 +38,7 @@ public final class a {
                 out.append(truncated);
                 break;
             }
-            Object shown = transform != null ? transform.c(item) : item;
+            Object shown = transform != null ? transform.invoke(item) : item;
             if (shown instanceof CharSequence) out.append((CharSequence) shown);
             else if (shown instanceof Character) out.append(((Character) shown).charValue());
             else out.append(shown);

@@ -20,10 +20,10 @@ import d.j.b.b.l.e0;
 
 import i.q.r_2;
 
-import q.q.b.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each refreshing emission renews the device token, then true results trigger a fresh topics
@@ -34,13 +34,13 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
     public final r_2<Boolean> topicsTrigger;
     public final LiveData<TopicsResponse> topics;
 
-    public final class TopicsTriggerCallback extends h_2 implements l_2<Boolean, Unit> {
+    public final class TopicsTriggerCallback extends Lambda implements Function1 {
         public TopicsTriggerCallback() {
             super(1);
         }
 
-        @Override // q.q.b.l_2
-        public Object c(Object obj) {
+        @Override // Function1
+        public Object invoke(Object obj) {
             // Only true is forwarded; false leaves topicsTrigger and the topics query untouched.
             if (((Boolean) obj).booleanValue()) {
                 TopicSelectionViewModel.this.topicsTrigger.k(Boolean.TRUE);
@@ -49,7 +49,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
         }
     }
 
-    public static final class TokenRefreshFunction extends h_2 implements l_2<Boolean, LiveData<Boolean>> {
+    public static final class TokenRefreshFunction extends Lambda implements Function1 {
         public final PremiumViewModel repository;
 
         public TokenRefreshFunction(PremiumViewModel repository) {
@@ -57,8 +57,8 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             this.repository = repository;
         }
 
-        @Override // q.q.b.l_2
-        public Object c(Object obj) {
+        @Override // Function1
+        public Object invoke(Object obj) {
             PremiumViewModel repository = this.repository;
             // Forget the stored token, then request a new instance id and register it.
             String lastToken = repository.getSessionManager().prefs.getString("KEY_TOKEN", null);
@@ -79,7 +79,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
         }
     }
 
-    public static final class TopicsQueryFunction extends h_2 implements l_2<Boolean, LiveData<TopicsResponse>> {
+    public static final class TopicsQueryFunction extends Lambda implements Function1 {
         public final PremiumViewModel repository;
 
         public TopicsQueryFunction(PremiumViewModel repository) {
@@ -87,8 +87,8 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             this.repository = repository;
         }
 
-        @Override // q.q.b.l_2
-        public Object c(Object obj) {
+        @Override // Function1
+        public Object invoke(Object obj) {
             // The trigger value is ignored; every trigger calls getTopics(true).
             return this.repository.loadPremium(true);
         }

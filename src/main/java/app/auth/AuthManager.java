@@ -31,6 +31,9 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AuthManager {
     public final Context context;
@@ -54,8 +57,8 @@ public final class AuthManager {
         prefs.edit().putString("KEY_SELECTED_FEED_FILTER", scope != null ? scope.name : null).apply();
     }
 
-    public final void signInWithFacebook(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.h.a, Unit> onSuccess,
-            q.q.b.l_2<? super d.h.m_2, Unit> onFailure) {
+    public final void signInWithFacebook(BaseActivity<?, ?> activity, Function1<? super d.h.a, Unit> onSuccess,
+            Function1<? super d.h.m_2, Unit> onFailure) {
         // The event is logged before login starts, whatever the outcome.
         logSignUp("facebook");
         // Failures are wrapped so that non-null errors are reported before onFailure runs.
@@ -66,8 +69,8 @@ public final class AuthManager {
         transaction.d();
     }
 
-    public final void signInWithTwitter(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.j.d.k.c, Unit> onSuccess,
-            q.q.b.l_2<? super Exception, Unit> onFailure) {
+    public final void signInWithTwitter(BaseActivity<?, ?> activity, Function1<? super d.j.d.k.c, Unit> onSuccess,
+            Function1<? super Exception, Unit> onFailure) {
         // The event is logged before sign-in starts, whatever the outcome.
         logSignUp("twitter");
 
@@ -152,7 +155,7 @@ public final class AuthManager {
         dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
         twitterProvider = lm1.O0(TwitterProviderFactory.INSTANCE);
         googleSignInOptions = lm1.O0(GoogleSignInOptionsFactory.INSTANCE);
-        final class AnalyticsFactory extends q.q.c.h_2 implements q.q.b.a<FirebaseAnalytics> {
+        final class AnalyticsFactory extends Lambda implements Function0 {
             @Override
             public FirebaseAnalytics invoke() {
                 return FirebaseAnalytics.getInstance(AuthManager.this.context);

@@ -6,7 +6,10 @@ import android.util.Base64;
 
 import java.util.UUID;
 
-public final class DeviceIdFunction extends q.q.c.h_2 implements q.q.b.l_2<d.j.d.r.a, DeviceIdModel> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeviceIdFunction extends Lambda implements Function1 {
     public final CountryResolver provider;
 
     /**
@@ -14,7 +17,7 @@ public final class DeviceIdFunction extends q.q.c.h_2 implements q.q.b.l_2<d.j.d
      * "no-token", so neither field is null.
      */
     @Override
-    public DeviceIdModel c(Object o) { d.j.d.r.a result = (d.j.d.r.a) o;
+    public DeviceIdModel invoke(Object o) { d.j.d.r.a result = (d.j.d.r.a) o;
         MediaDrm drm = null;
         String deviceId = null;
         // Widevine DRM scheme UUID

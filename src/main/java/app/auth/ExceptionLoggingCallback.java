@@ -7,12 +7,14 @@ import d.e.a.d.t_2;
 import java.util.Date;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExceptionLoggingCallback extends q.q.c.h_2 implements q.q.b.l_2<Exception, Unit> {
-    public final q.q.b.l_2 callback;
+public final class ExceptionLoggingCallback extends Lambda implements Function1 {
+    public final Function1 callback;
 
     @Override
-    public Unit c(Object exception) {
+    public Unit invoke(Object exception) {
         // A null exception is not reported, but callback still runs with null.
         if (exception != null) {
             // Report the exception to Crashlytics
@@ -28,11 +30,11 @@ public final class ExceptionLoggingCallback extends q.q.c.h_2 implements q.q.b.l
             }
         }
         // The callback runs in every case, after any reporting.
-        callback.c(exception);
+        callback.invoke(exception);
         return Unit.INSTANCE;
     }
 
-    public ExceptionLoggingCallback(q.q.b.l_2 callback) {
+    public ExceptionLoggingCallback(Function1 callback) {
         super(1);
         this.callback = callback;
     }

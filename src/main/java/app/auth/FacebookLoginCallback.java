@@ -8,6 +8,8 @@ import d.e.a.d.t_2;
 
 import java.util.Date;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Routes the finished task to one of the fragment's two callbacks. The stored result is passed
  * only when task.k() is true.
@@ -21,7 +23,7 @@ public final class FacebookLoginCallback<TResult> implements d.j.b.b.l.c<d.j.d.k
         // Stays null on the other branch, so onLoginError is always called with null and never
         // with the exception.
         d.h.a data = null;
-        q.q.b.l_2 callback;
+        Function1 callback;
         if (task.k()) {
             callback = facebookFragment.onLoginSuccess;
             data = result;
@@ -45,7 +47,7 @@ public final class FacebookLoginCallback<TResult> implements d.j.b.b.l.c<d.j.d.k
             }
             callback = facebookFragment.onLoginError;
         }
-        callback.c(data);
+        callback.invoke(data);
     }
 
     public FacebookLoginCallback(FacebookLoginFragment facebookFragment, d.h.a result) {

@@ -12,9 +12,9 @@ public final class GoogleSignInCallback<TResult> implements d.j.b.b.l.c<d.j.d.k.
         if (task.k()) {
             // Only the account captured at construction reaches onSignInSuccess, never the task's
             // result.
-            fragment.onSignInSuccess.c(account);
+            fragment.onSignInSuccess.invoke(account);
         } else {
-            fragment.onSignInError.c(task.g());
+            fragment.onSignInError.invoke(task.g());
         }
         // Runs after whichever callback fired, so both callbacks see the fragment before it is
         // dismissed.

@@ -11,7 +11,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
-public final class GoogleSignInOptionsFactory extends q.q.c.h_2 implements q.q.b.a<GoogleSignInOptions> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GoogleSignInOptionsFactory extends Lambda implements Function0 {
     public static final GoogleSignInOptionsFactory INSTANCE = new GoogleSignInOptionsFactory();
 
     /**

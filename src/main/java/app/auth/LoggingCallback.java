@@ -7,12 +7,14 @@ import d.e.a.d.t_2;
 import java.util.Date;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoggingCallback extends q.q.c.h_2 implements q.q.b.l_2<d.h.m_2, Unit> {
-    public final q.q.b.l_2 callback;
+public final class LoggingCallback extends Lambda implements Function1 {
+    public final Function1 callback;
 
     @Override
-    public Unit c(Object exception) {
+    public Unit invoke(Object exception) {
         // A null exception skips reporting, and the callback still runs with null.
         if (exception != null) {
             // Report the exception to Crashlytics
@@ -28,11 +30,11 @@ public final class LoggingCallback extends q.q.c.h_2 implements q.q.b.l_2<d.h.m_
             }
         }
         // The callback runs whether or not reporting happened.
-        callback.c(exception);
+        callback.invoke(exception);
         return Unit.INSTANCE;
     }
 
-    public LoggingCallback(q.q.b.l_2 callback) {
+    public LoggingCallback(Function1 callback) {
         super(1);
         this.callback = callback;
     }

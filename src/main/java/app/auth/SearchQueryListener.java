@@ -2,17 +2,19 @@ package app.auth;
 
 import androidx.appcompat.widget.SearchView;
 
-public final class SearchQueryListener implements SearchView.m_2 {
-    public final q.q.b.l_2 listener;
+import kotlin.jvm.functions.Function1;
 
-    public SearchQueryListener(q.q.b.l_2 listener) {
+public final class SearchQueryListener implements SearchView.m_2 {
+    public final Function1 listener;
+
+    public SearchQueryListener(Function1 listener) {
         this.listener = listener;
     }
 
     @Override
     public boolean a(String query) {
         if (query != null) {
-            listener.c(query);
+            listener.invoke(query);
             return true;
         }
         return false;

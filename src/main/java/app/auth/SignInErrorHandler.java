@@ -7,9 +7,11 @@ import d.e.a.d.t_2;
 
 import java.util.Date;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SignInErrorHandler implements d.j.b.b.l.d_2 {
     public final BaseViewModel viewModel;
-    public final q.q.b.l_2 callback;
+    public final Function1 callback;
 
     /**
      * Reporting comes first; if Crashlytics is not initialized, the throw leaves the flags set and
@@ -31,10 +33,10 @@ public final class SignInErrorHandler implements d.j.b.b.l.d_2 {
         // The flags are cleared before callback runs.
         viewModel.refreshing.k(Boolean.FALSE);
         viewModel.loading.k(Boolean.FALSE);
-        callback.c(exception);
+        callback.invoke(exception);
     }
 
-    public SignInErrorHandler(BaseViewModel viewModel, q.q.b.l_2 callback) {
+    public SignInErrorHandler(BaseViewModel viewModel, Function1 callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

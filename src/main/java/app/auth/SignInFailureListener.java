@@ -10,10 +10,12 @@ import d.e.a.d.t_2;
 
 import java.util.Date;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SignInFailureListener implements d.j.b.b.l.d_2 {
     public final BaseActivity activity;
     public final BaseViewModel viewModel;
-    public final q.q.b.l_2 errorCallback;
+    public final Function1 errorCallback;
 
     /**
      * Reporting comes first: if Crashlytics is not initialized the throw leaves both flags set and
@@ -35,11 +37,11 @@ public final class SignInFailureListener implements d.j.b.b.l.d_2 {
         // The flags are cleared before errorCallback runs, so it sees the finished state.
         viewModel.refreshing.k(Boolean.FALSE);
         viewModel.loading.k(Boolean.FALSE);
-        errorCallback.c(exception);
+        errorCallback.invoke(exception);
     }
 
     public SignInFailureListener(FirebaseAuth firebaseAuth, BaseActivity activity, BaseViewModel viewModel,
-            q.q.b.l_2 callback, q.q.b.l_2 errorCallback) {
+            Function1 callback, Function1 errorCallback) {
         this.activity = activity;
         this.viewModel = viewModel;
         this.errorCallback = errorCallback;

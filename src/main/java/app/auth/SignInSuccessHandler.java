@@ -2,9 +2,11 @@ package app.auth;
 
 import app.ui.base.BaseViewModel;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SignInSuccessHandler<TResult> implements d.j.b.b.l.e {
     public final BaseViewModel viewModel;
-    public final q.q.b.l_2 callback;
+    public final Function1 callback;
 
     @Override
     public void a(Object o) {
@@ -12,10 +14,10 @@ public final class SignInSuccessHandler<TResult> implements d.j.b.b.l.e {
         // Both flags are cleared before callback gets the result, so it sees them as false.
         viewModel.refreshing.k(Boolean.FALSE);
         viewModel.loading.k(Boolean.FALSE);
-        callback.c(result);
+        callback.invoke(result);
     }
 
-    public SignInSuccessHandler(BaseViewModel viewModel, q.q.b.l_2 callback) {
+    public SignInSuccessHandler(BaseViewModel viewModel, Function1 callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

@@ -5,10 +5,12 @@ import com.google.firebase.auth.FirebaseAuth;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SignInSuccessListener<TResult> implements d.j.b.b.l.e {
     public final BaseActivity activity;
     public final BaseViewModel viewModel;
-    public final q.q.b.l_2 callback;
+    public final Function1 callback;
 
     /**
      * A result of another type fails the cast before any flag is cleared.
@@ -19,11 +21,11 @@ public final class SignInSuccessListener<TResult> implements d.j.b.b.l.e {
         // Both flags are cleared before callback runs, so it sees them as false.
         viewModel.refreshing.k(Boolean.FALSE);
         viewModel.loading.k(Boolean.FALSE);
-        callback.c(result);
+        callback.invoke(result);
     }
 
     public SignInSuccessListener(FirebaseAuth firebaseAuth, BaseActivity activity, BaseViewModel viewModel,
-            q.q.b.l_2 callback, q.q.b.l_2 errorCallback) {
+            Function1 callback, Function1 errorCallback) {
         this.activity = activity;
         this.viewModel = viewModel;
         this.callback = callback;

@@ -5,7 +5,10 @@ import com.google.firebase.auth.FirebaseAuth;
 import d.h.p0.r_2;
 import d.j.d.k.y;
 
-public final class TwitterProviderFactory extends q.q.c.h_2 implements q.q.b.a<y> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TwitterProviderFactory extends Lambda implements Function0 {
     public static final TwitterProviderFactory INSTANCE = new TwitterProviderFactory();
 
     /**

@@ -8,11 +8,10 @@ import app.ui.base.ErrorStatus;
 import d.h.m_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import q.q.b.l_2;
-import q.q.c.h_2;
-
-public final class FacebookErrorHandler extends h_2 implements l_2<m_2, Unit> {
+public final class FacebookErrorHandler extends Lambda implements Function1 {
     public final BrireNoFragment fragment;
 
     public FacebookErrorHandler(BrireNoFragment brireNoFragment) {
@@ -25,7 +24,7 @@ public final class FacebookErrorHandler extends h_2 implements l_2<m_2, Unit> {
      * message to errorState.
      */
     @Override
-    public Object c(Object error) {
+    public Object invoke(Object error) {
         this.fragment.getViewModel().errorState.k(new ErrorStatus(fragment.getString(R.string.error_fb_connect)));
         return Unit.INSTANCE;
     }

@@ -4,12 +4,12 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import d.h.a;
 
-import q.q.b.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FacebookLoginHandler extends h_2 implements l_2<a, Unit> {
+public final class FacebookLoginHandler extends Lambda implements Function1 {
     public final BrireNoFragment fragment;
 
     /**
@@ -17,7 +17,7 @@ public final class FacebookLoginHandler extends h_2 implements l_2<a, Unit> {
      * instead of being forwarded.
      */
     @Override
-    public Object c(Object result) {
+    public Object invoke(Object result) {
         if (result != null) {
             BrireNoFragment.observeRevokeResult(fragment, (a) result);
             return Unit.INSTANCE;

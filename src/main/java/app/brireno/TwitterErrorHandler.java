@@ -5,12 +5,12 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import app.ui.base.ErrorStatus;
 
-import q.q.b.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TwitterErrorHandler extends h_2 implements l_2<Exception, Unit> {
+public final class TwitterErrorHandler extends Lambda implements Function1 {
     public final BrireNoFragment fragment;
 
     /**
@@ -18,7 +18,7 @@ public final class TwitterErrorHandler extends h_2 implements l_2<Exception, Uni
      * Twitter message, dropping the exception's details.
      */
     @Override
-    public Object c(Object exc) {
+    public Object invoke(Object exc) {
         if (exc != null) {
             this.fragment.getViewModel().errorState.k(new ErrorStatus(fragment.getString(R.string.error_twitter_connect)));
             return Unit.INSTANCE;

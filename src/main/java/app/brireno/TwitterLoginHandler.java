@@ -4,12 +4,12 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import d.j.d.k.c;
 
-import q.q.b.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TwitterLoginHandler extends h_2 implements l_2<c, Unit> {
+public final class TwitterLoginHandler extends Lambda implements Function1 {
     public final BrireNoFragment fragment;
 
     /**
@@ -17,7 +17,7 @@ public final class TwitterLoginHandler extends h_2 implements l_2<c, Unit> {
      * throws instead of being forwarded.
      */
     @Override
-    public Object c(Object credential) {
+    public Object invoke(Object credential) {
         if (credential != null) {
             BrireNoFragment.observeCredential(fragment, (c) credential);
             return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import app.ui.click.ClickListener;
 import com.zaldatix.app.feature.dialog.AlertDialogFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click id 1 is confirm and click id 2 is cancel. Both arrive through onItemClick.
@@ -145,7 +146,7 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
                 AlertDialogFragment dialog = this.dialog;
                 boolean dialogNotNull = dialog != null;
                 if (dialogNotNull) {
-                    q.q.b.a<Unit> onConfirm = dialog.onConfirm;
+                    Function0<Unit> onConfirm = dialog.onConfirm;
                     if (onConfirm != null) {
                         onConfirm.invoke();
                     }

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,13 +36,13 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     }
     public final int itemVariableId;
     public final int[] layoutIds;
-    public q.q.b.l_2<? super ITEM_TYPE, Unit> onItemClick;
+    public Function1<? super ITEM_TYPE, Unit> onItemClick;
     public int selectionVariableId;
     public List<ITEM_TYPE> items;
     public List<Integer> selectedPositions;
     public Integer selectedItemId;
     public Handler handler;
-    public q.q.b.a<Unit> onEndReached;
+    public Function0<Unit> onEndReached;
     public boolean loadMoreTriggered;
 
 
@@ -80,7 +82,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
                     // position 0. It fires once until updateItems resets the flag, even when
                     // onEndReached is null.
                     if (position == Math.max(0, size - 5)) {
-                        q.q.b.a<Unit> onEndReached = this.onEndReached;
+                        Function0<Unit> onEndReached = this.onEndReached;
                         if (onEndReached != null) {
                             onEndReached.invoke();
                         }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row click handler. It first toggles the row's selection when selection is enabled, then passes
@@ -43,10 +44,10 @@ public final class SelectionClickListener implements View.OnClickListener {
         }
 
         // Runs on every click, even when the selection change was refused by the cap.
-        q.q.b.l_2 clickCallback = this.adapter.onItemClick;
+        Function1 clickCallback = this.adapter.onItemClick;
         if (clickCallback != null) {
 
-            Unit result = (Unit) clickCallback.c(this.item);
+            Unit result = (Unit) clickCallback.invoke(this.item);
         }
 
     }

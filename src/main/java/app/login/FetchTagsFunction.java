@@ -4,10 +4,11 @@ import androidx.lifecycle.LiveData;
 import app.model.TokenModel;
 import app.model.topic.UserTopicsResponse;
 import app.viewmodel.AccountViewModel;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FetchTagsFunction extends h_2 implements q.q.b.l_2<TokenModel, LiveData<UserTopicsResponse>> {
+public final class FetchTagsFunction extends Lambda implements Function1 {
   public final LoginViewModel viewModel;
 
   public FetchTagsFunction(LoginViewModel viewModel) {
@@ -19,7 +20,7 @@ public final class FetchTagsFunction extends h_2 implements q.q.b.l_2<TokenModel
    * The token must be non-null. Each call returns what loadAll$default gives for this repository.
    */
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     TokenModel it = (TokenModel) obj;
     if (it == null) {
       Intrinsics.checkParameterIsNotNull(null, "it");

@@ -5,10 +5,11 @@ import app.ui.base.ErrorStatus;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.login.LoginActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginFacebookErrorHandler extends h_2 implements q.q.b.l_2<d.h.m_2, Unit> {
+public final class LoginFacebookErrorHandler extends Lambda implements Function1 {
   public final LoginActivity activity;
 
   public LoginFacebookErrorHandler(LoginActivity activity) {
@@ -20,7 +21,7 @@ public final class LoginFacebookErrorHandler extends h_2 implements q.q.b.l_2<d.
    * The result of getViewModel() must be a LoginViewModel, or the cast throws.
    */
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     i.q.r_2<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
     // The error text always comes from the fixed string resource.
     String string = activity.getString(R.string.error_fb_login);

@@ -2,10 +2,11 @@ package app.login;
 
 import com.zaldatix.app.feature.login.LoginActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginFacebookResultHandler extends h_2 implements q.q.b.l_2<d.h.a, Unit> {
+public final class LoginFacebookResultHandler extends Lambda implements Function1 {
   public final LoginActivity activity;
 
   public LoginFacebookResultHandler(LoginActivity activity) {
@@ -17,7 +18,7 @@ public final class LoginFacebookResultHandler extends h_2 implements q.q.b.l_2<d
    * A value of another type fails at the cast, before the null check is reached.
    */
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     d.h.a it = (d.h.a) obj;
     if (it == null) {
       Intrinsics.checkParameterIsNotNull(null, "it");

@@ -2,10 +2,11 @@ package app.login;
 
 import com.zaldatix.app.feature.login.LoginActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginFirebaseResultHandler extends h_2 implements q.q.b.l_2<d.j.d.k.c, Unit> {
+public final class LoginFirebaseResultHandler extends Lambda implements Function1 {
   public final LoginActivity activity;
 
   public LoginFirebaseResultHandler(LoginActivity activity) {
@@ -17,7 +18,7 @@ public final class LoginFirebaseResultHandler extends h_2 implements q.q.b.l_2<d
    * A value of another type throws ClassCastException before the null check runs.
    */
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     d.j.d.k.c it = (d.j.d.k.c) obj;
     if (it == null) {
       Intrinsics.checkParameterIsNotNull(null, "it");

@@ -5,10 +5,11 @@ import app.ui.base.ErrorStatus;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.login.LoginActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginTwitterErrorHandler extends h_2 implements q.q.b.l_2<Exception, Unit> {
+public final class LoginTwitterErrorHandler extends Lambda implements Function1 {
   public final LoginActivity activity;
 
   public LoginTwitterErrorHandler(LoginActivity activity) {
@@ -20,7 +21,7 @@ public final class LoginTwitterErrorHandler extends h_2 implements q.q.b.l_2<Exc
    * The exception must be non-null. A null exception never reaches errorState.
    */
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     Exception it = (Exception) obj;
     if (it == null) {
       Intrinsics.checkParameterIsNotNull(null, "it");

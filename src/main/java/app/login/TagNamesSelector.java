@@ -2,10 +2,11 @@ package app.login;
 
 import app.model.topic.UserTopicsResponse;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TagNamesSelector extends h_2 implements q.q.b.l_2<UserTopicsResponse, List<? extends String>> {
+public final class TagNamesSelector extends Lambda implements Function1 {
   /**
    * The class keeps no state, so the single shared instance is enough.
    */
@@ -19,7 +20,7 @@ public final class TagNamesSelector extends h_2 implements q.q.b.l_2<UserTopicsR
    * Returns the response's topics list directly, with no copy and no filtering.
    */
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     UserTopicsResponse it = (UserTopicsResponse) obj;
     if (it == null) {
       Intrinsics.checkParameterIsNotNull(null, "it");

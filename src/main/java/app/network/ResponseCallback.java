@@ -1,9 +1,8 @@
 package app.network;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import q.q.b.l_2;
 
 import u.g0;
 
@@ -13,16 +12,16 @@ import u.g0;
  */
 public final class ResponseCallback<T> implements u.f<T> {
 
-    public l_2<? super g0<T>, Unit> onSuccess;
-    public l_2<? super Throwable, Unit> onFailure;
+    public Function1<? super g0<T>, Unit> onSuccess;
+    public Function1<? super Throwable, Unit> onFailure;
 
     public void a(u.d_2<T> call, g0<T> response) {
         // A null call or response throws before any callback runs.
         if (call != null) {
             if (response != null) {
-                l_2<? super g0<T>, Unit> callback = this.onSuccess;
+                Function1<? super g0<T>, Unit> callback = this.onSuccess;
                 if (callback != null) {
-                    callback.c(response);
+                    callback.invoke(response);
                 }
             } else {
                 Intrinsics.checkParameterIsNotNull(null, "response");
@@ -38,9 +37,9 @@ public final class ResponseCallback<T> implements u.f<T> {
         // A null call or throwable throws before onFailure runs.
         if (call != null) {
             if (t != null) {
-                l_2<? super Throwable, Unit> callback = this.onFailure;
+                Function1<? super Throwable, Unit> callback = this.onFailure;
                 if (callback != null) {
-                    callback.c(t);
+                    callback.invoke(t);
                 }
             } else {
                 Intrinsics.checkParameterIsNotNull(null, "t");

@@ -6,10 +6,10 @@ import app.model.ArticleModel;
 
 import java.util.List;
 
-import q.q.b.Function1;
-import q.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchQueryLoader extends Lambda implements Function1<Boolean, LiveData<List<? extends ArticleModel>>> {
+public final class SearchQueryLoader extends Lambda<LiveData<List<? extends ArticleModel>>> implements Function1<Boolean, LiveData<List<? extends ArticleModel>>> {
     public final SearchRepository repository;
     public final String query;
 

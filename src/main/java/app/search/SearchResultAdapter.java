@@ -8,8 +8,8 @@ import app.model.ArticleModel;
 
 import java.util.List;
 
-import q.q.b.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultAdapter extends BindingListAdapter<BaseArticleBinding, ArticleModel> {
@@ -17,7 +17,7 @@ public final class SearchResultAdapter extends BindingListAdapter<BaseArticleBin
      * A null list throws, but only after the superclass constructor has already received it;
      * clickCallback is stored without a check.
      */
-    public SearchResultAdapter(List<ArticleModel> list, l_2<? super ArticleModel, Unit> clickCallback) {
+    public SearchResultAdapter(List<ArticleModel> list, Function1<? super ArticleModel, Unit> clickCallback) {
         super(1, list, R.layout.list_item_search);
         if (list == null) {
             Intrinsics.checkParameterIsNotNull(null, "items");

@@ -4,11 +4,11 @@ import app.model.ArticleModel;
 
 import java.util.List;
 
-import q.q.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchResultsHandler extends Lambda implements Function1<List<? extends ArticleModel>, List<? extends ArticleModel>> {
+public final class SearchResultsHandler extends Lambda<List<? extends ArticleModel>> implements Function1<List<? extends ArticleModel>, List<? extends ArticleModel>> {
     public final SearchRepository repository;
 
     public SearchResultsHandler(SearchRepository searchRepository) {

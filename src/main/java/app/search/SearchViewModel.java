@@ -13,16 +13,16 @@ import i.q.r_2;
 
 import java.util.List;
 
-import q.q.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchViewModel extends BaseViewModel<SearchRepository> {
     public final SearchCache searchCache = new SearchCache();
     public final LiveData<List<ArticleModel>> results;
     public final r_2<String> queryTrigger = new r_2<>();
 
-    public static final class SearchResultsMapper extends Lambda implements Function1<String, LiveData<List<? extends ArticleModel>>> {
+    public static final class SearchResultsMapper extends Lambda<LiveData<List<? extends ArticleModel>>> implements Function1<String, LiveData<List<? extends ArticleModel>>> {
         public final SearchRepository repository;
 
         public SearchResultsMapper(SearchRepository searchRepository) {

@@ -9,9 +9,9 @@ import app.viewmodel.PremiumViewModel;
 
 import d.j.b.b.h.a.lm1;
 
-import q.q.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TopicsViewModel extends BaseViewModel<PremiumViewModel> {
 
@@ -19,7 +19,7 @@ public final class TopicsViewModel extends BaseViewModel<PremiumViewModel> {
     public final LiveData<UserTopicsResponse> topicsResult;
 
 
-    public static final class TopicsResultMapper extends Lambda implements Function1<TopicsResponse, LiveData<UserTopicsResponse>> {
+    public static final class TopicsResultMapper extends Lambda<LiveData<UserTopicsResponse>> implements Function1<TopicsResponse, LiveData<UserTopicsResponse>> {
         public final PremiumViewModel repository;
 
         public TopicsResultMapper(PremiumViewModel premiumViewModel) {

@@ -3,8 +3,8 @@ package app.viewmodel;
 import app.model.ProviderModel;
 import app.model.topic.ProviderResponse;
 
-import q.q.b.l_2;
-import q.q.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Keeps the providers the app can connect (ProviderModel.ALL), ordered by their readable name.
  */
-public final class ProviderFilter extends h_2 implements l_2<ProviderResponse, List<ProviderModel>> {
+public final class ProviderFilter extends Lambda implements Function1 {
     public static final ProviderFilter INSTANCE = new ProviderFilter();
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         List<ProviderModel> providers = new ArrayList<>();
         for (ProviderModel provider : ((ProviderResponse) o).connectedProviders) {
             if (ProviderModel.Companion.getALL().contains(provider)) {

@@ -2,17 +2,17 @@ package app.viewmodel;
 
 import app.model.Scope;
 
-import q.q.b.l_2;
-import q.q.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a scope to the name the feed's filter parameter takes.
  */
-public final class ScopeNameTransform extends h_2 implements l_2<Scope, CharSequence> {
+public final class ScopeNameTransform extends Lambda implements Function1 {
     public static final ScopeNameTransform INSTANCE = new ScopeNameTransform();
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         return ((Scope) o).name;
     }
 

@@ -24,10 +24,10 @@ import app.ui.base.BaseRepository;
 import d.j.b.b.a.t.j_2;
 import d.j.b.b.h.a.lm1;
 
-import q.q.b.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,15 +41,15 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     public static final Companion Companion = new Companion(null);
     public final HomeViewModel viewModel;
     public final Integer themeRes;
-    public final l_2<ArticleModel, Unit> onArticleClick;
+    public final Function1<ArticleModel, Unit> onArticleClick;
 
-    public ArticleFeedAdapter(List<ArticleModel> articles, List<? extends j_2> adList, HomeViewModel viewModel, Integer themeRes, l_2<? super ArticleModel, Unit> onArticleClick) {
+    public ArticleFeedAdapter(List<ArticleModel> articles, List<? extends j_2> adList, HomeViewModel viewModel, Integer themeRes, Function1<? super ArticleModel, Unit> onArticleClick) {
         // Ads are placed into the list before super sees it, so every position already counts the
         // ad rows.
         super(1, interleaveAds(articles, adList, viewModel), R.layout.list_item_news, R.layout.list_item_ad);
         this.viewModel = viewModel;
         this.themeRes = themeRes;
-        this.onArticleClick = (l_2<ArticleModel, Unit>) onArticleClick;
+        this.onArticleClick = (Function1<ArticleModel, Unit>) onArticleClick;
         // Clicks go through ItemClickHandler, which passes on only ArticleModel items.
         onItemClick = new ItemClickHandler();
         f(false);
@@ -109,7 +109,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         throw null;
     }
 
-    public final class ItemClickHandler extends h_2 implements l_2<Object, Unit> {
+    public final class ItemClickHandler extends Lambda implements Function1 {
         ItemClickHandler() {
             super(1);
         }
@@ -118,12 +118,12 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
          * A null item throws; ad items are accepted and ignored.
          */
         @Override
-        public Unit c(Object obj) {
+        public Unit invoke(Object obj) {
             if (obj == null) {
                 Intrinsics.checkParameterIsNotNull(null, "it");
                 throw null;
             } else if (obj instanceof ArticleModel) {
-                ArticleFeedAdapter.this.onArticleClick.c((ArticleModel) obj);
+                ArticleFeedAdapter.this.onArticleClick.invoke((ArticleModel) obj);
                 return Unit.INSTANCE;
             } else {
                 return Unit.INSTANCE;

@@ -3,12 +3,14 @@ package app.article.wiring;
 import com.zaldatix.app.feature.home.HomeFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog action for the first dislike. item holds the feed adapter, which may be null, and
  * position holds the swiped item.
  */
-public final class DislikeAction extends q.q.c.h_2 implements q.q.b.a<Unit> {
+public final class DislikeAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
     public final ArticleFeedAdapter item;
     public final int position;

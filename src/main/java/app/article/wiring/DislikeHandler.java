@@ -8,9 +8,11 @@ import com.zaldatix.app.feature.dialog.AlertDialogFragment;
 import com.zaldatix.app.feature.home.HomeFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer, Unit> {
+public final class DislikeHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public DislikeHandler(HomeFragment homeFragment) {
@@ -19,7 +21,7 @@ public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         // The argument is the swiped item's position.
         int intValue = ((Number) obj).intValue();
         RecyclerView news = HomeFragment.getBinding(this.fragment).recyclerView;

@@ -11,7 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zaldatix.app.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Swipe helper for the news list; the drawing is done by DislikeSwipeCallback.
@@ -26,12 +29,12 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
     public static final class DislikeSwipeCallback extends i.w.e.n_2.g_2 {
         public Context context;
         public final SwipeRefreshLayout swipeLayout;
-        public final q.q.b.l_2 onClick;
+        public final Function1 onClick;
         public final q.d_2 dislikeIcon$delegate;
         public final q.d_2 iconWidth$delegate;
         public final q.d_2 iconHeight$delegate;
 
-        public static final class IconLoader extends q.q.c.h_2 implements q.q.b.a<Drawable> {
+        public static final class IconLoader extends Lambda implements Function0 {
             public final DislikeSwipeCallback owner;
 
             public IconLoader(DislikeSwipeCallback dislikeSwipeCallback) {
@@ -52,7 +55,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
             }
         }
 
-        public static final class IconHeight extends q.q.c.h_2 implements q.q.b.a<Integer> {
+        public static final class IconHeight extends Lambda implements Function0 {
             public final DislikeSwipeCallback owner;
 
             public IconHeight(DislikeSwipeCallback dislikeSwipeCallback) {
@@ -72,7 +75,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
             }
         }
 
-        public static final class IconWidth extends q.q.c.h_2 implements q.q.b.a<Integer> {
+        public static final class IconWidth extends Lambda implements Function0 {
             public final DislikeSwipeCallback owner;
 
             public IconWidth(DislikeSwipeCallback dislikeSwipeCallback) {
@@ -90,7 +93,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
             }
         }
 
-        public DislikeSwipeCallback(SwipeRefreshLayout swipeRefreshLayout, q.q.b.l_2 onClick, int dragDirs, int swipeDirs) {
+        public DislikeSwipeCallback(SwipeRefreshLayout swipeRefreshLayout, Function1 onClick, int dragDirs, int swipeDirs) {
             super(dragDirs, swipeDirs);
             this.swipeLayout = swipeRefreshLayout;
             this.onClick = onClick;
@@ -148,11 +151,11 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
 
         @Override
         public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
-            this.onClick.c(viewHolder.e());
+            this.onClick.invoke(viewHolder.e());
         }
     }
 
-    public DislikeSwipeHelper(SwipeRefreshLayout swipeRefreshLayout, q.q.b.l_2<? super Integer, Unit> onClick) {
+    public DislikeSwipeHelper(SwipeRefreshLayout swipeRefreshLayout, Function1<? super Integer, Unit> onClick) {
         // Drag directions are 0 and swipe directions are 4. onClick is passed to the callback
         // unchanged.
         super(new DislikeSwipeCallback(swipeRefreshLayout, onClick, 0, 4));

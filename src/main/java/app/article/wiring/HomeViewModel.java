@@ -25,7 +25,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Home feed state. newsList reloads whenever adState or refreshDate emits, using the current
@@ -43,12 +46,12 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
     public final i.q.p_2<List<ArticleModel>> newsList;
     public final EventRouter router = new EventRouter();
 
-    public static final class AdVisibilityMapper extends q.q.c.h_2 implements q.q.b.l_2<Boolean, LiveData<AvailableLocaleModel>> {
+    public static final class AdVisibilityMapper extends Lambda implements Function1 {
 
         public final PreloadViewModel repository;
 
         @Override
-        public Object c(Object obj) {
+        public Object invoke(Object obj) {
             Boolean bool = (Boolean) obj;
             // The boolean is ignored; every value maps to a new fetchStatus() result.
             return this.repository.fetchStatus();
@@ -60,12 +63,12 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
         }
     }
 
-    public static final class RefreshTriggerMapper extends q.q.c.h_2 implements q.q.b.l_2<Boolean, LiveData<Boolean>> {
+    public static final class RefreshTriggerMapper extends Lambda implements Function1 {
 
         public final PreloadViewModel repository;
 
         @Override
-        public Object c(Object obj) {
+        public Object invoke(Object obj) {
             Boolean bool = (Boolean) obj;
             PreloadViewModel preloadViewModel = this.repository;
             Intrinsics.checkExpressionValueIsNotNull(bool, "it");
@@ -87,7 +90,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
         }
     }
 
-    public static final class FeedSource extends q.q.c.h_2 implements q.q.b.a<LiveData<List<? extends ArticleModel>>> {
+    public static final class FeedSource extends Lambda implements Function0 {
         public final PreloadViewModel repository;
         public final HomeViewModel viewModel;
 

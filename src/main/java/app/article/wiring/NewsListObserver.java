@@ -14,7 +14,10 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each emitted article list to the news RecyclerView one second later.
@@ -32,7 +35,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
          * Load-more hook. On the HOME feed it pushes dateRef into refreshDate, which reloads
          * newsList. On TRENDING it does nothing.
          */
-        final class RefreshDateUpdate extends q.q.c.h_2 implements q.q.b.a<Unit> {
+        final class RefreshDateUpdate extends Lambda implements Function0 {
 
             RefreshDateUpdate() {
                 super(0);
@@ -47,14 +50,14 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
             }
         }
 
-        final class ArticleClickCallback extends q.q.c.h_2 implements q.q.b.l_2<ArticleModel, Unit> {
+        final class ArticleClickCallback extends Lambda implements Function1 {
 
             ArticleClickCallback() {
                 super(1);
             }
 
             @Override
-            public Object c(Object obj) {
+            public Object invoke(Object obj) {
                 ArticleModel articleModel = (ArticleModel) obj;
                 if (articleModel != null) {
                     HomeFragment fragment = NewsListUpdateRunnable.this.observer.fragment;

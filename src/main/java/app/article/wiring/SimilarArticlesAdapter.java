@@ -7,6 +7,7 @@ import app.model.ArticleModel;
 import com.zaldatix.app.R;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ public final class SimilarArticlesAdapter extends BindingListAdapter {
 
   public SimilarArticlesAdapter(List<ArticleModel> items,
       HomeViewModel viewModel,
-      q.q.b.l_2<? super ArticleModel, Unit> onClickListener) {
+      Function1<? super ArticleModel, Unit> onClickListener) {
     // Java requires super first, so the list reaches the base class before the null checks below.
     super(1, items, R.layout.list_item_similar_article);
 

@@ -7,12 +7,12 @@ import java.util.Calendar;
 
 import app.auth.ShareHelper;
 
-import q.q.b.a;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RateAppAction extends h_2 implements a<Unit> {
+public final class RateAppAction extends Lambda implements Function0 {
     public final MainActivity $activity;
 
     public RateAppAction(MainActivity $receiver) {

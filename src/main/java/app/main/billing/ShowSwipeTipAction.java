@@ -3,14 +3,14 @@ package app.main.billing;
 import com.zaldatix.app.feature.main.MainActivity;
 
 import kotlin.Unit;
-import q.q.b.a;
-import q.q.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that shows the swipe-left tip dialog with a single OK button and returns the unit
  * value.
  */
-public final class ShowSwipeTipAction extends h_2 implements a<Unit> {
+public final class ShowSwipeTipAction extends Lambda implements Function0 {
     public final MainActivity $activity;
 
     public ShowSwipeTipAction(MainActivity $receiver) {

@@ -2,18 +2,18 @@ package app.model.request;
 
 import app.model.topic.TopicModel;
 
-import q.q.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a topic to its value, or to an empty string when it has none.
  */
-public final class TopicNameMapper extends h_2 implements l_2<TopicModel, CharSequence> {
+public final class TopicNameMapper extends Lambda implements Function1 {
     public static final TopicNameMapper INSTANCE = new TopicNameMapper();
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         // An argument that isn't a TopicModel fails this cast with ClassCastException. A null
         // element never maps to a value.
         TopicModel topicModel = (TopicModel) o;

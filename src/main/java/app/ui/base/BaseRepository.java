@@ -17,10 +17,10 @@ import d.j.b.b.h.a.lm1;
 
 import i.q.r_2;
 
-import q.q.b.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import u.d_2;
 
@@ -103,14 +103,14 @@ public class BaseRepository {
         // keep track of the call so it can be cancelled later
         pendingCalls.add(apiCall);
 
-        final class ApiCallObserver extends h_2 implements l_2 {
+        final class ApiCallObserver extends Lambda implements Function1 {
 
             public ApiCallObserver() {
                 super(1);
             }
 
             @Override
-            public Object c(Object j_) {
+            public Object invoke(Object j_) {
                 ResponseCallback receiver = (ResponseCallback) j_;
                 // A null receiver never returns normally here; the branch ends in throw null.
                 if (receiver == null) {
@@ -123,10 +123,10 @@ public class BaseRepository {
             }
         }
 
-        l_2 block = new ApiCallObserver();
+        Function1 block = new ApiCallObserver();
 
         ResponseCallback<T> callback = new ResponseCallback<>();
-        block.c(callback);
+        block.invoke(callback);
         apiCall.T(callback);
         return mMutableLiveData;
     }
@@ -158,14 +158,14 @@ public class BaseRepository {
      * when it is not available, the selected feed filter is cleared.
      */
     public final LiveData<AvailableLocaleModel> fetchStatus() {
-        final class StatusObserver extends h_2 implements l_2 {
+        final class StatusObserver extends Lambda implements Function1 {
 
             public StatusObserver() {
                 super(1);
             }
 
             @Override
-            public Object c(Object obj) {
+            public Object invoke(Object obj) {
                 AvailableLocaleModel availableLocaleModel = (AvailableLocaleModel) obj;
 
                 if (availableLocaleModel == null) {

@@ -1,13 +1,13 @@
 package app.ui.base;
 
 import kotlin.Unit;
-import q.q.b.l_2;
-import q.q.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * onFailure of a call made by {@link BaseRepository#requestApi}: loading ends and the error is posted.
  */
-public final class FailureCallback extends h_2 implements l_2 {
+public final class FailureCallback extends Lambda implements Function1 {
     public final BaseRepository repository;
 
     public FailureCallback(BaseRepository repository) {
@@ -16,7 +16,7 @@ public final class FailureCallback extends h_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         Throwable t = (Throwable) obj;
         repository.loading.l(false);
         repository.loadingViewVisible.l(false);

@@ -3,8 +3,8 @@ package app.ui.base;
 import i.q.r_2;
 
 import kotlin.Unit;
-import q.q.b.l_2;
-import q.q.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import u.g0;
 
@@ -12,7 +12,7 @@ import u.g0;
  * onSuccess of a call made by {@link BaseRepository#requestApi}: a 2xx response's body goes into the
  * call's LiveData, any other status becomes an {@link ErrorStatus}; loading ends either way.
  */
-public final class SuccessCallback extends h_2 implements l_2 {
+public final class SuccessCallback extends Lambda implements Function1 {
     public final BaseRepository repository;
     public final r_2 liveData;
 
@@ -23,7 +23,7 @@ public final class SuccessCallback extends h_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         g0 response = (g0) obj;
         repository.loading.l(false);
         repository.loadingViewVisible.l(false);

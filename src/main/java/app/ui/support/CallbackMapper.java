@@ -1,11 +1,11 @@
 package app.ui.support;
 
-import q.q.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackMapper implements i.c.a.c.a {
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public CallbackMapper(l_2 callback) {
+    public CallbackMapper(Function1 callback) {
         this.callback = callback;
     }
 
@@ -14,6 +14,6 @@ public final class CallbackMapper implements i.c.a.c.a {
      */
     @Override
     public final Object a(Object input) {
-        return callback.c(input);
+        return callback.invoke(input);
     }
 }

@@ -4,8 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import i.q.p_2;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LiveDataMapper<I, O> implements i.c.a.c.a {
-    public final q.q.b.a function;
+    public final Function0 function;
 
     /**
      * The input is ignored; every call invokes function anew and casts its result to LiveData.
@@ -15,7 +17,7 @@ public final class LiveDataMapper<I, O> implements i.c.a.c.a {
         return (LiveData) function.invoke();
     }
 
-    public LiveDataMapper(p_2 target, q.q.b.a function) {
+    public LiveDataMapper(p_2 target, Function0 function) {
         this.function = function;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.support;
 
-import q.q.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SideEffectMapper<I, O> implements i.c.a.c.a {
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public SideEffectMapper(l_2 callback) {
+    public SideEffectMapper(Function1 callback) {
         this.callback = callback;
     }
 
@@ -15,7 +15,7 @@ public final class SideEffectMapper<I, O> implements i.c.a.c.a {
      */
     @Override
     public final Object a(Object input) {
-        callback.c(input);
+        callback.invoke(input);
         return input;
     }
 }

@@ -3,21 +3,21 @@ package app.ui.support;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import q.q.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the dismiss event to callback when the snackbar closes.
  */
 public final class SnackbarCallback extends BaseTransientBottomBar.f<Snackbar> {
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public SnackbarCallback(l_2 callback) {
+    public SnackbarCallback(Function1 callback) {
         super();
         this.callback = callback;
     }
 
     @Override
     public void onDismissed(Snackbar snackbar, int event) {
-        callback.c(event);
+        callback.invoke(event);
     }
 }

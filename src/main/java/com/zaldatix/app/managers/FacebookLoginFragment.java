@@ -15,6 +15,7 @@ import d.j.b.b.h.a.lm1;
 import d.j.b.b.l.e0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Headless fragment that runs a Facebook login: it opens the Facebook SDK's login screen and hands the outcome to
@@ -25,10 +26,10 @@ import kotlin.Unit;
 public final class FacebookLoginFragment extends Fragment {
     private static final int REQUEST_LOGIN = 64206;
 
-    public final q.q.b.l_2<? super d.h.a, Unit> onLoginSuccess;
+    public final Function1<? super d.h.a, Unit> onLoginSuccess;
     public final LoggingCallback onLoginError;
 
-    public FacebookLoginFragment(q.q.b.l_2<? super d.h.a, Unit> onSuccess, LoggingCallback onFailure) {
+    public FacebookLoginFragment(Function1<? super d.h.a, Unit> onSuccess, LoggingCallback onFailure) {
         this.onLoginSuccess = onSuccess;
         this.onLoginError = onFailure;
     }

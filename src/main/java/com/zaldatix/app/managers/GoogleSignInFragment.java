@@ -28,7 +28,7 @@ public final class GoogleSignInFragment extends Fragment {
     private static final int REQUEST_SIGN_IN = 9001;
 
     public final Intent signInIntent;
-    public final q.q.b.l_2<? super GoogleSignInAccount, Unit> onSignInSuccess;
+    public final Function1<? super GoogleSignInAccount, Unit> onSignInSuccess;
     public final ExceptionLoggingCallback onSignInError;
 
     public GoogleSignInFragment(Intent signInIntent, Function1<? super GoogleSignInAccount, Unit> onSuccess,

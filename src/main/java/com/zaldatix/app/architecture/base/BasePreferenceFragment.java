@@ -24,8 +24,9 @@ import i.i.f.a;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for preference screens. Resolves the nav controller, the host's toolbar views and analytics
@@ -44,7 +45,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
     public final q.d_2 firebaseAnalytics;
 
     public BasePreferenceFragment() {
-        final class NavControllerInitializer extends h_2 implements q.q.b.a<NavController> {
+        final class NavControllerInitializer extends Lambda implements Function0 {
             @Override
             public NavController invoke() {
                 BasePreferenceFragment fragment = BasePreferenceFragment.this;
@@ -64,7 +65,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         // The initializers read the host activity, so getValue() on these fields must only be
         // called after O() has stored it.
         this.navController = lm1.O0(new NavControllerInitializer());
-        final class ToolbarInitializer extends h_2 implements q.q.b.a<Toolbar> {
+        final class ToolbarInitializer extends Lambda implements Function0 {
             @Override
             public Toolbar invoke() {
                 // findViewById returns null when the host layout has no such view. V() checks each
@@ -77,7 +78,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
             }
         }
         this.toolbar = lm1.O0(new ToolbarInitializer());
-        final class ToolbarLogoInitializer extends h_2 implements q.q.b.a<ImageView> {
+        final class ToolbarLogoInitializer extends Lambda implements Function0 {
             @Override
             public ImageView invoke() {
                 return (ImageView) BasePreferenceFragment.this.getHostActivity().findViewById(com.zaldatix.app.R.id.toolbar_logo);
@@ -88,7 +89,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
             }
         }
         this.toolbarLogo = lm1.O0(new ToolbarLogoInitializer());
-        final class FeedFilterInitializer extends h_2 implements q.q.b.a<SegmentedGroup> {
+        final class FeedFilterInitializer extends Lambda implements Function0 {
             @Override
             public SegmentedGroup invoke() {
                 return (SegmentedGroup) BasePreferenceFragment.this.getHostActivity()
@@ -100,7 +101,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
             }
         }
         this.toolbarFeedFilter = lm1.O0(new FeedFilterInitializer());
-        final class AnalyticsInitializer extends h_2 implements q.q.b.a<FirebaseAnalytics> {
+        final class AnalyticsInitializer extends Lambda implements Function0 {
             @Override
             public FirebaseAnalytics invoke() {
                 BasePreferenceFragment basePreferenceFragment = BasePreferenceFragment.this;

@@ -2,11 +2,11 @@ package com.zaldatix.app.feature.article;
 
 import app.model.ArticleModel;
 
-import q.q.b.a;
-import q.q.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the article title for index 1 and the publisher for index 0.
-public final class ArticleFragmentTextSupplier extends h_2 implements a<String> {
+public final class ArticleFragmentTextSupplier extends Lambda implements Function0 {
     public ArticleFragmentTextSupplier(int i, Object obj) {
         super(0);
         this.index = i;

@@ -9,6 +9,7 @@ import app.databinding2.AbstractDialogBinding;
 import app.settings.SettingsViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A title, a message, a confirm button and an optional cancel text. The texts travel in the
@@ -23,7 +24,7 @@ public final class AlertDialogFragment extends BaseDialogFragment<AbstractDialog
     /**
      * Not kept in the arguments: a dialog recreated from saved state confirms without an action.
      */
-    public q.q.b.a<Unit> onConfirm;
+    public Function0<Unit> onConfirm;
 
     public static final class Companion {
 
@@ -35,19 +36,19 @@ public final class AlertDialogFragment extends BaseDialogFragment<AbstractDialog
          * omitted; an omitted one is null.
          */
         public static AlertDialogFragment newInstance$default(Companion companion, String title, String message,
-                String positiveText, String negativeText, q.q.b.a<Unit> onConfirm, int defaults) {
+                String positiveText, String negativeText, Function0<Unit> onConfirm, int defaults) {
             return companion.newInstance((defaults & 1) != 0 ? null : title, (defaults & 2) != 0 ? null : message,
                     (defaults & 4) != 0 ? null : positiveText, (defaults & 8) != 0 ? null : negativeText,
                     (defaults & 16) != 0 ? null : onConfirm);
         }
 
         public static AlertDialogFragment newInstance(Companion companion, String title, String message,
-                String positiveText, String negativeText, q.q.b.a<Unit> onConfirm, int defaults) {
+                String positiveText, String negativeText, Function0<Unit> onConfirm, int defaults) {
             return newInstance$default(companion, title, message, positiveText, negativeText, onConfirm, defaults);
         }
 
         public final AlertDialogFragment newInstance(String title, String message, String positiveText,
-                String negativeText, q.q.b.a<Unit> onConfirm) {
+                String negativeText, Function0<Unit> onConfirm) {
             Bundle arguments = new Bundle();
             arguments.putString("KEY_TITLE", title);
             arguments.putString("KEY_MESSAGE", message);

@@ -46,8 +46,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import q.q.b.l_2;
-import q.q.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The home and trending feeds (KEY_TYPE picks which): article cards with native ads, pull to
@@ -75,7 +76,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
     public final q.q.c.m_2 dateRef = new q.q.c.m_2();
 
     public HomeFragment() {
-        final class ToolbarLogoInitializer extends h_2 implements q.q.b.a<ImageView> {
+        final class ToolbarLogoInitializer extends Lambda implements Function0 {
             ToolbarLogoInitializer() {
                 super(0);
             }
@@ -213,13 +214,13 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         items.remove(position);
         adapter.a_4.d(position, 1);
 
-        final class DislikeCommit extends h_2 implements l_2<Integer, Unit> {
+        final class DislikeCommit extends Lambda implements Function1 {
             DislikeCommit() {
                 super(1);
             }
 
             @Override
-            public Object c(Object obj) {
+            public Object invoke(Object obj) {
                 if (((Number) obj).intValue() != BaseTransientBottomBar.DISMISS_EVENT_ACTION) {
                     PreloadViewModel repository = getViewModel().repository;
                     BaseRepository.requestApi$default(repository, repository.getApiService().dislike(new DislikeRequest(article.domain, article.url, article.label)), false, false, false, 12, null);

@@ -68,6 +68,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import q.d_2;
 
 /**
@@ -419,7 +422,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         this.navGraphResId = R.navigation.main;
         // Only run through intentExtras.getValue() after construction, when getIntent() can return
         // the launching intent. The result may be null if the intent has no extras.
-        final class IntentExtrasProvider extends q.q.c.h_2 implements q.q.b.a<Bundle> {
+        final class IntentExtrasProvider extends Lambda implements Function0 {
             @Override
             public Bundle invoke() {
                 Intent intent = MainActivity.this.getIntent();

@@ -31,10 +31,11 @@ import app.auth.SearchCollapseTask;
 import app.auth.SearchFocusListener;
 import app.auth.SearchQueryListener;
 
-import q.q.b.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Search screen. The text typed into the toolbar SearchView goes to the view model's query, and
@@ -59,7 +60,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     public SearchView searchView;
 
     public SearchFragment() {
-        final class TitleInitializer extends h_2 implements q.q.b.a<String> {
+        final class TitleInitializer extends Lambda implements Function0 {
             TitleInitializer() {
                 super(0);
             }
@@ -128,13 +129,13 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
 
                 // Tapping a result opens the article screen with arguments built from that
                 // article. A null article is rejected.
-                final class ArticleClickCallback extends h_2 implements l_2<ArticleModel, Unit> {
+                final class ArticleClickCallback extends Lambda implements Function1 {
                     ArticleClickCallback() {
                         super(1);
                     }
 
                     @Override
-                    public Object c(Object obj) {
+                    public Object invoke(Object obj) {
                         ArticleModel articleModel = (ArticleModel) obj;
                         if (articleModel != null) {
                             SearchFragment.getNavController(SearchFragment.this)
@@ -197,13 +198,13 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                 searchView.setIconified(false);
                 searchView.setFocusable(true);
 
-                final class QueryCallback extends h_2 implements l_2<String, Unit> {
+                final class QueryCallback extends Lambda implements Function1 {
                     QueryCallback() {
                         super(1);
                     }
 
                     @Override
-                    public Object c(Object obj) {
+                    public Object invoke(Object obj) {
                         String str = (String) obj;
                         if (str != null) {
                             SearchFragment.getViewModel(SearchFragment.this).queryTrigger.k(str);

@@ -4,12 +4,12 @@ import androidx.preference.Preference;
 
 import com.zaldatix.app.R;
 
-import q.q.b.a;
-import q.q.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Resolves one of the settings preferences, chosen by lookupId.
-public final class PreferenceLookup extends h_2
-        implements a<Preference> {
+public final class PreferenceLookup extends Lambda
+        implements Function0 {
 
     /**
      * Ids 0 to 5 select account, ad-free, friends, privacy and safety, rate us and version. Any

@@ -27,8 +27,9 @@ import app.billing.RemoveAdsBillingListener;
 import app.auth.AuthManager;
 import app.auth.ShareHelper;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings screen. Preferences are looked up by key when first used, and the purchase listener
@@ -58,7 +59,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
     public final k_2 purchaseListener;
 
     public SettingsFragment() {
-        final class TitleInitializer extends h_2 implements q.q.b.a<String> {
+        final class TitleInitializer extends Lambda implements Function0 {
             TitleInitializer() {
                 super(0);
             }
@@ -75,7 +76,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
         this.versionPrefLazy = new q.h_2<>(new PreferenceLookup(5, this), null, 2);
         this.accountPrefLazy = new q.h_2<>(new PreferenceLookup(0, this), null, 2);
 
-        final class DarkThemeInitializer extends h_2 implements q.q.b.a<SwitchPreferenceCompat> {
+        final class DarkThemeInitializer extends Lambda implements Function0 {
             DarkThemeInitializer() {
                 super(0);
             }

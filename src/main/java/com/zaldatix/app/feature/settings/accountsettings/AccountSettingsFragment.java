@@ -18,9 +18,9 @@ import app.auth.AnalyticsEvent;
 import app.auth.AnalyticsLogger;
 import app.auth.TokenProvider;
 
-import q.q.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import q.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ResultObserver;
 
@@ -33,7 +33,7 @@ public final class AccountSettingsFragment
     public final q.d_2 titleLazy;
 
     public AccountSettingsFragment() {
-        final class TitleInitializer extends h_2 implements a<String> {
+        final class TitleInitializer extends Lambda implements Function0 {
             TitleInitializer() {
                 super(0);
             }

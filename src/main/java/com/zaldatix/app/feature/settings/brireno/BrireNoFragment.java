@@ -22,8 +22,8 @@ import i.q.s_2;
 import java.util.List;
 
 import q.d_2;
-import q.q.b.a;
-import q.q.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, BrireNoViewModel> {
     public AuthManager authenticationManager;
@@ -65,7 +65,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
     }
 
     // Lazily resolves the screen title.
-    private final class BrireNoTitleSupplier extends h_2 implements a<String> {
+    private final class BrireNoTitleSupplier extends Lambda implements Function0 {
         public BrireNoTitleSupplier() {
             super(0);
         }

@@ -25,8 +25,8 @@ import i.q.s_2;
 import java.util.ArrayList;
 
 import q.d_2;
-import q.q.b.a;
-import q.q.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Topic picker under account settings. Layout, view model class and title come from the fields
@@ -38,7 +38,7 @@ public final class AccountTopicSelectionFragment extends BaseFragment<AccountTop
     public final Class<TopicsViewModel> viewModelClass = TopicsViewModel.class;
 
     // Lazily resolves the screen title.
-    private final class AccountTopicTitleSupplier extends h_2 implements a<String> {
+    private final class AccountTopicTitleSupplier extends Lambda implements Function0 {
         public AccountTopicTitleSupplier() {
             super(0);
         }
