@@ -30,6 +30,8 @@ import app.model.Scope;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,9 +41,9 @@ public final class AuthManager {
     public final Context context;
     public final SharedPreferences prefs;
     public final SimpleDateFormat dateFormat;
-    public final q.d_2 twitterProvider;
-    public final q.d_2 googleSignInOptions;
-    public final q.d_2 analytics;
+    public final Lazy twitterProvider;
+    public final Lazy googleSignInOptions;
+    public final Lazy analytics;
 
     /**
      * Logs a "sign_up" analytics event with the given method.
@@ -153,8 +155,8 @@ public final class AuthManager {
         this.prefs = prefs;
         // Day.month.year with zero padding, in the device's default locale.
         dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        twitterProvider = lm1.O0(TwitterProviderFactory.INSTANCE);
-        googleSignInOptions = lm1.O0(GoogleSignInOptionsFactory.INSTANCE);
+        twitterProvider = LazyKt.lazy(TwitterProviderFactory.INSTANCE);
+        googleSignInOptions = LazyKt.lazy(GoogleSignInOptionsFactory.INSTANCE);
         final class AnalyticsFactory extends Lambda implements Function0 {
             @Override
             public FirebaseAnalytics invoke() {
@@ -166,7 +168,7 @@ public final class AuthManager {
             }
         }
         // Analytics is bound to the context given to this manager.
-        analytics = lm1.O0(new AnalyticsFactory());
+        analytics = LazyKt.lazy(new AnalyticsFactory());
     }
 
     public final String getToken() {

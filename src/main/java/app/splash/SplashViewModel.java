@@ -3,9 +3,9 @@ package app.splash;
 import app.ui.base.BaseViewModel;
 import app.viewmodel.PremiumViewModel;
 
-import d.j.b.b.h.a.lm1;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SplashViewModel extends BaseViewModel<PremiumViewModel> {
     public final Lazy feed;
@@ -13,6 +13,6 @@ public final class SplashViewModel extends BaseViewModel<PremiumViewModel> {
     public SplashViewModel(PremiumViewModel repository) {
         super(repository);
         // feed is a Lazy, so callers read it via getValue(); FeedSupplier provides the LiveData.
-        feed = lm1.O0(new FeedSupplier(repository));
+        feed = LazyKt.lazy(new FeedSupplier(repository));
     }
 }

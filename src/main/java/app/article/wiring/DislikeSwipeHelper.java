@@ -10,6 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zaldatix.app.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,9 +32,9 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
         public Context context;
         public final SwipeRefreshLayout swipeLayout;
         public final Function1 onClick;
-        public final q.d_2 dislikeIcon$delegate;
-        public final q.d_2 iconWidth$delegate;
-        public final q.d_2 iconHeight$delegate;
+        public final Lazy dislikeIcon$delegate;
+        public final Lazy iconWidth$delegate;
+        public final Lazy iconHeight$delegate;
 
         public static final class IconLoader extends Lambda implements Function0 {
             public final DislikeSwipeCallback owner;
@@ -98,9 +100,9 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
             this.swipeLayout = swipeRefreshLayout;
             this.onClick = onClick;
             // The icon is loaded lazily, once the context is known from the first draw.
-            this.dislikeIcon$delegate = new q.h_2<>(new IconLoader(this), null, 2);
-            this.iconWidth$delegate = new q.h_2<>(new IconWidth(this), null, 2);
-            this.iconHeight$delegate = new q.h_2<>(new IconHeight(this), null, 2);
+            this.dislikeIcon$delegate = LazyKt.lazy(new IconLoader(this));
+            this.iconWidth$delegate = LazyKt.lazy(new IconWidth(this));
+            this.iconHeight$delegate = LazyKt.lazy(new IconHeight(this));
         }
 
         public final Drawable getDislikeIcon() {

@@ -1,5 +1,5 @@
 // Stands in for a class into which the shrinker merged static helpers of the Kotlin runtime, coroutines, lifecycle
-// and dagger, and the app's own Kotlin extensions: lazy (O0), LiveData switchMap (y1), map (V0) and map with a side
+// and dagger, and the app's own Kotlin extensions: LiveData switchMap (y1), map (V0) and map with a side
 // effect (w1), launch (M0), injection (B0), null checks (v), map sizing (Y0), collection helpers (E, Q0, n1, F, v1),
 // setVisible (p1), the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l),
 // the video player's loadOrCueVideo (T0) and the survey link (k).
@@ -31,7 +31,6 @@ import d.j.b.b.l.h_2;
 import i.q.s_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -43,11 +42,6 @@ import org.json.JSONObject;
 
 public final class lm1 {
     private lm1() {
-    }
-
-    /** lazy(initializer): runs the initializer once, on the first read, under a lock. */
-    public static <T> q.d_2<T> O0(Function0<? extends T> initializer) {
-        return new q.h_2<T>(initializer, null, 2);
     }
 
     /** LiveData.switchMap: follows the LiveData the function makes of each source value. */

@@ -24,6 +24,8 @@ import i.i.f.a;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -38,11 +40,11 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
 
     public BaseActivity<?, ?> activity;
 
-    public final q.d_2 navController;
-    public final q.d_2 toolbar;
-    public final q.d_2 toolbarLogo;
-    public final q.d_2 toolbarFeedFilter;
-    public final q.d_2 firebaseAnalytics;
+    public final Lazy navController;
+    public final Lazy toolbar;
+    public final Lazy toolbarLogo;
+    public final Lazy toolbarFeedFilter;
+    public final Lazy firebaseAnalytics;
 
     public BasePreferenceFragment() {
         final class NavControllerInitializer extends Lambda implements Function0 {
@@ -64,7 +66,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         }
         // The initializers read the host activity, so getValue() on these fields must only be
         // called after O() has stored it.
-        this.navController = lm1.O0(new NavControllerInitializer());
+        this.navController = LazyKt.lazy(new NavControllerInitializer());
         final class ToolbarInitializer extends Lambda implements Function0 {
             @Override
             public Toolbar invoke() {
@@ -77,7 +79,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
                 super(0);
             }
         }
-        this.toolbar = lm1.O0(new ToolbarInitializer());
+        this.toolbar = LazyKt.lazy(new ToolbarInitializer());
         final class ToolbarLogoInitializer extends Lambda implements Function0 {
             @Override
             public ImageView invoke() {
@@ -88,7 +90,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
                 super(0);
             }
         }
-        this.toolbarLogo = lm1.O0(new ToolbarLogoInitializer());
+        this.toolbarLogo = LazyKt.lazy(new ToolbarLogoInitializer());
         final class FeedFilterInitializer extends Lambda implements Function0 {
             @Override
             public SegmentedGroup invoke() {
@@ -100,7 +102,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
                 super(0);
             }
         }
-        this.toolbarFeedFilter = lm1.O0(new FeedFilterInitializer());
+        this.toolbarFeedFilter = LazyKt.lazy(new FeedFilterInitializer());
         final class AnalyticsInitializer extends Lambda implements Function0 {
             @Override
             public FirebaseAnalytics invoke() {
@@ -118,7 +120,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
                 super(0);
             }
         }
-        this.firebaseAnalytics = lm1.O0(new AnalyticsInitializer());
+        this.firebaseAnalytics = LazyKt.lazy(new AnalyticsInitializer());
     }
 
     /**

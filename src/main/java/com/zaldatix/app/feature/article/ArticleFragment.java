@@ -14,7 +14,8 @@ import app.databinding2.ArticleFragmentBinding;
 import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
 
-import q.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, ArticleDetailViewModel> {
@@ -38,8 +39,8 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
     public final int layoutId;
     public final Class<ArticleDetailViewModel> viewModelClass;
     public final Integer menuResId;
-    public final q.d_2 titleProvider;
-    public final q.d_2 subtitleProvider;
+    public final Lazy titleProvider;
+    public final Lazy subtitleProvider;
 
     public ArticleFragment() {
         layoutId = com.zaldatix.app.R.layout.fragment_article;
@@ -48,9 +49,9 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
         // Index 1 yields the article title and index 0 the publisher. So the screen title is the
         // title, and the default title is the publisher.
         ArticleFragmentTextSupplier titleSupplier = new ArticleFragmentTextSupplier(1, this);
-        titleProvider = new h_2<>(titleSupplier, null, 2);
+        titleProvider = LazyKt.lazy(titleSupplier);
         ArticleFragmentTextSupplier subtitleSupplier = new ArticleFragmentTextSupplier(0, this);
-        subtitleProvider = new h_2<>(subtitleSupplier, null, 2);
+        subtitleProvider = LazyKt.lazy(subtitleSupplier);
     }
 
     @Override

@@ -45,6 +45,8 @@ import info.hoang8f.android.segmented.SegmentedGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +72,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
     public final List<j_2> pauseCallbacks = new ArrayList<>();
 
     /** The host toolbar's logo, looked up once the host is known. */
-    public final q.d_2 toolbarLogo;
+    public final Lazy toolbarLogo;
 
     /** Time of the last card, for load more. */
     public final q.q.c.m_2 dateRef = new q.q.c.m_2();
@@ -89,7 +91,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
 
         this.layoutId = R.layout.fragment_home;
         this.viewModelClass = HomeViewModel.class;
-        this.toolbarLogo = lm1.O0(new ToolbarLogoInitializer());
+        this.toolbarLogo = LazyKt.lazy(new ToolbarLogoInitializer());
     }
 
     public static final HomeViewModel getViewModel(HomeFragment homeFragment) {

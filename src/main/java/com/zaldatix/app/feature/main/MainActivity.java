@@ -68,10 +68,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import q.d_2;
 
 /**
  * MainActivity hosts the bottom navigation and the article screens.
@@ -100,11 +100,11 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
 
     public final long promptDelayMillis;
     public final long surveyWindowMillis;
-    public final d_2 surveyManager;
+    public final Lazy surveyManager;
     public final int layoutResId;
     public final Class<MainViewModel> viewModelClass;
     public final int navGraphResId;
-    public final d_2 intentExtras;
+    public final Lazy intentExtras;
 
     /**
      * A null uri gives the URL "null" and null query fields. The article is always stamped with
@@ -416,7 +416,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         this.promptDelayMillis = 259200000L;
         // 7 days
         this.surveyWindowMillis = 604800000L;
-        this.surveyManager = lm1.O0(SurveyManagerInitializer.INSTANCE);
+        this.surveyManager = LazyKt.lazy(SurveyManagerInitializer.INSTANCE);
         this.layoutResId = R.layout.activity_main;
         this.viewModelClass = MainViewModel.class;
         this.navGraphResId = R.navigation.main;
@@ -433,7 +433,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                 super(0);
             }
         }
-        this.intentExtras = lm1.O0(new IntentExtrasProvider());
+        this.intentExtras = LazyKt.lazy(new IntentExtrasProvider());
     }
 
     /**

@@ -31,6 +31,8 @@ import app.auth.SearchCollapseTask;
 import app.auth.SearchFocusListener;
 import app.auth.SearchQueryListener;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, SearchViewModel> {
     public final int layoutId;
 
-    public final q.d_2 titleLazy;
+    public final Lazy titleLazy;
 
     public final Class<SearchViewModel> viewModelClass;
 
@@ -75,7 +77,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
         this.layoutId = R.layout.fragment_search;
         // The initializer calls getString, which needs the fragment attached to a context, so it
         // cannot be called directly here in the constructor.
-        this.titleLazy = lm1.O0(new TitleInitializer());
+        this.titleLazy = LazyKt.lazy(new TitleInitializer());
         this.menuResId = R.menu.search;
     }
 

@@ -27,6 +27,8 @@ import app.billing.RemoveAdsBillingListener;
 import app.auth.AuthManager;
 import app.auth.ShareHelper;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -40,21 +42,21 @@ public final class SettingsFragment extends BasePreferenceFragment {
 
     public c billingClient;
 
-    public final q.d_2 titleLazy;
+    public final Lazy titleLazy;
 
-    public final q.d_2 versionPrefLazy;
+    public final Lazy versionPrefLazy;
 
-    public final q.d_2 accountPrefLazy;
+    public final Lazy accountPrefLazy;
 
-    public final q.d_2 darkThemePrefLazy;
+    public final Lazy darkThemePrefLazy;
 
-    public final q.d_2 adFreePrefLazy;
+    public final Lazy adFreePrefLazy;
 
-    public final q.d_2 rateUsPrefLazy;
+    public final Lazy rateUsPrefLazy;
 
-    public final q.d_2 privacyPrefLazy;
+    public final Lazy privacyPrefLazy;
 
-    public final q.d_2 friendsPrefLazy;
+    public final Lazy friendsPrefLazy;
 
     public final k_2 purchaseListener;
 
@@ -72,9 +74,9 @@ public final class SettingsFragment extends BasePreferenceFragment {
 
         // Each lazy value runs its lookup on the first getValue. The number given to
         // PreferenceLookup selects which preference key it resolves.
-        this.titleLazy = new q.h_2<>(new TitleInitializer(), null, 2);
-        this.versionPrefLazy = new q.h_2<>(new PreferenceLookup(5, this), null, 2);
-        this.accountPrefLazy = new q.h_2<>(new PreferenceLookup(0, this), null, 2);
+        this.titleLazy = LazyKt.lazy(new TitleInitializer());
+        this.versionPrefLazy = LazyKt.lazy(new PreferenceLookup(5, this));
+        this.accountPrefLazy = LazyKt.lazy(new PreferenceLookup(0, this));
 
         final class DarkThemeInitializer extends Lambda implements Function0 {
             DarkThemeInitializer() {
@@ -89,11 +91,11 @@ public final class SettingsFragment extends BasePreferenceFragment {
             }
         }
 
-        this.darkThemePrefLazy = new q.h_2<>(new DarkThemeInitializer(), null, 2);
-        this.adFreePrefLazy = new q.h_2<>(new PreferenceLookup(1, this), null, 2);
-        this.rateUsPrefLazy = new q.h_2<>(new PreferenceLookup(4, this), null, 2);
-        this.privacyPrefLazy = new q.h_2<>(new PreferenceLookup(3, this), null, 2);
-        this.friendsPrefLazy = new q.h_2<>(new PreferenceLookup(2, this), null, 2);
+        this.darkThemePrefLazy = LazyKt.lazy(new DarkThemeInitializer());
+        this.adFreePrefLazy = LazyKt.lazy(new PreferenceLookup(1, this));
+        this.rateUsPrefLazy = LazyKt.lazy(new PreferenceLookup(4, this));
+        this.privacyPrefLazy = LazyKt.lazy(new PreferenceLookup(3, this));
+        this.friendsPrefLazy = LazyKt.lazy(new PreferenceLookup(2, this));
 
         // Response code 0 passes a purchase taken from the list to handlePurchase, when one is
         // found. Code 7 records ads as removed, and every other code is ignored. A null billing

@@ -18,6 +18,8 @@ import app.auth.AnalyticsEvent;
 import app.auth.AnalyticsLogger;
 import app.auth.TokenProvider;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +32,7 @@ import unnamed.ResultObserver;
  */
 public final class AccountSettingsFragment
         extends BaseFragment<AbstractAccountSettingsBinding, BrireNoViewModel> {
-    public final q.d_2 titleLazy;
+    public final Lazy titleLazy;
 
     public AccountSettingsFragment() {
         final class TitleInitializer extends Lambda implements Function0 {
@@ -44,7 +46,7 @@ public final class AccountSettingsFragment
             }
         }
 
-        this.titleLazy = lm1.O0(new TitleInitializer());
+        this.titleLazy = LazyKt.lazy(new TitleInitializer());
     }
 
     /**

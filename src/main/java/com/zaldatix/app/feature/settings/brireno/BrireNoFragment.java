@@ -21,13 +21,14 @@ import i.q.s_2;
 
 import java.util.List;
 
-import q.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, BrireNoViewModel> {
     public AuthManager authenticationManager;
-    public final d_2 title = lm1.O0(new BrireNoTitleSupplier());
+    public final Lazy title = LazyKt.lazy(new BrireNoTitleSupplier());
 
     /**
      * Loads through the repository using the given account and observes the result with this

@@ -24,7 +24,8 @@ import i.q.s_2;
 
 import java.util.ArrayList;
 
-import q.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * below.
  */
 public final class AccountTopicSelectionFragment extends BaseFragment<AccountTopicSelectionBinding, TopicsViewModel> {
-    public final d_2 title = lm1.O0(new AccountTopicTitleSupplier());
+    public final Lazy title = LazyKt.lazy(new AccountTopicTitleSupplier());
     public final int layoutRes = R.layout.fragment_account_topic_selection;
     public final Class<TopicsViewModel> viewModelClass = TopicsViewModel.class;
 
