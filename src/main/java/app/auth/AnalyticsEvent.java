@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds an event name and an optional method. The fixed constants all carry a null method; only
  * share events set one.
@@ -20,7 +22,7 @@ public final class AnalyticsEvent {
     }
 
     public static final class Companion {
-        public Companion(q.q.c.e marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         /**
          * Builds a "share" event with the given method, which AnalyticsLogger sends as the

@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import u.h0;
@@ -19,7 +20,7 @@ public final class DateToStringConverterFactory extends l_2.a {
   /**
    * The marker argument is never used; callers pass null.
    */
-  public DateToStringConverterFactory(q.q.c.e marker) {}
+  public DateToStringConverterFactory(DefaultConstructorMarker marker) {}
 
   @Override
   public l_2<?, String> c(Type type,

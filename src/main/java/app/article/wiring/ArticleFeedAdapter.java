@@ -24,8 +24,10 @@ import app.ui.base.BaseRepository;
 import d.j.b.b.a.t.j_2;
 import d.j.b.b.h.a.lm1;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -167,7 +169,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                         int i = 0;
                         for (Object t : subList) {
                             int i2 = i + 1;
-                            q.f fVar = null;
+                            Pair fVar = null;
                             if (i < 0) {
                                 q.n.a.g();
                                 throw null;
@@ -177,7 +179,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                             }
                             j_2 t2 = (j_2) t;
                             if (t2 != null) {
-                                fVar = new q.f(Integer.valueOf(i), t2);
+                                fVar = new Pair(Integer.valueOf(i), t2);
                             }
                             if (fVar != null) {
                                 arrayList.add(fVar);
@@ -189,11 +191,11 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                         java.util.Collections.reverse(arrayList);
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
-                            q.f fVar2 = (q.f) it2.next();
-                            ((j_2) fVar2.f).a();
+                            Pair fVar2 = (Pair) it2.next();
+                            ((j_2) fVar2.getSecond()).a();
                             List<Object> list2 = this.items;
                             if (list2 != null) {
-                                list2.remove(((Number) fVar2.e).intValue());
+                                list2.remove(((Number) fVar2.getFirst()).intValue());
                             }
                             // The removal notice is posted so that it runs after the current bind
                             // returns, not during it.
@@ -364,7 +366,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     }
 
     public static final class Companion {
-        public Companion(q.q.c.e eVar) {
+        public Companion(DefaultConstructorMarker eVar) {
         }
     }
 }

@@ -25,6 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -124,7 +125,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
                 } else if (ordinal == 1) {
                     items = repository.getApiServiceV2().trendingFeed(date, scopes, deviceId);
                 } else {
-                    throw new q.e();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return lm1.V0(BaseRepository.requestApi$default(repository, items, false, false, false, 12, null), new ListConsumer(repository));
             } else {

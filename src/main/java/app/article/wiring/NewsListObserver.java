@@ -18,13 +18,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Applies each emitted article list to the news RecyclerView one second later.
  */
 public final class NewsListObserver<T> implements i.q.s_2<T> {
     public final HomeFragment fragment;
-    public final q.q.c.m_2 dateRef;
+    public final Ref.ObjectRef dateRef;
 
     public static final class NewsListUpdateRunnable implements Runnable {
         public final List items;
@@ -44,7 +45,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
             @Override
             public Object invoke() {
                 if (HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).feedType == FeedType.HOME) {
-                    HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).refreshDate.k((Date) NewsListUpdateRunnable.this.observer.dateRef.e);
+                    HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).refreshDate.k((Date) NewsListUpdateRunnable.this.observer.dateRef.element);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,11 +83,11 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
             // An empty list leaves dateRef unchanged, so the next load-more reuses the previous
             // date.
             if (!collection.isEmpty()) {
-                q.q.c.m_2 dateRef = this.observer.dateRef;
+                Ref.ObjectRef dateRef = this.observer.dateRef;
                 List list = this.items;
                 Intrinsics.checkExpressionValueIsNotNull(list, "it");
                 // Remember the date of the last loaded article for paging.
-                dateRef.e = ((ArticleModel) q.n.a.d(list)).time;
+                dateRef.element = ((ArticleModel) q.n.a.d(list)).time;
             }
             RecyclerView news = HomeFragment.getBinding(this.observer.fragment).recyclerView;
             Intrinsics.checkExpressionValueIsNotNull(news, "binding.news");
@@ -123,7 +124,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
         }
     }
 
-    public NewsListObserver(HomeFragment homeFragment, q.q.c.m_2 dateRef) {
+    public NewsListObserver(HomeFragment homeFragment, Ref.ObjectRef dateRef) {
         this.fragment = homeFragment;
         this.dateRef = dateRef;
     }

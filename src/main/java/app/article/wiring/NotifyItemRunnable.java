@@ -2,11 +2,13 @@ package app.article.wiring;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Pair;
+
 public final class NotifyItemRunnable implements Runnable {
-    public final q.f pair;
+    public final Pair pair;
     public final ArticleFeedAdapter adapter;
 
-    public NotifyItemRunnable(q.f fVar, ArticleFeedAdapter adapter) {
+    public NotifyItemRunnable(Pair fVar, ArticleFeedAdapter adapter) {
         this.pair = fVar;
         this.adapter = adapter;
     }
@@ -17,6 +19,6 @@ public final class NotifyItemRunnable implements Runnable {
         RecyclerView.g_2 recyclerAdapter = this.adapter;
         // The index was fixed when bindItem built the pair and is not checked again against the
         // current items.
-        recyclerAdapter.a_4.d(((Number) this.pair.e).intValue(), 1);
+        recyclerAdapter.a_4.d(((Number) this.pair.getFirst()).intValue(), 1);
     }
 }

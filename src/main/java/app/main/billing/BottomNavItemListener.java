@@ -15,7 +15,7 @@ import app.auth.AnalyticsLogger;
 
 import i.u.j_2;
 
-import q.i_2;
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,21 +33,21 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
     public final boolean a(MenuItem item) {
         if (item != null) {
             int itemId = item.getItemId();
-            i_2 tab = null;
+            Triple tab = null;
             if (itemId == R.id.menu_home) {
                 Bundle arguments = new Bundle();
                 arguments.putParcelable("KEY_TYPE", FeedType.HOME);
-                tab = new i_2<>(Integer.valueOf(R.id.homeFragment), arguments, "home");
+                tab = new Triple<>(Integer.valueOf(R.id.homeFragment), arguments, "home");
             } else if (itemId == R.id.menu_search) {
-                tab = new i_2<>(Integer.valueOf(R.id.searchFragment), new Bundle(), "search");
+                tab = new Triple<>(Integer.valueOf(R.id.searchFragment), new Bundle(), "search");
             } else if (itemId == R.id.menu_settings) {
-                tab = new i_2<>(Integer.valueOf(R.id.settingsFragment), new Bundle(), "settings");
+                tab = new Triple<>(Integer.valueOf(R.id.settingsFragment), new Bundle(), "settings");
             } else if (itemId == R.id.menu_topics) {
-                tab = new i_2<>(Integer.valueOf(R.id.topicsFragment), new Bundle(), "topics");
+                tab = new Triple<>(Integer.valueOf(R.id.topicsFragment), new Bundle(), "topics");
             } else if (itemId == R.id.menu_trending) {
                 Bundle arguments = new Bundle();
                 arguments.putParcelable("KEY_TYPE", FeedType.TRENDING);
-                tab = new i_2<>(Integer.valueOf(R.id.trendingFragment), arguments, "trending");
+                tab = new Triple<>(Integer.valueOf(R.id.trendingFragment), arguments, "trending");
             }
             if (tab != null) {
                 NavController navController = MainActivity.access$getNavController(this.$activity);
@@ -60,20 +60,20 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
                             // Pops back to the graph's start destination so tabs do not pile up;
                             // the start destination itself is removed only when it is the tapped
                             // tab, then opened again below.
-                            currentController.j(startDestId, startDestId == ((Number) tab.e).intValue());
+                            currentController.j(startDestId, startDestId == ((Number) tab.getFirst()).intValue());
                         }
                     }
                 }
                 NavController targetController = this.$activity.getNavController();
                 if (targetController != null) {
-                    targetController.g(((Number) tab.e).intValue(), (Bundle) tab.f);
+                    targetController.g(((Number) tab.getFirst()).intValue(), (Bundle) tab.getSecond());
                 }
                 // A missing analyticsLogger throws, but only after navigation has already
                 // happened.
                 AnalyticsLogger logger = this.$activity.analyticsLogger;
                 if (logger != null) {
                     AnalyticsEvent.Companion companion = AnalyticsEvent.Companion;
-                    String tabName = (String) tab.g;
+                    String tabName = (String) tab.getThird();
                     if (tabName == null) {
                         Intrinsics.checkParameterIsNotNull(null, "tab");
                         throw null;

@@ -10,6 +10,7 @@ import app.settings.SettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A title, a message, a confirm button and an optional cancel text. The texts travel in the
@@ -28,7 +29,7 @@ public final class AlertDialogFragment extends BaseDialogFragment<AbstractDialog
 
     public static final class Companion {
 
-        public Companion(q.q.c.e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -51,6 +51,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The home and trending feeds (KEY_TYPE picks which): article cards with native ads, pull to
@@ -75,7 +76,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
     public final Lazy toolbarLogo;
 
     /** Time of the last card, for load more. */
-    public final q.q.c.m_2 dateRef = new q.q.c.m_2();
+    public final Ref.ObjectRef dateRef = new Ref.ObjectRef();
 
     public HomeFragment() {
         final class ToolbarLogoInitializer extends Lambda implements Function0 {

@@ -71,6 +71,7 @@ import org.json.JSONObject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -80,7 +81,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
 
     public static final class Launcher {
 
-        public Launcher(q.q.c.e marker) {
+        public Launcher(DefaultConstructorMarker marker) {
         }
 
         public final Intent createIntent(Context context, boolean firstLogin) {

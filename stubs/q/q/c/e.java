@@ -1,7 +1,0 @@
-// Stands in for kotlin.jvm.internal.DefaultConstructorMarker: a parameter type only, always passed null.
-package q.q.c;
-
-public final class e {
-    private e() {
-    }
-}
