@@ -12,6 +12,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 public final class TopicSelectionAdapter extends BindingListAdapter<ListItemTopicSelectionBinding, TopicModel> {
     public final Integer selectedPadding;
     public final List<String> selectedTopics;
@@ -19,7 +22,7 @@ public final class TopicSelectionAdapter extends BindingListAdapter<ListItemTopi
     public TopicSelectionAdapter(List<TopicModel> list, Integer selectedItemId, Integer selectedPadding, List<String> selectedTopics) {
         // A null list is replaced before reaching the superclass, so items always comes from a
         // non-null source.
-        super(1, list == null ? (List) q.n.c.e : list, new int[]{R.layout.list_item_topic_selection});
+        super(1, list == null ? (List) EmptyList.INSTANCE : list, new int[]{R.layout.list_item_topic_selection});
         this.selectedPadding = selectedPadding;
         this.selectedTopics = selectedTopics;
         // Preselect the positions of topics that are already chosen.
@@ -39,7 +42,7 @@ public final class TopicSelectionAdapter extends BindingListAdapter<ListItemTopi
                     }
                     i = nextIndex;
                 } else {
-                    q.n.a.g();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         List<ITEM_TYPE> list = items;
         if (list != null) {
             // When the lookup yields null, the holder is left untouched.
-            Object item = q.n.a.b(list, position);
+            Object item = CollectionsKt.getOrNull(list, position);
             if (item != null) {
                 prepareItem((ITEM_TYPE) item);
                 ViewDataBinding binding = bindingHolder.binding;

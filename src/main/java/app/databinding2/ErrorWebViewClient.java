@@ -15,6 +15,7 @@ import app.ui.base.BaseActivity;
 import d.j.b.b.h.a.lm1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Logs WebView load errors, shows a toast for them and keeps the WebView from loading URLs with
@@ -84,9 +85,9 @@ public final class ErrorWebViewClient extends WebViewClient {
      */
     @Override
     public boolean shouldOverrideUrlLoading(@Nullable WebView webView, @Nullable WebResourceRequest webResourceRequest) {
-        if (!lm1.v1(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "medium://", false, 2)) {
-            if (!lm1.v1(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "apnews://", false, 2)) {
-                if (!lm1.v1(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "buzzfeed://", false, 2)) {
+        if (!StringsKt.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "medium://", false)) {
+            if (!StringsKt.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "apnews://", false)) {
+                if (!StringsKt.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "buzzfeed://", false)) {
                     return false;
                 }
                 return true;

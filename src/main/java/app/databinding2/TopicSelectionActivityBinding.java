@@ -26,6 +26,8 @@ import topicselection.TopicSelectionViewModel;
 import app.ui.base.BaseRepository;
 import app.ui.click.ClickListener;
 
+import kotlin.collections.CollectionsKt;
+
 public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding implements ClickListener.ItemClickHandler {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -111,7 +113,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
             int selectedPosition = number.intValue();
             TopicModel topicModel;
             if (topics != null) {
-                topicModel = (TopicModel) q.n.a.b(topics, selectedPosition);
+                topicModel = (TopicModel) CollectionsKt.getOrNull(topics, selectedPosition);
             } else {
                 topicModel = null;
             }

@@ -13,13 +13,13 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.PreloadTarget;
 import com.bumptech.glide.util.Executors;
 
-import d.j.b.b.h.a.lm1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public class PreloadViewModel extends BaseRepository {
         if (remaining <= 0) {
             skip = EmptyList.INSTANCE;
         } else if (remaining == 1) {
-            skip = lm1.Q0(q.n.a.d(articles));
+            skip = CollectionsKt.listOf(CollectionsKt.last(articles));
         } else {
             ArrayList dropped = new ArrayList<>(remaining);
             // Random-access lists are read by index; other lists are walked with one iterator from
@@ -65,7 +65,7 @@ public class PreloadViewModel extends BaseRepository {
             }
             skip = dropped;
         }
-        ArrayList arrayList = new ArrayList(lm1.E(skip, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(skip, 10));
         // URLs are gathered now on the calling thread, so the delayed task reads only this list,
         // never the articles.
         List urls = arrayList;

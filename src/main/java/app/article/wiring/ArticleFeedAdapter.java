@@ -26,6 +26,7 @@ import d.j.b.b.h.a.lm1;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +96,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     @Override
     public int c(int position) {
         List<Object> list = this.items;
-        Object obj = list != null ? q.n.a.b(list, position) : null;
+        Object obj = list != null ? CollectionsKt.getOrNull(list, position) : null;
         return obj instanceof j_2 ? 1 : 0;
     }
 
@@ -171,7 +172,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                             int i2 = i + 1;
                             Pair fVar = null;
                             if (i < 0) {
-                                q.n.a.g();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (!(t instanceof j_2)) {
@@ -318,7 +319,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             Intrinsics.checkParameterIsNotNull(null, "adList");
             throw null;
         }
-        ArrayList arrayList = new ArrayList(lm1.E(articles, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(articles, 10));
         for (ArticleModel articleModel : articles) {
             if (!submit) {
                 articleModel.children = null;

@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,11 +113,11 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             Scope scope = this.viewModel.repository.getSessionManager().getSelectedFeedFilter();
             // A missing scope falls back to GLOBAL. The set has one element, so scopes is a single
             // name with no comma.
-            Set<? extends Scope> set = lm1.n1(scope != null ? scope : Scope.GLOBAL);
+            Set<? extends Scope> set = SetsKt.setOf(scope != null ? scope : Scope.GLOBAL);
             if (repository == null) {
                 throw null;
             } else if (feedType != null) {
-                String scopes = q.n.a.c(set, ",", null, null, 0, null, ScopeNameTransform.INSTANCE, 30);
+                String scopes = CollectionsKt.joinToString(set, ",", "", "", -1, "...", ScopeNameTransform.INSTANCE);
                 String deviceId = repository.getDeviceManager().getCountry();
                 // Ordinal 0 is HOME and 1 is TRENDING; any other constant throws.
                 int ordinal = feedType.ordinal();

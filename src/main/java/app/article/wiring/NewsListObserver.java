@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +88,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
                 List list = this.items;
                 Intrinsics.checkExpressionValueIsNotNull(list, "it");
                 // Remember the date of the last loaded article for paging.
-                dateRef.element = ((ArticleModel) q.n.a.d(list)).time;
+                dateRef.element = ((ArticleModel) CollectionsKt.last(list)).time;
             }
             RecyclerView news = HomeFragment.getBinding(this.observer.fragment).recyclerView;
             Intrinsics.checkExpressionValueIsNotNull(news, "binding.news");

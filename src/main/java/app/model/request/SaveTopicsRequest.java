@@ -9,6 +9,7 @@ import d.j.e.u.b;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +48,7 @@ public final class SaveTopicsRequest implements Parcelable {
         // value and throws for a null element.
         if (list != null) {
             // Comma-separated topic values
-            joined = q.n.a.c(list, ",", null, null, 0, null, TopicNameMapper.INSTANCE, 30);
+            joined = CollectionsKt.joinToString(list, ",", "", "", -1, "...", TopicNameMapper.INSTANCE);
         } else {
             joined = null;
         }

@@ -1,8 +1,7 @@
-// Stands in for a class into which the shrinker merged static helpers of the Kotlin runtime, coroutines, lifecycle
-// and dagger, and the app's own Kotlin extensions: LiveData switchMap (y1), map (V0) and map with a side
-// effect (w1), launch (M0), injection (B0), null checks (v), map sizing (Y0), collection helpers (E, Q0, n1, F, v1),
-// setVisible (p1), the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l),
-// the video player's loadOrCueVideo (T0) and the survey link (k).
+// Stands in for a class into which the shrinker merged static helpers of coroutines, lifecycle and dagger, and the
+// app's own Kotlin extensions: LiveData switchMap (y1), map (V0) and map with a side effect (w1), launch (M0),
+// injection (B0), null checks (v), map sizing (Y0), setVisible (p1), the list and tab bar helpers (q1, Q), the tasks
+// library's forResult/forException/call (a0, Z, l), the video player's loadOrCueVideo (T0) and the survey link (k).
 package d.j.b.b.h.a;
 
 import android.net.Uri;
@@ -17,12 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
@@ -114,44 +109,6 @@ public final class lm1 {
         int capacity = expectedSize < 3 ? expectedSize + 1
                 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
         return new LinkedHashMap<>(capacity);
-    }
-
-    /** collectionSizeOrDefault: the size of a collection, else the default. */
-    public static int E(Iterable<?> iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
-    }
-
-    /** listOf(element). */
-    public static <T> List<T> Q0(T element) {
-        return Collections.singletonList(element);
-    }
-
-    /** setOf(element). */
-    public static <T> Set<T> n1(T element) {
-        return Collections.singleton(element);
-    }
-
-    /** compareValues: nulls first, then natural order. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static int F(Comparable a, Comparable b) {
-        if (a == b) {
-            return 0;
-        }
-        if (a == null) {
-            return -1;
-        }
-        if (b == null) {
-            return 1;
-        }
-        return a.compareTo(b);
-    }
-
-    /** startsWith$default: bit 2 of mask leaves ignoreCase false. */
-    public static boolean v1(String text, String prefix, boolean ignoreCase, int mask) {
-        if ((mask & 2) != 0) {
-            ignoreCase = false;
-        }
-        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 
     /** The app's setVisible extension: shown, or gone. */

@@ -48,6 +48,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -208,7 +209,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
             return;
         }
         final List<Object> items = adapter.items;
-        final Object item = q.n.a.b(items, position);
+        final Object item = CollectionsKt.getOrNull(items, position);
         if (!(item instanceof ArticleModel)) {
             adapter.a_4.b();
             return;
