@@ -80,7 +80,7 @@ public final class ErrorWebViewClient extends WebViewClient {
     }
 
     /**
-     * Returns true, so the WebView does not load the URL, when any of the three lm1.v1 checks
+     * Returns true, so the WebView does not load the URL, when any of the three startsWith checks
      * passes for the URL. A null request is checked as the string "null".
      */
     @Override
