@@ -10,6 +10,9 @@ import com.zaldatix.app.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 public final class TopicSelectionAdapter extends BindingListAdapter<ListItemTopicSelectionBinding, TopicModel> {
     public final Integer themeResId;
     public final List<String> selectedTopics;
@@ -17,7 +20,7 @@ public final class TopicSelectionAdapter extends BindingListAdapter<ListItemTopi
     public TopicSelectionAdapter(List<TopicModel> list, Integer maxSelections, Integer themeResId, List<String> selectedTopics) {
         // A null list is replaced before reaching the superclass, so items always comes from a
         // non-null source.
-        super(1, list == null ? (List) q.n.c.e : list, new int[]{R.layout.list_item_topic_selection});
+        super(1, list == null ? (List) EmptyList.INSTANCE : list, new int[]{R.layout.list_item_topic_selection});
         this.themeResId = themeResId;
         this.selectedTopics = selectedTopics;
         // Preselect the positions of topics that are already chosen.
@@ -36,7 +39,7 @@ public final class TopicSelectionAdapter extends BindingListAdapter<ListItemTopi
                     }
                     i = nextIndex;
                 } else {
-                    q.n.a.g();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

@@ -20,10 +20,10 @@ import d.j.b.b.l.e0;
 
 import i.q.r_2;
 
-import q.m_2;
-import q.q.b.l_2;
-import q.q.c.g_2;
-import q.q.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each refreshing emission renews the device token, then true results trigger a fresh topics
@@ -34,22 +34,22 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
     public final r_2<Boolean> topicsTrigger;
     public final LiveData<TopicsResponse> topics;
 
-    public final class TopicsTriggerCallback extends h_2 implements l_2<Boolean, m_2> {
+    public final class TopicsTriggerCallback extends Lambda implements Function1 {
         public TopicsTriggerCallback() {
             super(1);
         }
 
-        @Override // q.q.b.l_2
-        public Object c(Object obj) {
+        @Override // Function1
+        public Object invoke(Object obj) {
             // Only true is forwarded; false leaves topicsTrigger and the topics query untouched.
             if (((Boolean) obj).booleanValue()) {
                 TopicSelectionViewModel.this.topicsTrigger.k(Boolean.TRUE);
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class TokenRefreshFunction extends h_2 implements l_2<Boolean, LiveData<Boolean>> {
+    public static final class TokenRefreshFunction extends Lambda implements Function1 {
         public final PremiumViewModel repository;
 
         public TokenRefreshFunction(PremiumViewModel repository) {
@@ -57,8 +57,8 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             this.repository = repository;
         }
 
-        @Override // q.q.b.l_2
-        public Object c(Object obj) {
+        @Override // Function1
+        public Object invoke(Object obj) {
             // Forget the stored token, then request a new instance id and register it.
             String lastToken = repository.getSessionManager().prefs.getString("KEY_TOKEN", null);
             repository.getSessionManager().saveToken(null);
@@ -78,7 +78,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
         }
     }
 
-    public static final class TopicsQueryFunction extends h_2 implements l_2<Boolean, LiveData<TopicsResponse>> {
+    public static final class TopicsQueryFunction extends Lambda implements Function1 {
         public final PremiumViewModel repository;
 
         public TopicsQueryFunction(PremiumViewModel repository) {
@@ -86,8 +86,8 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             this.repository = repository;
         }
 
-        @Override // q.q.b.l_2
-        public Object c(Object obj) {
+        @Override // Function1
+        public Object invoke(Object obj) {
             // The trigger value is ignored; every trigger reloads the available topics with refresh on.
             return this.repository.loadPremium(true);
         }
@@ -103,7 +103,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             return;
         }
         // A null repository is rejected, and no fields are assigned.
-        g_2.f("repository");
+        Intrinsics.checkParameterIsNotNull(null, "repository");
         throw null;
     }
 }

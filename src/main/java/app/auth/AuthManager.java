@@ -30,13 +30,20 @@ import app.model.Scope;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class AuthManager {
     public final Context context;
     public final SharedPreferences prefs;
     public final SimpleDateFormat dateFormat;
-    public final q.d_2 twitterProvider;
-    public final q.d_2 googleSignInOptions;
-    public final q.d_2 analytics;
+    public final Lazy twitterProvider;
+    public final Lazy googleSignInOptions;
+    public final Lazy analytics;
 
     /**
      * Logs a "sign_up" analytics event with the given method.
@@ -52,8 +59,8 @@ public final class AuthManager {
         prefs.edit().putString("KEY_SELECTED_FEED_FILTER", scope != null ? scope.name : null).apply();
     }
 
-    public final void signInWithFacebook(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.h.a, q.m_2> onSuccess,
-            q.q.b.l_2<? super d.h.m_2, q.m_2> onFailure) {
+    public final void signInWithFacebook(BaseActivity<?, ?> activity, Function1<? super d.h.a, Unit> onSuccess,
+            Function1<? super d.h.m_2, Unit> onFailure) {
         // The event is logged before login starts, whatever the outcome.
         logSignUp("facebook");
         // Failures are wrapped so that non-null errors are reported before onFailure runs.
@@ -64,8 +71,8 @@ public final class AuthManager {
         transaction.d();
     }
 
-    public final void signInWithTwitter(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.j.d.k.c, q.m_2> onSuccess,
-            q.q.b.l_2<? super Exception, q.m_2> onFailure) {
+    public final void signInWithTwitter(BaseActivity<?, ?> activity, Function1<? super d.j.d.k.c, Unit> onSuccess,
+            Function1<? super Exception, Unit> onFailure) {
         // The event is logged before sign-in starts, whatever the outcome.
         logSignUp("twitter");
 
@@ -148,9 +155,9 @@ public final class AuthManager {
         this.prefs = prefs;
         // Day.month.year with zero padding, in the device's default locale.
         dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        twitterProvider = lm1.O0(TwitterProviderFactory.INSTANCE);
-        googleSignInOptions = lm1.O0(GoogleSignInOptionsFactory.INSTANCE);
-        final class AnalyticsFactory extends q.q.c.h_2 implements q.q.b.a<FirebaseAnalytics> {
+        twitterProvider = LazyKt.lazy(TwitterProviderFactory.INSTANCE);
+        googleSignInOptions = LazyKt.lazy(GoogleSignInOptionsFactory.INSTANCE);
+        final class AnalyticsFactory extends Lambda implements Function0 {
             @Override
             public FirebaseAnalytics invoke() {
                 return FirebaseAnalytics.getInstance(AuthManager.this.context);
@@ -161,7 +168,7 @@ public final class AuthManager {
             }
         }
         // Analytics is bound to the context given to this manager.
-        analytics = lm1.O0(new AnalyticsFactory());
+        analytics = LazyKt.lazy(new AnalyticsFactory());
     }
 
     public final String getToken() {

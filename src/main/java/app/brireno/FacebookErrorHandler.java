@@ -7,10 +7,11 @@ import app.ui.base.ErrorStatus;
 
 import d.h.m_2;
 
-import q.q.b.l_2;
-import q.q.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FacebookErrorHandler extends h_2 implements l_2<m_2, q.m_2> {
+public final class FacebookErrorHandler extends Lambda implements Function1 {
     public final BrireNoFragment fragment;
 
     public FacebookErrorHandler(BrireNoFragment brireNoFragment) {
@@ -23,8 +24,8 @@ public final class FacebookErrorHandler extends h_2 implements l_2<m_2, q.m_2> {
      * message to errorState.
      */
     @Override
-    public Object c(Object error) {
+    public Object invoke(Object error) {
         this.fragment.getViewModel().errorState.k(new ErrorStatus(fragment.getString(R.string.error_fb_connect)));
-        return q.m_2.a;
+        return Unit.INSTANCE;
     }
 }

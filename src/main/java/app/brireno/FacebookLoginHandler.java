@@ -4,12 +4,12 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import d.h.a;
 
-import q.m_2;
-import q.q.b.l_2;
-import q.q.c.Intrinsics;
-import q.q.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FacebookLoginHandler extends h_2 implements l_2<a, m_2> {
+public final class FacebookLoginHandler extends Lambda implements Function1 {
     public final BrireNoFragment fragment;
 
     /**
@@ -17,12 +17,12 @@ public final class FacebookLoginHandler extends h_2 implements l_2<a, m_2> {
      * instead of being forwarded.
      */
     @Override
-    public Object c(Object result) {
+    public Object invoke(Object result) {
         if (result != null) {
             BrireNoFragment.connectFacebook(fragment, (a) result);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 

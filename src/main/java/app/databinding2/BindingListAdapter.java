@@ -12,6 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inflates layoutIds[viewType] for each row and writes each item into the binding variable
  * itemVariableId.
@@ -31,13 +37,13 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     }
     public final int itemVariableId;
     public final int[] layoutIds;
-    public q.q.b.l_2<? super ITEM_TYPE, q.m_2> onItemClick;
+    public Function1<? super ITEM_TYPE, Unit> onItemClick;
     public int selectionVariableId;
     public List<ITEM_TYPE> items;
     public List<Integer> selectedPositions;
     public Integer selectedItemId;
     public Handler handler;
-    public q.q.b.a<q.m_2> onEndReached;
+    public Function0<Unit> onEndReached;
     public boolean loadMoreTriggered;
 
 
@@ -45,13 +51,13 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     public void d(RecyclerView.d0 holder, int position) {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
         if (bindingHolder == null) {
-            q.q.c.g_2.f("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
         List<ITEM_TYPE> list = items;
         if (list != null) {
             // When the lookup yields null, the holder is left untouched.
-            Object item = q.n.a.b(list, position);
+            Object item = CollectionsKt.getOrNull(list, position);
             if (item != null) {
                 prepareItem((ITEM_TYPE) item);
                 ViewDataBinding binding = bindingHolder.binding;
@@ -62,7 +68,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
                     binding.o(selectionId, selectedPositions.contains(position));
                 }
                 View root = bindingHolder.binding.f;
-                q.q.c.g_2.b(root, "holder.binding.root");
+                Intrinsics.checkExpressionValueIsNotNull(root, "holder.binding.root");
                 Context context = root.getContext();
                 binding.n(context instanceof i.q.k_2 ? (i.q.k_2) context : null);
                 binding.f.setOnClickListener(new SelectionClickListener(this, bindingHolder, item));
@@ -77,7 +83,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
                     // position 0. It fires once until updateItems resets the flag, even when
                     // onEndReached is null.
                     if (position == Math.max(0, size - 5)) {
-                        q.q.b.a<q.m_2> onEndReached = this.onEndReached;
+                        Function0<Unit> onEndReached = this.onEndReached;
                         if (onEndReached != null) {
                             onEndReached.invoke();
                         }
@@ -98,13 +104,13 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     @Override
     public RecyclerView.d0 e(ViewGroup parent, int viewType) {
         if (parent == null) {
-            q.q.c.g_2.f("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The view type is used directly as an index into layoutIds. A value out of range throws.
         ViewDataBinding binding = i.l.f.c(inflater, layoutIds[viewType], parent, false /* attachToParent */);
-        q.q.c.g_2.b(binding, "binding");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         return new BindingViewHolder<>(binding);
     }
 
@@ -126,7 +132,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         List<ITEM_TYPE> list = items;
         if (position < (list != null ? list.size() : 0)) {
             if (items == null) {
-                q.q.c.g_2.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
             itemId = generateItemId(items.get(position));

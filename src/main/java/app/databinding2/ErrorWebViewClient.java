@@ -14,6 +14,9 @@ import androidx.annotation.Nullable;
 import app.ui.base.BaseActivity;
 import d.j.b.b.h.a.lm1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Logs WebView load errors, shows a toast for them and keeps the WebView from loading URLs with
  * the three app schemes below.
@@ -30,7 +33,7 @@ public final class ErrorWebViewClient extends WebViewClient {
             BaseActivity activity = baseActivity.activity;
             // A BaseActivity whose activity field is unset throws here.
             if (activity == null) {
-                q.q.c.g_2.g("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             Toast.makeText(activity, "Error... please try again.", Toast.LENGTH_LONG).show();
@@ -77,14 +80,14 @@ public final class ErrorWebViewClient extends WebViewClient {
     }
 
     /**
-     * Returns true, so the WebView does not load the URL, when any of the three lm1.v1 checks
+     * Returns true, so the WebView does not load the URL, when any of the three startsWith checks
      * passes for the URL. A null request is checked as the string "null".
      */
     @Override
     public boolean shouldOverrideUrlLoading(@Nullable WebView webView, @Nullable WebResourceRequest webResourceRequest) {
-        if (!lm1.v1(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "medium://", false, 2)) {
-            if (!lm1.v1(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "apnews://", false, 2)) {
-                if (!lm1.v1(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "buzzfeed://", false, 2)) {
+        if (!StringsKt.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "medium://", false)) {
+            if (!StringsKt.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "apnews://", false)) {
+                if (!StringsKt.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "buzzfeed://", false)) {
                     return false;
                 }
                 return true;

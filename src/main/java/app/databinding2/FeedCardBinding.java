@@ -20,6 +20,8 @@ import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binding for the article detail screen. Dirty bits: 0x1 liked state, 0x2 likes text, 0x4 article,
  * 0x8 hideSimilar, 0x10 hideShareLower, 0x20 first full pass. Higher bits record which branch a
@@ -151,7 +153,7 @@ public class FeedCardBinding extends FeedCardBaseBinding {
                     // A non-null article must carry booleanState. Otherwise this throws, because
                     // throw null raises a NullPointerException.
                     if (userLikedState == null) {
-                        q.q.c.g_2.g("userLikedLiveData");
+                        Intrinsics.throwUninitializedPropertyAccessException("userLikedLiveData");
                         throw null;
                     }
                 } else {
@@ -197,7 +199,7 @@ public class FeedCardBinding extends FeedCardBaseBinding {
                 if (article != null) {
                     likesState = article.stringState;
                     if (likesState == null) {
-                        q.q.c.g_2.g("likesLiveData");
+                        Intrinsics.throwUninitializedPropertyAccessException("likesLiveData");
                         throw null;
                     }
                 } else {

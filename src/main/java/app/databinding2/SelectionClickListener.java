@@ -2,6 +2,9 @@ package app.databinding2;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Row click handler. It first toggles the row's selection when selection is enabled, then passes
  * the row's item to the adapter's click callback.
@@ -41,10 +44,10 @@ public final class SelectionClickListener implements View.OnClickListener {
         }
 
         // Runs on every click, even when the selection change was refused by the cap.
-        q.q.b.l_2 clickCallback = this.adapter.onItemClick;
+        Function1 clickCallback = this.adapter.onItemClick;
         if (clickCallback != null) {
 
-            q.m_2 result = (q.m_2) clickCallback.c(this.item);
+            Unit result = (Unit) clickCallback.invoke(this.item);
         }
 
     }

@@ -4,10 +4,11 @@ import androidx.lifecycle.LiveData;
 import app.model.TokenModel;
 import app.model.topic.UserTopicsResponse;
 import app.viewmodel.AccountViewModel;
-import q.q.c.g_2;
-import q.q.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FetchTwitterTopicsFunction extends h_2 implements q.q.b.l_2<TokenModel, LiveData<UserTopicsResponse>> {
+public final class FetchTwitterTopicsFunction extends Lambda implements Function1 {
   public final LoginViewModel viewModel;
 
   public FetchTwitterTopicsFunction(LoginViewModel viewModel) {
@@ -19,10 +20,10 @@ public final class FetchTwitterTopicsFunction extends h_2 implements q.q.b.l_2<T
    * The token must be non-null. Each call returns what loadAll$default gives for this repository.
    */
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     TokenModel it = (TokenModel) obj;
     if (it == null) {
-      g_2.f("it");
+      Intrinsics.checkParameterIsNotNull(null, "it");
       throw null;
     }
 

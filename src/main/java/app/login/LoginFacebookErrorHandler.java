@@ -4,10 +4,12 @@ import app.ui.base.BaseMessage;
 import app.ui.base.ErrorStatus;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.login.LoginActivity;
-import q.q.c.g_2;
-import q.q.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginFacebookErrorHandler extends h_2 implements q.q.b.l_2<d.h.m_2, q.m_2> {
+public final class LoginFacebookErrorHandler extends Lambda implements Function1 {
   public final LoginActivity activity;
 
   public LoginFacebookErrorHandler(LoginActivity activity) {
@@ -19,12 +21,12 @@ public final class LoginFacebookErrorHandler extends h_2 implements q.q.b.l_2<d.
    * The result of getViewModel() must be a LoginViewModel, or the cast throws.
    */
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     i.q.r_2<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
     // The error text always comes from the fixed string resource.
     String string = activity.getString(R.string.error_fb_login);
-    g_2.b(string, "getString(R.string.error_fb_login)");
+    Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_fb_login)");
     errorState.k(new ErrorStatus(string));
-    return q.m_2.a;
+    return Unit.INSTANCE;
   }
 }

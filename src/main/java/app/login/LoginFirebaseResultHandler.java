@@ -1,10 +1,12 @@
 package app.login;
 
 import com.zaldatix.app.feature.login.LoginActivity;
-import q.q.c.g_2;
-import q.q.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginFirebaseResultHandler extends h_2 implements q.q.b.l_2<d.j.d.k.c, q.m_2> {
+public final class LoginFirebaseResultHandler extends Lambda implements Function1 {
   public final LoginActivity activity;
 
   public LoginFirebaseResultHandler(LoginActivity activity) {
@@ -16,14 +18,14 @@ public final class LoginFirebaseResultHandler extends h_2 implements q.q.b.l_2<d
    * A value of another type throws ClassCastException before the null check runs.
    */
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     d.j.d.k.c it = (d.j.d.k.c) obj;
     if (it == null) {
-      g_2.f("it");
+      Intrinsics.checkParameterIsNotNull(null, "it");
       throw null;
     }
 
     LoginActivity.loginWithCredential(activity, it);
-    return q.m_2.a;
+    return Unit.INSTANCE;
   }
 }

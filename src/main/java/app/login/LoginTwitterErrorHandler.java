@@ -4,10 +4,12 @@ import app.ui.base.BaseMessage;
 import app.ui.base.ErrorStatus;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.login.LoginActivity;
-import q.q.c.g_2;
-import q.q.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginTwitterErrorHandler extends h_2 implements q.q.b.l_2<Exception, q.m_2> {
+public final class LoginTwitterErrorHandler extends Lambda implements Function1 {
   public final LoginActivity activity;
 
   public LoginTwitterErrorHandler(LoginActivity activity) {
@@ -19,18 +21,18 @@ public final class LoginTwitterErrorHandler extends h_2 implements q.q.b.l_2<Exc
    * The exception must be non-null. A null exception never reaches errorState.
    */
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     Exception it = (Exception) obj;
     if (it == null) {
-      g_2.f("it");
+      Intrinsics.checkParameterIsNotNull(null, "it");
       throw null;
     }
 
     // The result of getViewModel() must be a LoginViewModel, or the cast throws.
     i.q.r_2<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
     String string = activity.getString(R.string.error_twitter_login);
-    g_2.b(string, "getString(R.string.error_twitter_login)");
+    Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_twitter_login)");
     errorState.k(new ErrorStatus(string));
-    return q.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,10 +2,11 @@ package app.login;
 
 import app.model.topic.UserTopicsResponse;
 import java.util.List;
-import q.q.c.g_2;
-import q.q.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TwitterTopicNamesSelector extends h_2 implements q.q.b.l_2<UserTopicsResponse, List<? extends String>> {
+public final class TwitterTopicNamesSelector extends Lambda implements Function1 {
   /**
    * The class keeps no state, so the single shared instance is enough.
    */
@@ -19,10 +20,10 @@ public final class TwitterTopicNamesSelector extends h_2 implements q.q.b.l_2<Us
    * Returns the response's topics list directly, with no copy and no filtering.
    */
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     UserTopicsResponse it = (UserTopicsResponse) obj;
     if (it == null) {
-      g_2.f("it");
+      Intrinsics.checkParameterIsNotNull(null, "it");
       throw null;
     }
 

@@ -2,7 +2,7 @@ package app.network;
 
 import dagger.internal.Preconditions;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -26,13 +26,13 @@ public final class ApiServiceProvider implements Provider {
       throw null;
     }
     if (retrofitInstance == null) {
-      g_2.f("retrofit");
+      Intrinsics.checkParameterIsNotNull(null, "retrofit");
       throw null;
     }
     // Creates the v1 service from the shared instance; its base URL and converters come from
     // RetrofitProvider.
     Object service = retrofitInstance.create(ApiService.class);
-    g_2.b(service, "retrofit.create(ApiService::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(service, "retrofit.create(ApiService::class.java)");
     ApiService apiService = (ApiService) service;
     Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;

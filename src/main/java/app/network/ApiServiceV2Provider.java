@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
@@ -34,11 +34,11 @@ public final class ApiServiceV2Provider implements Provider {
       throw null;
     }
     if (gsonInstance == null) {
-      g_2.f("gson");
+      Intrinsics.checkParameterIsNotNull(null, "gson");
       throw null;
     }
     if (client == null) {
-      g_2.f("okHttpClient");
+      Intrinsics.checkParameterIsNotNull(null, "okHttpClient");
       throw null;
     }
     // A separate instance is built here because the base URL differs; converters and client match
@@ -55,7 +55,7 @@ public final class ApiServiceV2Provider implements Provider {
     // The shared client is reused, so its auth header and timeouts apply to v2 calls too.
     builder.client(client);
     Object service = builder.build().create(ApiServiceV2.class);
-    g_2.b(service, "Retrofit.Builder()\n     \u2026ApiServiceV2::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(service, "Retrofit.Builder()\n     \u2026ApiServiceV2::class.java)");
     ApiServiceV2 apiService = (ApiServiceV2) service;
     Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;

@@ -4,7 +4,7 @@ import app.auth.AuthManager;
 
 import java.io.IOException;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -39,11 +39,11 @@ public final class AuthInterceptor implements Interceptor {
       Request newRequest = requestBuilder.build();
 
       Response response = chain.proceed(newRequest);
-      g_2.b(response, "chain.proceed(newRequest)");
+      Intrinsics.checkExpressionValueIsNotNull(response, "chain.proceed(newRequest)");
       return response;
     } else {
       Response response = chain.proceed(original);
-      g_2.b(response, "chain.proceed(original)");
+      Intrinsics.checkExpressionValueIsNotNull(response, "chain.proceed(original)");
       return response;
     }
   }

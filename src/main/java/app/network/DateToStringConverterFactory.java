@@ -8,7 +8,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -19,18 +20,18 @@ public final class DateToStringConverterFactory extends Converter.Factory {
   /**
    * The marker argument is never used; callers pass null.
    */
-  public DateToStringConverterFactory(q.q.c.e marker) {}
+  public DateToStringConverterFactory(DefaultConstructorMarker marker) {}
 
   @Override
   public Converter<?, String> stringConverter(Type type,
       Annotation[] annotations, Retrofit retrofit) {
     Converter<Date, String> converter = null;
     if (type == null) {
-      g_2.f("type");
+      Intrinsics.checkParameterIsNotNull(null, "type");
       throw null;
     }
     if (annotations == null) {
-      g_2.f("annotations");
+      Intrinsics.checkParameterIsNotNull(null, "annotations");
       throw null;
     }
     // Only exactly Date.class gets a converter; other types, Timestamp included, get null so other
@@ -66,7 +67,7 @@ public final class DateToStringConverterFactory extends Converter.Factory {
         DateFormat formatter = (DateFormat) utcFormat.get();
         return formatter == null ? null: formatter.format(date);
       } else {
-        g_2.f("date");
+        Intrinsics.checkParameterIsNotNull(null, "date");
         throw null;
       }
     }

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Provider;
 
@@ -65,7 +65,7 @@ public final class GsonProvider implements Provider {
     GsonBuilder gsonBuilder = new GsonBuilder().setFieldNamingStrategy(namingPolicy);
     for (TypeAdapterFactory factory : allFactories) gsonBuilder.registerTypeAdapterFactory(factory);
     Gson gson = gsonBuilder.create();
-    g_2.b(gson, "GsonBuilder().setDateFormat(DATE_FORMAT).create()");
+    Intrinsics.checkExpressionValueIsNotNull(gson, "GsonBuilder().setDateFormat(DATE_FORMAT).create()");
     Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }

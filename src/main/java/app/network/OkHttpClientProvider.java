@@ -4,7 +4,7 @@ import app.auth.AuthManager;
 
 import dagger.internal.Preconditions;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
@@ -29,7 +29,7 @@ public final class OkHttpClientProvider implements Provider {
       throw null;
     }
     if (manager == null) {
-      g_2.f("authenticationManager");
+      Intrinsics.checkParameterIsNotNull(null, "authenticationManager");
       throw null;
     }
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -41,7 +41,7 @@ public final class OkHttpClientProvider implements Provider {
     builder.addInterceptor(interceptor);
     builder.writeTimeout(60L, NetworkModule.timeUnit);
     OkHttpClient client = builder.build();
-    g_2.b(client, "OkHttpClient.Builder().r\u2026NIT)\n            .build()");
+    Intrinsics.checkExpressionValueIsNotNull(client, "OkHttpClient.Builder().r\u2026NIT)\n            .build()");
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }

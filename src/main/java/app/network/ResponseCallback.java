@@ -1,9 +1,8 @@
 package app.network;
 
-import q.m_2;
-import q.q.b.l_2;
-
-import q.q.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -15,23 +14,23 @@ import retrofit2.Response;
  */
 public final class ResponseCallback<T> implements Callback<T> {
 
-    public l_2<? super Response<T>, m_2> onSuccess;
-    public l_2<? super Throwable, m_2> onFailure;
+    public Function1<? super Response<T>, Unit> onSuccess;
+    public Function1<? super Throwable, Unit> onFailure;
 
     public void onResponse(Call<T> call, Response<T> response) {
         // A null call or response throws before any callback runs.
         if (call != null) {
             if (response != null) {
-                l_2<? super Response<T>, m_2> callback = this.onSuccess;
+                Function1<? super Response<T>, Unit> callback = this.onSuccess;
                 if (callback != null) {
-                    callback.c(response);
+                    callback.invoke(response);
                 }
             } else {
-                g_2.f("response");
+                Intrinsics.checkParameterIsNotNull(null, "response");
                 throw null;
             }
         } else {
-            g_2.f("call");
+            Intrinsics.checkParameterIsNotNull(null, "call");
             throw null;
         }
     }
@@ -40,16 +39,16 @@ public final class ResponseCallback<T> implements Callback<T> {
         // A null call or throwable throws before onFailure runs.
         if (call != null) {
             if (t != null) {
-                l_2<? super Throwable, m_2> callback = this.onFailure;
+                Function1<? super Throwable, Unit> callback = this.onFailure;
                 if (callback != null) {
-                    callback.c(t);
+                    callback.invoke(t);
                 }
             } else {
-                g_2.f("t");
+                Intrinsics.checkParameterIsNotNull(null, "t");
                 throw null;
             }
         } else {
-            g_2.f("call");
+            Intrinsics.checkParameterIsNotNull(null, "call");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
@@ -34,11 +34,11 @@ public final class RetrofitProvider implements Provider {
       throw null;
     }
     if (gsonInstance == null) {
-      g_2.f("gson");
+      Intrinsics.checkParameterIsNotNull(null, "gson");
       throw null;
     }
     if (client == null) {
-      g_2.f("okHttpClient");
+      Intrinsics.checkParameterIsNotNull(null, "okHttpClient");
       throw null;
     }
     // This instance serves ApiServiceProvider; the v2 instance is built separately with the same
@@ -54,7 +54,7 @@ public final class RetrofitProvider implements Provider {
     // The shared client carries the auth header and 60 second timeouts.
     builder.client(client);
     Retrofit retrofit = builder.build();
-    g_2.b(retrofit, "Retrofit.Builder()\n     \u2026ent(okHttpClient).build()");
+    Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     \u2026ent(okHttpClient).build()");
     Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }

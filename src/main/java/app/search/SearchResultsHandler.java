@@ -4,11 +4,11 @@ import app.model.ArticleModel;
 
 import java.util.List;
 
-import q.q.b.Function1;
-import q.q.c.Intrinsics;
-import q.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchResultsHandler extends Lambda implements Function1<List<? extends ArticleModel>, List<? extends ArticleModel>> {
+public final class SearchResultsHandler extends Lambda<List<? extends ArticleModel>> implements Function1<List<? extends ArticleModel>, List<? extends ArticleModel>> {
     public final SearchRepository repository;
 
     public SearchResultsHandler(SearchRepository searchRepository) {
@@ -26,7 +26,7 @@ public final class SearchResultsHandler extends Lambda implements Function1<List
             repository.scheduleImagePreload((List) list);
             return list;
         }
-        Intrinsics.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

@@ -13,16 +13,16 @@ import i.q.r_2;
 
 import java.util.List;
 
-import q.q.b.Function1;
-import q.q.c.Intrinsics;
-import q.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchViewModel extends BaseViewModel<SearchRepository> {
     public final SearchCache searchCache = new SearchCache();
     public final LiveData<List<ArticleModel>> results;
     public final r_2<String> queryTrigger = new r_2<>();
 
-    public static final class SearchResultsMapper extends Lambda implements Function1<String, LiveData<List<? extends ArticleModel>>> {
+    public static final class SearchResultsMapper extends Lambda<LiveData<List<? extends ArticleModel>>> implements Function1<String, LiveData<List<? extends ArticleModel>>> {
         public final SearchRepository repository;
 
         public SearchResultsMapper(SearchRepository searchRepository) {
@@ -33,7 +33,7 @@ public final class SearchViewModel extends BaseViewModel<SearchRepository> {
         @Override
         public LiveData<List<? extends ArticleModel>> invoke(String str) {
             SearchRepository searchRepository = this.repository;
-            Intrinsics.b(str, "it");
+            Intrinsics.checkExpressionValueIsNotNull(str, "it");
             if (searchRepository != null) {
                 // A fresh trigger per query, so a delayed run from an earlier query reaches only
                 // that query's trigger; an empty query's trigger is never set here.
@@ -56,7 +56,7 @@ public final class SearchViewModel extends BaseViewModel<SearchRepository> {
             // The mapper captures the repository; results is assembled once, here.
             this.results = lm1.y1(this.queryTrigger, new SearchResultsMapper(searchRepository));
         } else {
-            Intrinsics.f("repository");
+            Intrinsics.checkParameterIsNotNull(null, "repository");
             throw null;
         }
     }

@@ -3,9 +3,9 @@ package app.splash;
 import app.ui.base.BaseViewModel;
 import app.viewmodel.PremiumViewModel;
 
-import d.j.b.b.h.a.lm1;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SplashViewModel extends BaseViewModel<PremiumViewModel> {
     public final Lazy userTopics;
@@ -14,6 +14,6 @@ public final class SplashViewModel extends BaseViewModel<PremiumViewModel> {
         super(repository);
         // userTopics is a Lazy, so callers read it via getValue(); UserTopicsSupplier provides the
         // LiveData.
-        userTopics = lm1.O0(new UserTopicsSupplier(repository));
+        userTopics = LazyKt.lazy(new UserTopicsSupplier(repository));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.model.topic.UserTopicsResponse;
 
 import kotlin.jvm.functions.Function1;
-import q.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class RefreshFunction extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class RefreshFunction extends Lambda implements Function1 {
             // true and topics are reloaded with the global loading view.
             return AccountViewModel.loadAll$default(this.viewModel, false, 1, null);
         }
-        Intrinsics.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import kotlin.Unit;
+
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -121,11 +123,11 @@ public class ApiServiceTest {
     ResponseCallback<T> callback = new ResponseCallback<>();
     callback.onSuccess = r -> {
       response.set((Response<T>) r);
-      return q.m_2.a;
+      return Unit.INSTANCE;
     };
     callback.onFailure = t -> {
       failure.set((Throwable) t);
-      return q.m_2.a;
+      return Unit.INSTANCE;
     };
     call.enqueue(callback);
     long deadline = System.currentTimeMillis() + 10_000;

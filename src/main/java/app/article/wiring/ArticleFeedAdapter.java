@@ -24,10 +24,13 @@ import app.ui.base.BaseRepository;
 import d.j.b.b.a.t.j_2;
 import d.j.b.b.h.a.lm1;
 
-import q.m_2;
-import q.q.b.l_2;
-import q.q.c.g_2;
-import q.q.c.h_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,15 +44,15 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     public static final Companion Companion = new Companion(null);
     public final HomeViewModel viewModel;
     public final Integer themeRes;
-    public final l_2<ArticleModel, m_2> onArticleClick;
+    public final Function1<ArticleModel, Unit> onArticleClick;
 
-    public ArticleFeedAdapter(List<ArticleModel> articles, List<? extends j_2> adList, HomeViewModel viewModel, Integer themeRes, l_2<? super ArticleModel, m_2> onArticleClick) {
+    public ArticleFeedAdapter(List<ArticleModel> articles, List<? extends j_2> adList, HomeViewModel viewModel, Integer themeRes, Function1<? super ArticleModel, Unit> onArticleClick) {
         // Ads are placed into the list before super sees it, so every position already counts the
         // ad rows.
         super(1, interleaveAds(articles, adList, viewModel), R.layout.list_item_news, R.layout.list_item_ad);
         this.viewModel = viewModel;
         this.themeRes = themeRes;
-        this.onArticleClick = (l_2<ArticleModel, m_2>) onArticleClick;
+        this.onArticleClick = (Function1<ArticleModel, Unit>) onArticleClick;
         // Clicks go through ItemClickHandler, which passes on only ArticleModel items.
         onItemClick = new ItemClickHandler();
         f(false);
@@ -58,10 +61,10 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     // Spreads the ads evenly over the articles, starting at position 3, once there are more than twice as many articles as ads.
     private static List interleaveAds(List<ArticleModel> articles, List<? extends j_2> adList, HomeViewModel viewModel) {
         if (adList == null) {
-            g_2.f("adList");
+            Intrinsics.checkParameterIsNotNull(null, "adList");
             throw null;
         } else if (viewModel == null) {
-            g_2.f("viewModel");
+            Intrinsics.checkParameterIsNotNull(null, "viewModel");
             throw null;
         } else {
             // Example: 10 articles and 2 ads give 10 > 4 and step 5; the first ad goes to index 3,
@@ -93,7 +96,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     @Override
     public int c(int position) {
         List<Object> list = this.items;
-        Object obj = list != null ? q.n.a.b(list, position) : null;
+        Object obj = list != null ? CollectionsKt.getOrNull(list, position) : null;
         return obj instanceof j_2 ? 1 : 0;
     }
 
@@ -105,11 +108,11 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         if (item != null) {
             return item.hashCode();
         }
-        g_2.f("item");
+        Intrinsics.checkParameterIsNotNull(null, "item");
         throw null;
     }
 
-    public final class ItemClickHandler extends h_2 implements l_2<Object, m_2> {
+    public final class ItemClickHandler extends Lambda implements Function1 {
         ItemClickHandler() {
             super(1);
         }
@@ -118,15 +121,15 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
          * A null item throws; ad items are accepted and ignored.
          */
         @Override
-        public m_2 c(Object obj) {
+        public Unit invoke(Object obj) {
             if (obj == null) {
-                g_2.f("it");
+                Intrinsics.checkParameterIsNotNull(null, "it");
                 throw null;
             } else if (obj instanceof ArticleModel) {
-                ArticleFeedAdapter.this.onArticleClick.c((ArticleModel) obj);
-                return m_2.a;
+                ArticleFeedAdapter.this.onArticleClick.invoke((ArticleModel) obj);
+                return Unit.INSTANCE;
             } else {
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -143,7 +146,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                 NativeAdBaseBinding nativeAdBaseBinding = (NativeAdBaseBinding) binding;
                 nativeAdBaseBinding.mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
                 UnifiedNativeAdView unifiedNativeAdView = nativeAdBaseBinding.nativeAdContainer;
-                g_2.b(unifiedNativeAdView, "binding.nativeAdContainer");
+                Intrinsics.checkExpressionValueIsNotNull(unifiedNativeAdView, "binding.nativeAdContainer");
                 unifiedNativeAdView.setAdvertiserView(nativeAdBaseBinding.advertiserView);
                 unifiedNativeAdView.setBodyView(nativeAdBaseBinding.bodyView);
                 unifiedNativeAdView.setHeadlineView(nativeAdBaseBinding.headlineView);
@@ -167,9 +170,9 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                         int i = 0;
                         for (Object t : subList) {
                             int i2 = i + 1;
-                            q.f fVar = null;
+                            Pair fVar = null;
                             if (i < 0) {
-                                q.n.a.g();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (!(t instanceof j_2)) {
@@ -177,7 +180,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                             }
                             j_2 t2 = (j_2) t;
                             if (t2 != null) {
-                                fVar = new q.f(Integer.valueOf(i), t2);
+                                fVar = new Pair(Integer.valueOf(i), t2);
                             }
                             if (fVar != null) {
                                 arrayList.add(fVar);
@@ -189,11 +192,11 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                         java.util.Collections.reverse(arrayList);
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
-                            q.f fVar2 = (q.f) it2.next();
-                            ((j_2) fVar2.f).a();
+                            Pair fVar2 = (Pair) it2.next();
+                            ((j_2) fVar2.getSecond()).a();
                             List<Object> list2 = this.items;
                             if (list2 != null) {
-                                list2.remove(((Number) fVar2.e).intValue());
+                                list2.remove(((Number) fVar2.getFirst()).intValue());
                             }
                             // The removal notice is posted so that it runs after the current bind
                             // returns, not during it.
@@ -207,7 +210,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             final ArticleModel article = (ArticleModel) item;
             final FeedCardBaseBinding binding2 = (FeedCardBaseBinding) binding;
             ViewGroup viewGroup = binding2.articleContainer;
-            g_2.b(viewGroup, "binding.articleContainer");
+            Intrinsics.checkExpressionValueIsNotNull(viewGroup, "binding.articleContainer");
             viewGroup.setVisibility(View.VISIBLE);
             lm1.p1(binding2.loadingView, false);
             DiscreteScrollView discreteScrollView = binding2.similarArticles;
@@ -274,7 +277,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             homeViewModel.getFirebaseLogManager().logEvent(AnalyticsEvent.SIMILAR);
             BaseRepository repository = homeViewModel.repository;
             LiveData liveData = BaseRepository.requestApi$default(repository, repository.getApiService().similar(articleModel.domain, articleModel.url), false, true, false, 8, null);
-            g_2.b(lifecycleOwner, "it");
+            Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "it");
             // The result is kept in article.children, so later binds and the toggle reuse it
             // instead of requesting again.
             liveData.f(lifecycleOwner, new i.q.s_2() {
@@ -313,10 +316,10 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
      */
     public final void submitItems(List<ArticleModel> articles, List<? extends j_2> adList, boolean submit) {
         if (adList == null) {
-            g_2.f("adList");
+            Intrinsics.checkParameterIsNotNull(null, "adList");
             throw null;
         }
-        ArrayList arrayList = new ArrayList(lm1.E(articles, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(articles, 10));
         for (ArticleModel articleModel : articles) {
             if (!submit) {
                 articleModel.children = null;
@@ -359,12 +362,12 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         lm1.p1(videoCarouselBinding.loadingView, false);
         lm1.p1(videoCarouselBinding.similarArticles, true);
         DiscreteScrollView discreteScrollView = videoCarouselBinding.similarArticles;
-        g_2.b(discreteScrollView, "binding.similarArticles");
+        Intrinsics.checkExpressionValueIsNotNull(discreteScrollView, "binding.similarArticles");
         lm1.q1(discreteScrollView, new SimilarArticlesAdapter(list, this.viewModel, this.onArticleClick), false, 2);
     }
 
     public static final class Companion {
-        public Companion(q.q.c.e eVar) {
+        public Companion(DefaultConstructorMarker eVar) {
         }
     }
 }

@@ -2,11 +2,15 @@ package app.article.wiring;
 
 import com.zaldatix.app.feature.home.HomeFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dialog action for the first dislike. adapter holds the feed adapter, which may be null, and
  * position holds the swiped item.
  */
-public final class DislikeAction extends q.q.c.h_2 implements q.q.b.a<q.m_2> {
+public final class DislikeAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
     public final ArticleFeedAdapter adapter;
     public final int position;
@@ -21,6 +25,6 @@ public final class DislikeAction extends q.q.c.h_2 implements q.q.b.a<q.m_2> {
     @Override
     public Object invoke() {
         HomeFragment.showDislikeUndoFor(this.fragment, this.adapter, this.position);
-        return q.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,12 @@ import com.zaldatix.app.architecture.base.BaseDialogFragment;
 import com.zaldatix.app.feature.dialog.AlertDialogFragment;
 import com.zaldatix.app.feature.home.HomeFragment;
 
-public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer, q.m_2> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DislikeHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public DislikeHandler(HomeFragment homeFragment) {
@@ -16,11 +21,11 @@ public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         // The argument is the swiped item's position.
         int position = ((Number) obj).intValue();
         RecyclerView news = HomeFragment.getBinding(this.fragment).recyclerView;
-        q.q.c.g_2.b(news, "binding.news");
+        Intrinsics.checkExpressionValueIsNotNull(news, "binding.news");
         RecyclerView.g_2 adapter = news.getAdapter();
         if (!(adapter instanceof ArticleFeedAdapter)) {
             adapter = null;
@@ -36,12 +41,12 @@ public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer
             // DislikeAction.
             BaseDialogFragment dialog = AlertDialogFragment.Companion.newInstance(AlertDialogFragment.Companion, homeFragment.D(R.string.title_dislike), homeFragment.D(R.string.text_dislike), homeFragment.D(R.string.action_ok), null, new DislikeAction(homeFragment, articleFeedAdapter, position), 8);
             i.n.d.q_2 fragmentManager = homeFragment.getHostActivity().r();
-            q.q.c.g_2.b(fragmentManager, "activity.supportFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "activity.supportFragmentManager");
             dialog.navigate(fragmentManager);
         } else {
             // Later swipes go straight to the undo.
             homeFragment.showDislikeUndo(articleFeedAdapter, position);
         }
-        return q.m_2.a;
+        return Unit.INSTANCE;
     }
 }

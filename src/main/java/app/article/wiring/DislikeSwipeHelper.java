@@ -10,6 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zaldatix.app.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Swipe helper for the news list; the drawing is done by DislikeSwipeCallback.
  */
@@ -23,12 +31,12 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
     public static final class DislikeSwipeCallback extends i.w.e.n_2.g_2 {
         public Context context;
         public final SwipeRefreshLayout swipeLayout;
-        public final q.q.b.l_2 onSwipe;
-        public final q.d_2 dislikeIcon$delegate;
-        public final q.d_2 iconWidth$delegate;
-        public final q.d_2 iconHeight$delegate;
+        public final Function1 onSwipe;
+        public final Lazy dislikeIcon$delegate;
+        public final Lazy iconWidth$delegate;
+        public final Lazy iconHeight$delegate;
 
-        public static final class IconLoader extends q.q.c.h_2 implements q.q.b.a<Drawable> {
+        public static final class IconLoader extends Lambda implements Function0 {
             public final DislikeSwipeCallback owner;
 
             public IconLoader(DislikeSwipeCallback dislikeSwipeCallback) {
@@ -44,12 +52,12 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
                 if (context != null) {
                     return i.i.f.a.e(context, R.drawable.ic_dislike);
                 }
-                q.q.c.g_2.g("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
 
-        public static final class IconHeight extends q.q.c.h_2 implements q.q.b.a<Integer> {
+        public static final class IconHeight extends Lambda implements Function0 {
             public final DislikeSwipeCallback owner;
 
             public IconHeight(DislikeSwipeCallback dislikeSwipeCallback) {
@@ -69,7 +77,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
             }
         }
 
-        public static final class IconWidth extends q.q.c.h_2 implements q.q.b.a<Integer> {
+        public static final class IconWidth extends Lambda implements Function0 {
             public final DislikeSwipeCallback owner;
 
             public IconWidth(DislikeSwipeCallback dislikeSwipeCallback) {
@@ -87,14 +95,14 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
             }
         }
 
-        public DislikeSwipeCallback(SwipeRefreshLayout swipeRefreshLayout, q.q.b.l_2 onSwipe, int dragDirs, int swipeDirs) {
+        public DislikeSwipeCallback(SwipeRefreshLayout swipeRefreshLayout, Function1 onSwipe, int dragDirs, int swipeDirs) {
             super(dragDirs, swipeDirs);
             this.swipeLayout = swipeRefreshLayout;
             this.onSwipe = onSwipe;
             // The icon is loaded lazily, once the context is known from the first draw.
-            this.dislikeIcon$delegate = new q.h_2<>(new IconLoader(this), null, 2);
-            this.iconWidth$delegate = new q.h_2<>(new IconWidth(this), null, 2);
-            this.iconHeight$delegate = new q.h_2<>(new IconHeight(this), null, 2);
+            this.dislikeIcon$delegate = LazyKt.lazy(new IconLoader(this));
+            this.iconWidth$delegate = LazyKt.lazy(new IconWidth(this));
+            this.iconHeight$delegate = LazyKt.lazy(new IconHeight(this));
         }
 
         public final Drawable getDislikeIcon() {
@@ -104,16 +112,16 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
         @Override
         public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.d0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             if (recyclerView == null) {
-                q.q.c.g_2.f("recyclerView");
+                Intrinsics.checkParameterIsNotNull(null, "recyclerView");
                 throw null;
             } else if (viewHolder != null) {
                 // context must be stored before any delegate below is read, since all three lead
                 // to IconLoader.
                 Context context2 = recyclerView.getContext();
-                q.q.c.g_2.b(context2, "recyclerView.context");
+                Intrinsics.checkExpressionValueIsNotNull(context2, "recyclerView.context");
                 this.context = context2;
                 View view = viewHolder.a_4;
-                q.q.c.g_2.b(view, "viewHolder.itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view, "viewHolder.itemView");
                 int top = view.getTop();
                 // height and width are the item's.
                 int height = view.getBottom() - view.getTop();
@@ -138,18 +146,18 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
                 // on top.
                 super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             } else {
-                q.q.c.g_2.f("viewHolder");
+                Intrinsics.checkParameterIsNotNull(null, "viewHolder");
                 throw null;
             }
         }
 
         @Override
         public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
-            this.onSwipe.c(viewHolder.e());
+            this.onSwipe.invoke(viewHolder.e());
         }
     }
 
-    public DislikeSwipeHelper(SwipeRefreshLayout swipeRefreshLayout, q.q.b.l_2<? super Integer, q.m_2> onSwipe) {
+    public DislikeSwipeHelper(SwipeRefreshLayout swipeRefreshLayout, Function1<? super Integer, Unit> onSwipe) {
         // Drag directions are 0 and the swipe direction is LEFT. onSwipe is passed to the callback
         // unchanged.
         super(new DislikeSwipeCallback(swipeRefreshLayout, onSwipe, 0, LEFT));

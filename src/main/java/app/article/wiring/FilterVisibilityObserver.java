@@ -13,6 +13,8 @@ import d.j.b.b.h.a.lm1;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Follows the availability model: the filter group gets the available flag, and the toolbar logo's
  * gravity changes with it.
@@ -49,7 +51,7 @@ public final class FilterVisibilityObserver<T> implements i.q.s_2<T> {
         if (iconView2 != null) {
             if (layoutParams3 != null) {
                 // Center vertically next to the filter, otherwise center in the toolbar.
-                layoutParams3.gravity = q.q.c.g_2.a(localeModel.available, Boolean.TRUE) ? Gravity.CENTER_VERTICAL : Gravity.CENTER;
+                layoutParams3.gravity = Intrinsics.areEqual(localeModel.available, Boolean.TRUE) ? Gravity.CENTER_VERTICAL : Gravity.CENTER;
                 layoutParams2 = layoutParams3;
             }
             iconView2.setLayoutParams(layoutParams2);

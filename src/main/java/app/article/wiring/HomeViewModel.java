@@ -27,6 +27,14 @@ import java.util.Set;
 
 import retrofit2.Call;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Home feed state. newsList reloads whenever localeState or refreshDate emits, using the current
  * feedType, refreshDate and saved scope.
@@ -43,12 +51,12 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
     public final i.q.p_2<List<ArticleModel>> newsList;
     public final EventRouter router = new EventRouter();
 
-    public static final class LocaleStatusMapper extends q.q.c.h_2 implements q.q.b.l_2<Boolean, LiveData<AvailableLocaleModel>> {
+    public static final class LocaleStatusMapper extends Lambda implements Function1 {
 
         public final PreloadViewModel repository;
 
         @Override
-        public Object c(Object obj) {
+        public Object invoke(Object obj) {
             Boolean bool = (Boolean) obj;
             // The boolean is ignored; every value maps to a new fetchStatus() result.
             return this.repository.fetchStatus();
@@ -60,15 +68,15 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
         }
     }
 
-    public static final class RefreshTriggerMapper extends q.q.c.h_2 implements q.q.b.l_2<Boolean, LiveData<Boolean>> {
+    public static final class RefreshTriggerMapper extends Lambda implements Function1 {
 
         public final PreloadViewModel repository;
 
         @Override
-        public Object c(Object obj) {
+        public Object invoke(Object obj) {
             Boolean bool = (Boolean) obj;
             PreloadViewModel preloadViewModel = this.repository;
-            q.q.c.g_2.b(bool, "it");
+            Intrinsics.checkExpressionValueIsNotNull(bool, "it");
             if (preloadViewModel != null) {
                 // A new result is made per emission. For true, ResultNotifier runs on it after
                 // 60000 ms (one minute). For false, nothing is posted here.
@@ -87,7 +95,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
         }
     }
 
-    public static final class FeedSource extends q.q.c.h_2 implements q.q.b.a<LiveData<List<? extends ArticleModel>>> {
+    public static final class FeedSource extends Lambda implements Function0 {
         public final PreloadViewModel repository;
         public final HomeViewModel viewModel;
 
@@ -107,11 +115,11 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             Scope scope = this.viewModel.repository.getSessionManager().getSelectedFeedFilter();
             // A missing scope falls back to GLOBAL. The set has one element, so scopes is a single
             // name with no comma.
-            Set<? extends Scope> set = lm1.n1(scope != null ? scope : Scope.GLOBAL);
+            Set<? extends Scope> set = SetsKt.setOf(scope != null ? scope : Scope.GLOBAL);
             if (repository == null) {
                 throw null;
             } else if (feedType != null) {
-                String scopes = q.n.a.c(set, ",", null, null, 0, null, ScopeNameTransform.INSTANCE, 30);
+                String scopes = CollectionsKt.joinToString(set, ",", "", "", -1, "...", ScopeNameTransform.INSTANCE);
                 String locale = repository.getDeviceManager().getCountry();
                 // Ordinal 0 is HOME and 1 is TRENDING; any other constant throws.
                 int ordinal = feedType.ordinal();
@@ -121,11 +129,11 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
                 } else if (ordinal == 1) {
                     items = repository.getApiServiceV2().trendingFeed(date, scopes, locale);
                 } else {
-                    throw new q.e();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return lm1.V0(BaseRepository.requestApi$default(repository, items, false, false, false, 12, null), new ListConsumer(repository));
             } else {
-                q.q.c.g_2.f("type");
+                Intrinsics.checkParameterIsNotNull(null, "type");
                 throw null;
             }
         }
@@ -145,7 +153,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
                 // uses the latest date, type and scope.
                 LiveData liveData = liveDataArr[i];
                 LiveData source = h.a.a.b.a.X0(liveData, new LiveDataMapper(mediatorLiveData, feedSource));
-                q.q.c.g_2.b(source, "Transformations.switchMa\u2026it) { function.invoke() }");
+                Intrinsics.checkExpressionValueIsNotNull(source, "Transformations.switchMa\u2026it) { function.invoke() }");
                 mediatorLiveData.m(source, new LiveDataBridge(mediatorLiveData, source));
             }
             this.newsList = mediatorLiveData;
@@ -154,7 +162,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             this.refreshBlocked = lm1.y1(this.refreshTrigger, new RefreshTriggerMapper(preloadViewModel));
             return;
         }
-        q.q.c.g_2.f("repository");
+        Intrinsics.checkParameterIsNotNull(null, "repository");
         throw null;
     }
 
@@ -163,11 +171,11 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             // The event is logged with its source before the article is emitted.
             getFirebaseLogManager().logEvent(AnalyticsEvent.Companion.createShareEvent(source));
             LiveSubject<ArticleModel> subject = this.router.openShareScreenEvent;
-            q.q.c.g_2.b(subject, "router.openShareScreenEvent");
+            Intrinsics.checkExpressionValueIsNotNull(subject, "router.openShareScreenEvent");
             subject.k(articleModel);
             return;
         }
-        q.q.c.g_2.f("item");
+        Intrinsics.checkParameterIsNotNull(null, "item");
         throw null;
     }
 }

@@ -13,12 +13,20 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Applies each emitted article list to the news RecyclerView one second later.
  */
 public final class NewsListObserver<T> implements i.q.s_2<T> {
     public final HomeFragment fragment;
-    public final q.q.c.m_2 dateRef;
+    public final Ref.ObjectRef dateRef;
 
     public static final class NewsListUpdateRunnable implements Runnable {
         public final List items;
@@ -29,7 +37,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
          * Load-more hook. On the HOME feed it pushes dateRef into refreshDate, which reloads
          * newsList. On TRENDING it does nothing.
          */
-        final class RefreshDateUpdate extends q.q.c.h_2 implements q.q.b.a<q.m_2> {
+        final class RefreshDateUpdate extends Lambda implements Function0 {
 
             RefreshDateUpdate() {
                 super(0);
@@ -38,27 +46,27 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
             @Override
             public Object invoke() {
                 if (HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).feedType == FeedType.HOME) {
-                    HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).refreshDate.k((Date) NewsListUpdateRunnable.this.observer.dateRef.e);
+                    HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).refreshDate.k((Date) NewsListUpdateRunnable.this.observer.dateRef.element);
                 }
-                return q.m_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class ArticleClickCallback extends q.q.c.h_2 implements q.q.b.l_2<ArticleModel, q.m_2> {
+        final class ArticleClickCallback extends Lambda implements Function1 {
 
             ArticleClickCallback() {
                 super(1);
             }
 
             @Override
-            public Object c(Object obj) {
+            public Object invoke(Object obj) {
                 ArticleModel articleModel = (ArticleModel) obj;
                 if (articleModel != null) {
                     HomeFragment fragment = NewsListUpdateRunnable.this.observer.fragment;
                     HomeFragment.onArticleClicked(fragment, articleModel);
-                    return q.m_2.a;
+                    return Unit.INSTANCE;
                 }
-                q.q.c.g_2.f("item");
+                Intrinsics.checkParameterIsNotNull(null, "item");
                 throw null;
             }
         }
@@ -72,39 +80,39 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
         @Override
         public final void run() {
             Collection collection = this.items;
-            q.q.c.g_2.b(collection, "it");
+            Intrinsics.checkExpressionValueIsNotNull(collection, "it");
             // An empty list leaves dateRef unchanged, so the next load-more reuses the previous
             // date.
             if (!collection.isEmpty()) {
-                q.q.c.m_2 dateRef = this.observer.dateRef;
+                Ref.ObjectRef dateRef = this.observer.dateRef;
                 List list = this.items;
-                q.q.c.g_2.b(list, "it");
+                Intrinsics.checkExpressionValueIsNotNull(list, "it");
                 // Remember the date of the last loaded article for paging.
-                dateRef.e = ((ArticleModel) q.n.a.d(list)).time;
+                dateRef.element = ((ArticleModel) CollectionsKt.last(list)).time;
             }
             RecyclerView news = HomeFragment.getBinding(this.observer.fragment).recyclerView;
-            q.q.c.g_2.b(news, "binding.news");
+            Intrinsics.checkExpressionValueIsNotNull(news, "binding.news");
             RecyclerView.g_2 adapter = news.getAdapter();
             // The first list creates the adapter; later lists go to the existing one.
             if ((adapter instanceof ArticleFeedAdapter ? adapter : null) == null) {
                 List list2 = this.items;
-                q.q.c.g_2.b(list2, "it");
+                Intrinsics.checkExpressionValueIsNotNull(list2, "it");
                 HomeFragment fragment = this.observer.fragment;
                 BindingListAdapter feedAdapter = new ArticleFeedAdapter(list2, fragment.pendingAds, fragment.getViewModel(), fragment.getHostActivity().getThemeResId(), new ArticleClickCallback());
                 RefreshDateUpdate refreshDateUpdate = new RefreshDateUpdate();
                 feedAdapter.loadMoreTriggered = false;
                 feedAdapter.onEndReached = refreshDateUpdate;
                 RecyclerView news2 = HomeFragment.getBinding(this.observer.fragment).recyclerView;
-                q.q.c.g_2.b(news2, "binding.news");
+                Intrinsics.checkExpressionValueIsNotNull(news2, "binding.news");
                 news2.setAdapter(feedAdapter);
             } else {
                 RecyclerView news2 = HomeFragment.getBinding(this.observer.fragment).recyclerView;
-                q.q.c.g_2.b(news2, "binding.news");
+                Intrinsics.checkExpressionValueIsNotNull(news2, "binding.news");
                 RecyclerView.g_2 currentAdapter = news2.getAdapter();
                 ArticleFeedAdapter articleFeedAdapter = (ArticleFeedAdapter) (currentAdapter instanceof ArticleFeedAdapter ? currentAdapter : null);
                 if (articleFeedAdapter != null) {
                     List list3 = this.items;
-                    q.q.c.g_2.b(list3, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(list3, "it");
                     HomeFragment fragment = this.observer.fragment;
                     // The third argument is true only when refreshDate held a date as the list
                     // arrived. After a pull-to-refresh or a filter change it is null.
@@ -117,7 +125,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
         }
     }
 
-    public NewsListObserver(HomeFragment homeFragment, q.q.c.m_2 dateRef) {
+    public NewsListObserver(HomeFragment homeFragment, Ref.ObjectRef dateRef) {
         this.fragment = homeFragment;
         this.dateRef = dateRef;
     }

@@ -6,7 +6,9 @@ import app.databinding2.BindingListAdapter;
 import app.model.ArticleModel;
 import com.zaldatix.app.R;
 import java.util.List;
-import q.q.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items, view model and click callback must all be non-null.
@@ -16,22 +18,22 @@ public final class SimilarArticlesAdapter extends BindingListAdapter {
 
   public SimilarArticlesAdapter(List<ArticleModel> items,
       HomeViewModel viewModel,
-      q.q.b.l_2<? super ArticleModel, q.m_2> onClickListener) {
+      Function1<? super ArticleModel, Unit> onClickListener) {
     // Java requires super first, so the list reaches the base class before the null checks below.
     super(1, items, R.layout.list_item_similar_article);
 
     if (items == null) {
-      g_2.f("items");
+      Intrinsics.checkParameterIsNotNull(null, "items");
       throw null;
     }
 
     if (viewModel == null) {
-      g_2.f("viewModel");
+      Intrinsics.checkParameterIsNotNull(null, "viewModel");
       throw null;
     }
 
     if (onClickListener == null) {
-      g_2.f("onClickListener");
+      Intrinsics.checkParameterIsNotNull(null, "onClickListener");
       throw null;
     }
 

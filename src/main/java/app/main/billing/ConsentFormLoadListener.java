@@ -17,6 +17,8 @@ import d.j.b.d.b;
 import d.j.b.d.c;
 import d.j.b.d.e;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the loaded consent form on the activity and shows it only when the stored consent_status
  * is 2.
@@ -30,17 +32,17 @@ public final class ConsentFormLoadListener implements d.j.b.d.g_2 {
 
     @Override
     public final void a(b consentForm) {
-        q.q.c.g_2.b(consentForm, "it");
+        Intrinsics.checkExpressionValueIsNotNull(consentForm, "it");
         this.activity.consentForm = consentForm;
         c consentInformation = this.activity.consentInformation;
         if (consentInformation == null) {
-            q.q.c.g_2.g("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         if (((v1) consentInformation).a.a.getInt("consent_status", 0) == 2) {
             b form = activity.consentForm;
             if (form == null) {
-                q.q.c.g_2.g("consentForm");
+                Intrinsics.throwUninitializedPropertyAccessException("consentForm");
                 throw null;
             }
             // On dismissal the form is loaded again, so a new form is ready for the next request.

@@ -7,12 +7,12 @@ import java.util.Calendar;
 
 import app.auth.ShareHelper;
 
-import q.m_2;
-import q.q.b.a;
-import q.q.c.g_2;
-import q.q.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RateAppAction extends h_2 implements a<m_2> {
+public final class RateAppAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public RateAppAction(MainActivity activity) {
@@ -21,15 +21,15 @@ public final class RateAppAction extends h_2 implements a<m_2> {
     }
 
     @Override
-    public m_2 invoke() {
+    public Unit invoke() {
         MainViewModel viewModel = this.activity.getViewModel();
         Calendar now = Calendar.getInstance();
         // The rate prompt is put off five years before the store page opens; it stays hidden even
         // if the user never rates.
         now.add(Calendar.YEAR, 5);
-        g_2.b(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
+        Intrinsics.checkExpressionValueIsNotNull(now, "Calendar.getInstance().a\u2026{ add(Calendar.YEAR, 5) }");
         viewModel.setRateAppPromptDate(now.getTime());
         ShareHelper.openUrl(this.activity.getActivity(), "https://play.google.com/store/apps/details?id=com.zaldatix.app");
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

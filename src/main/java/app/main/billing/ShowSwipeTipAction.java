@@ -2,15 +2,15 @@ package app.main.billing;
 
 import com.zaldatix.app.feature.main.MainActivity;
 
-import q.m_2;
-import q.q.b.a;
-import q.q.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that shows the swipe-left tip dialog with a single OK button and returns the unit
  * value.
  */
-public final class ShowSwipeTipAction extends h_2 implements a<m_2> {
+public final class ShowSwipeTipAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public ShowSwipeTipAction(MainActivity activity) {
@@ -19,8 +19,8 @@ public final class ShowSwipeTipAction extends h_2 implements a<m_2> {
     }
 
     @Override
-    public m_2 invoke() {
+    public Unit invoke() {
         MainActivity.showMessageDialog(this.activity, "Cool tip!", "If you don't like an article, just swipe left. ZaldaTix will learn to show you less of those.", "OK", null, 8);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import q.q.c.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the topics already joined into one string. The parcel carries only that string, and
@@ -25,7 +26,7 @@ public final class SaveTopicsRequest implements Parcelable {
             if (parcel != null) {
                 return new SaveTopicsRequest(parcel.readString());
             }
-            g_2.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             throw null;
         }
 
@@ -47,7 +48,7 @@ public final class SaveTopicsRequest implements Parcelable {
         // value and throws for a null element.
         if (list != null) {
             // Comma-separated topic values
-            joined = q.n.a.c(list, ",", null, null, 0, null, TopicNameMapper.INSTANCE, 30);
+            joined = CollectionsKt.joinToString(list, ",", "", "", -1, "...", TopicNameMapper.INSTANCE);
         } else {
             joined = null;
         }
@@ -59,7 +60,7 @@ public final class SaveTopicsRequest implements Parcelable {
             parcel.writeString(this.topics);
             return;
         }
-        g_2.f("parcel");
+        Intrinsics.checkParameterIsNotNull(null, "parcel");
         throw null;
     }
 
@@ -73,7 +74,7 @@ public final class SaveTopicsRequest implements Parcelable {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof SaveTopicsRequest) {
-                if (!g_2.a(this.topics, ((SaveTopicsRequest) obj).topics)) {
+                if (!Intrinsics.areEqual(this.topics, ((SaveTopicsRequest) obj).topics)) {
                     return false;
                 }
             } else {

@@ -23,7 +23,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import q.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of every activity, as BaseDialogFragment is of the fragments. onCreate injects the activity,
@@ -169,7 +169,7 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VIEW_MODEL e
         if (activity != null) {
             return activity;
         }
-        g_2.g("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 }

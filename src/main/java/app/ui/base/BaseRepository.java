@@ -17,10 +17,10 @@ import d.j.b.b.h.a.lm1;
 
 import i.q.r_2;
 
-import q.m_2;
-import q.q.b.l_2;
-import q.q.c.g_2;
-import q.q.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Call;
 
@@ -103,30 +103,30 @@ public class BaseRepository {
         // keep track of the call so it can be cancelled later
         pendingCalls.add(apiCall);
 
-        final class ApiCallObserver extends h_2 implements l_2 {
+        final class ApiCallObserver extends Lambda implements Function1 {
 
             public ApiCallObserver() {
                 super(1);
             }
 
             @Override
-            public Object c(Object j_) {
+            public Object invoke(Object j_) {
                 ResponseCallback receiver = (ResponseCallback) j_;
                 // A null receiver never returns normally here; the branch ends in throw null.
                 if (receiver == null) {
-                    g_2.f("$receiver");
+                    Intrinsics.checkParameterIsNotNull(null, "$receiver");
                     throw null;
                 }
                 receiver.onSuccess = new SuccessCallback(BaseRepository.this, mMutableLiveData);
                 receiver.onFailure = new FailureCallback(BaseRepository.this);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        l_2 block = new ApiCallObserver();
+        Function1 block = new ApiCallObserver();
 
         ResponseCallback<T> callback = new ResponseCallback<>();
-        block.c(callback);
+        block.invoke(callback);
         apiCall.enqueue(callback);
         return mMutableLiveData;
     }
@@ -158,27 +158,27 @@ public class BaseRepository {
      * when it is not available, the selected feed filter is cleared.
      */
     public final LiveData<AvailableLocaleModel> fetchStatus() {
-        final class StatusObserver extends h_2 implements l_2 {
+        final class StatusObserver extends Lambda implements Function1 {
 
             public StatusObserver() {
                 super(1);
             }
 
             @Override
-            public Object c(Object obj) {
+            public Object invoke(Object obj) {
                 AvailableLocaleModel availableLocaleModel = (AvailableLocaleModel) obj;
 
                 if (availableLocaleModel == null) {
-                    g_2.f("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 }
                 // Only an available flag equal to Boolean.TRUE keeps the feed filter; any other value
                 // clears it.
-                if (!g_2.a(availableLocaleModel.available, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(availableLocaleModel.available, Boolean.TRUE)) {
 
                     getSessionManager().setSelectedScopeFilter(null);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Mask 12 makes the request show loading and leaves earlier calls to the same endpoint

@@ -2,9 +2,9 @@ package app.ui.base;
 
 import i.q.r_2;
 
-import q.m_2;
-import q.q.b.l_2;
-import q.q.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Response;
 
@@ -12,7 +12,7 @@ import retrofit2.Response;
  * onSuccess of a call made by {@link BaseRepository#requestApi}: a 2xx response's body goes into the
  * call's LiveData, any other status becomes an {@link ErrorStatus}; loading ends either way.
  */
-public final class SuccessCallback extends h_2 implements l_2 {
+public final class SuccessCallback extends Lambda implements Function1 {
     public final BaseRepository repository;
     public final r_2 liveData;
 
@@ -23,7 +23,7 @@ public final class SuccessCallback extends h_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         Response response = (Response) obj;
         repository.loading.l(false);
         repository.loadingViewVisible.l(false);
@@ -32,6 +32,6 @@ public final class SuccessCallback extends h_2 implements l_2 {
         } else {
             repository.errorState.l(new ErrorStatus(response.raw().code() + " " + response.raw().message()));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
-// Stands in for a class into which the shrinker merged static helpers of the Kotlin runtime, coroutines and lifecycle,
-// and the app's own Kotlin extensions: lazy (O0), LiveData switchMap (y1), map (V0) and map with a side
-// effect (w1), launch (M0), collection helpers (E, Q0, n1, F, v1),
-// setVisible (p1), the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l),
-// the video player's loadOrCueVideo (T0) and the survey link (k).
+// Stands in for a class into which the shrinker merged static helpers of coroutines and lifecycle, and the app's own
+// Kotlin extensions: LiveData switchMap (y1), map (V0) and map with a side effect (w1), launch (M0), setVisible (p1),
+// the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l), the video
+// player's loadOrCueVideo (T0) and the survey link (k).
 package d.j.b.b.h.a;
 
 import android.net.Uri;
@@ -16,11 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.Iterator;
-import java.util.List;
-import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
@@ -29,7 +24,6 @@ import d.j.b.b.l.h_2;
 import i.q.s_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -41,11 +35,6 @@ import org.json.JSONObject;
 
 public final class lm1 {
     private lm1() {
-    }
-
-    /** lazy(initializer): runs the initializer once, on the first read, under a lock. */
-    public static <T> q.d_2<T> O0(Function0<? extends T> initializer) {
-        return new q.h_2<T>(initializer, null, 2);
     }
 
     /** LiveData.switchMap: follows the LiveData the function makes of each source value. */
@@ -98,44 +87,6 @@ public final class lm1 {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
-    }
-
-    /** collectionSizeOrDefault: the size of a collection, else the default. */
-    public static int E(Iterable<?> iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
-    }
-
-    /** listOf(element). */
-    public static <T> List<T> Q0(T element) {
-        return Collections.singletonList(element);
-    }
-
-    /** setOf(element). */
-    public static <T> Set<T> n1(T element) {
-        return Collections.singleton(element);
-    }
-
-    /** compareValues: nulls first, then natural order. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static int F(Comparable a, Comparable b) {
-        if (a == b) {
-            return 0;
-        }
-        if (a == null) {
-            return -1;
-        }
-        if (b == null) {
-            return 1;
-        }
-        return a.compareTo(b);
-    }
-
-    /** startsWith$default: bit 2 of mask leaves ignoreCase false. */
-    public static boolean v1(String text, String prefix, boolean ignoreCase, int mask) {
-        if ((mask & 2) != 0) {
-            ignoreCase = false;
-        }
-        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 
     /** The app's setVisible extension: shown, or gone. */

@@ -29,8 +29,11 @@ import i.i.f.a;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
-import q.q.c.g_2;
-import q.q.c.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for preference screens. Resolves the nav controller, the host's toolbar views and analytics
@@ -42,23 +45,23 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
 
     public BaseActivity<?, ?> activity;
 
-    public final q.d_2 navController;
-    public final q.d_2 toolbar;
-    public final q.d_2 toolbarLogo;
-    public final q.d_2 toolbarFeedFilter;
-    public final q.d_2 firebaseAnalytics;
+    public final Lazy navController;
+    public final Lazy toolbar;
+    public final Lazy toolbarLogo;
+    public final Lazy toolbarFeedFilter;
+    public final Lazy firebaseAnalytics;
 
     public BasePreferenceFragment() {
-        final class NavControllerInitializer extends h_2 implements q.q.b.a<NavController> {
+        final class NavControllerInitializer extends Lambda implements Function0 {
             @Override
             public NavController invoke() {
                 BasePreferenceFragment fragment = BasePreferenceFragment.this;
                 if (fragment == null) {
-                    g_2.f("$this$findNavController");
+                    Intrinsics.checkParameterIsNotNull(null, "$this$findNavController");
                     throw null;
                 }
                 NavController controller = NavHostFragment.findNavController(fragment);
-                g_2.b(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 return controller;
             }
 
@@ -68,8 +71,8 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         }
         // The initializers read the host activity, so getValue() on these fields must only be
         // called after O() has stored it.
-        this.navController = lm1.O0(new NavControllerInitializer());
-        final class ToolbarInitializer extends h_2 implements q.q.b.a<Toolbar> {
+        this.navController = LazyKt.lazy(new NavControllerInitializer());
+        final class ToolbarInitializer extends Lambda implements Function0 {
             @Override
             public Toolbar invoke() {
                 // findViewById returns null when the host layout has no such view. V() checks each
@@ -81,8 +84,8 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
                 super(0);
             }
         }
-        this.toolbar = lm1.O0(new ToolbarInitializer());
-        final class ToolbarLogoInitializer extends h_2 implements q.q.b.a<ImageView> {
+        this.toolbar = LazyKt.lazy(new ToolbarInitializer());
+        final class ToolbarLogoInitializer extends Lambda implements Function0 {
             @Override
             public ImageView invoke() {
                 return (ImageView) BasePreferenceFragment.this.getHostActivity().findViewById(com.zaldatix.app.R.id.toolbar_logo);
@@ -92,8 +95,8 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
                 super(0);
             }
         }
-        this.toolbarLogo = lm1.O0(new ToolbarLogoInitializer());
-        final class FeedFilterInitializer extends h_2 implements q.q.b.a<SegmentedGroup> {
+        this.toolbarLogo = LazyKt.lazy(new ToolbarLogoInitializer());
+        final class FeedFilterInitializer extends Lambda implements Function0 {
             @Override
             public SegmentedGroup invoke() {
                 return (SegmentedGroup) BasePreferenceFragment.this.getHostActivity()
@@ -104,8 +107,8 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
                 super(0);
             }
         }
-        this.toolbarFeedFilter = lm1.O0(new FeedFilterInitializer());
-        final class AnalyticsInitializer extends h_2 implements q.q.b.a<FirebaseAnalytics> {
+        this.toolbarFeedFilter = LazyKt.lazy(new FeedFilterInitializer());
+        final class AnalyticsInitializer extends Lambda implements Function0 {
             @Override
             public FirebaseAnalytics invoke() {
                 BasePreferenceFragment basePreferenceFragment = BasePreferenceFragment.this;
@@ -114,7 +117,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
                 if (s != null) {
                     return FirebaseAnalytics.getInstance(s);
                 }
-                g_2.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -122,7 +125,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
                 super(0);
             }
         }
-        this.firebaseAnalytics = lm1.O0(new AnalyticsInitializer());
+        this.firebaseAnalytics = LazyKt.lazy(new AnalyticsInitializer());
     }
 
     /**
@@ -145,7 +148,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         if (activity != null) {
             return activity;
         }
-        g_2.g("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 
@@ -156,7 +159,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
     @Override
     public void O(Context context) {
         if (context == null) {
-            g_2.f("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         AndroidSupportInjection.inject(this);
@@ -176,7 +179,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
     @Override
     public View V(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         if (layoutInflater == null) {
-            g_2.f("inflater");
+            Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         }
         View onCreateView = super.V(layoutInflater, container, savedInstanceState);
@@ -205,7 +208,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         if (bVar != null) {
             return bVar;
         }
-        g_2.g("androidInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("androidInjector");
         throw null;
     }
 }

@@ -45,9 +45,14 @@ import info.hoang8f.android.segmented.SegmentedGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.m_2;
-import q.q.b.l_2;
-import q.q.c.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The home and trending feeds (KEY_TYPE picks which): article cards with native ads, pull to
@@ -69,13 +74,13 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
     public final List<j_2> pendingAds = new ArrayList<>();
 
     /** The host toolbar's logo, looked up once the host is known. */
-    public final q.d_2 toolbarLogo;
+    public final Lazy toolbarLogo;
 
     /** Time of the last card, for load more. */
-    public final q.q.c.m_2 dateRef = new q.q.c.m_2();
+    public final Ref.ObjectRef dateRef = new Ref.ObjectRef();
 
     public HomeFragment() {
-        final class ToolbarLogoInitializer extends h_2 implements q.q.b.a<ImageView> {
+        final class ToolbarLogoInitializer extends Lambda implements Function0 {
             ToolbarLogoInitializer() {
                 super(0);
             }
@@ -88,7 +93,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
 
         this.layoutId = R.layout.fragment_home;
         this.viewModelClass = HomeViewModel.class;
-        this.toolbarLogo = lm1.O0(new ToolbarLogoInitializer());
+        this.toolbarLogo = LazyKt.lazy(new ToolbarLogoInitializer());
     }
 
     public static final HomeViewModel getViewModel(HomeFragment homeFragment) {
@@ -204,7 +209,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
             return;
         }
         final List<Object> items = adapter.items;
-        final Object item = q.n.a.b(items, position);
+        final Object item = CollectionsKt.getOrNull(items, position);
         if (!(item instanceof ArticleModel)) {
             adapter.a_4.b();
             return;
@@ -213,19 +218,19 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         items.remove(position);
         adapter.a_4.d(position, 1);
 
-        final class DislikeCommit extends h_2 implements l_2<Integer, m_2> {
+        final class DislikeCommit extends Lambda implements Function1 {
             DislikeCommit() {
                 super(1);
             }
 
             @Override
-            public Object c(Object obj) {
+            public Object invoke(Object obj) {
                 if (((Number) obj).intValue() != BaseTransientBottomBar.DISMISS_EVENT_ACTION) {
                     PreloadViewModel repository = getViewModel().repository;
                     BaseRepository.requestApi$default(repository, repository.getApiService().dislike(new DislikeRequest(article.domain, article.url, article.label)), false, false, false, 12, null);
                     getFirebaseLogManager().logEvent(AnalyticsEvent.DISLIKE);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -69,7 +69,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import q.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * MainActivity hosts the bottom navigation and the article screens.
@@ -78,7 +82,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
 
     public static final class Launcher {
 
-        public Launcher(q.q.c.e marker) {
+        public Launcher(DefaultConstructorMarker marker) {
         }
 
         public final Intent createIntent(Context context, boolean firstLogin) {
@@ -97,11 +101,11 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
 
     public final long promptDelayMillis;
     public final long surveyWindowMillis;
-    public final d_2 surveyManager;
+    public final Lazy surveyManager;
     public final int layoutResId;
     public final Class<MainViewModel> viewModelClass;
     public final int navGraphResId;
-    public final d_2 intentExtras;
+    public final Lazy intentExtras;
 
     /**
      * A null uri gives the URL "null" and null query fields. The article is always stamped with
@@ -412,13 +416,13 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         this.promptDelayMillis = 259200000L;
         // 7 days
         this.surveyWindowMillis = 604800000L;
-        this.surveyManager = lm1.O0(SurveyManagerInitializer.INSTANCE);
+        this.surveyManager = LazyKt.lazy(SurveyManagerInitializer.INSTANCE);
         this.layoutResId = R.layout.activity_main;
         this.viewModelClass = MainViewModel.class;
         this.navGraphResId = R.navigation.main;
         // Only run through intentExtras.getValue() after construction, when getIntent() can return
         // the launching intent. The result may be null if the intent has no extras.
-        final class IntentExtrasProvider extends q.q.c.h_2 implements q.q.b.a<Bundle> {
+        final class IntentExtrasProvider extends Lambda implements Function0 {
             @Override
             public Bundle invoke() {
                 Intent intent = MainActivity.this.getIntent();
@@ -429,7 +433,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                 super(0);
             }
         }
-        this.intentExtras = lm1.O0(new IntentExtrasProvider());
+        this.intentExtras = LazyKt.lazy(new IntentExtrasProvider());
     }
 
     @Override

@@ -31,10 +31,13 @@ import app.auth.SearchCollapseTask;
 import app.auth.SearchFocusListener;
 import app.auth.SearchQueryListener;
 
-import q.m_2;
-import q.q.b.l_2;
-import q.q.c.g_2;
-import q.q.c.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Search screen. The text typed into the toolbar SearchView goes to the view model's query, and
@@ -43,7 +46,7 @@ import q.q.c.h_2;
 public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, SearchViewModel> {
     public final int layoutId;
 
-    public final q.d_2 titleLazy;
+    public final Lazy titleLazy;
 
     public final Class<SearchViewModel> viewModelClass;
 
@@ -59,7 +62,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     public SearchView searchView;
 
     public SearchFragment() {
-        final class TitleInitializer extends h_2 implements q.q.b.a<String> {
+        final class TitleInitializer extends Lambda implements Function0 {
             TitleInitializer() {
                 super(0);
             }
@@ -74,7 +77,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
         this.layoutId = R.layout.fragment_search;
         // The initializer calls getString, which needs the fragment attached to a context, so it
         // cannot be called directly here in the constructor.
-        this.titleLazy = lm1.O0(new TitleInitializer());
+        this.titleLazy = LazyKt.lazy(new TitleInitializer());
         this.menuResId = R.menu.search;
     }
 
@@ -124,25 +127,25 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                 }
 
                 RecyclerView recyclerView = (RecyclerView) view;
-                g_2.b(recyclerView, "articles");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "articles");
 
                 // Tapping a result opens the article screen with arguments built from that
                 // article. A null article is rejected.
-                final class ArticleClickCallback extends h_2 implements l_2<ArticleModel, m_2> {
+                final class ArticleClickCallback extends Lambda implements Function1 {
                     ArticleClickCallback() {
                         super(1);
                     }
 
                     @Override
-                    public Object c(Object obj) {
+                    public Object invoke(Object obj) {
                         ArticleModel articleModel = (ArticleModel) obj;
                         if (articleModel != null) {
                             SearchFragment.getNavController(SearchFragment.this)
                                     .navigate(R.id.action_articleFragment, ArticleFragment.newArguments(articleModel));
 
-                            return m_2.a;
+                            return Unit.INSTANCE;
                         } else {
-                            g_2.f("article");
+                            Intrinsics.checkParameterIsNotNull(null, "article");
                             throw null;
                         }
                     }
@@ -173,13 +176,13 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
 
         if (menu == null) {
-            g_2.f("menu");
+            Intrinsics.checkParameterIsNotNull(null, "menu");
             throw null;
         } else if (menuInflater != null) {
             super.onCreateOptionsMenu(menu, menuInflater);
 
             MenuItem findItem = menu.findItem(R.id.action_search);
-            g_2.b(findItem, "menu.findItem(R.id.action_search)");
+            Intrinsics.checkExpressionValueIsNotNull(findItem, "menu.findItem(R.id.action_search)");
             View actionView = findItem.getActionView();
             // Any other kind of action view counts as absent. searchView is then left null and the
             // setup below is skipped.
@@ -197,20 +200,20 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                 searchView.setIconified(false);
                 searchView.setFocusable(true);
 
-                final class QueryCallback extends h_2 implements l_2<String, m_2> {
+                final class QueryCallback extends Lambda implements Function1 {
                     QueryCallback() {
                         super(1);
                     }
 
                     @Override
-                    public Object c(Object obj) {
+                    public Object invoke(Object obj) {
                         String str = (String) obj;
                         if (str != null) {
                             SearchFragment.getViewModel(SearchFragment.this).queryTrigger.k(str);
 
-                            return m_2.a;
+                            return Unit.INSTANCE;
                         } else {
-                            g_2.f("query");
+                            Intrinsics.checkParameterIsNotNull(null, "query");
                             throw null;
                         }
                     }
@@ -227,7 +230,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                 searchView.post(new SearchCollapseTask(searchView));
             }
         } else {
-            g_2.f("inflater");
+            Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         }
     }

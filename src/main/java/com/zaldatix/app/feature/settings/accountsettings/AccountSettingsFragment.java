@@ -18,9 +18,11 @@ import app.auth.AnalyticsEvent;
 import app.auth.AnalyticsLogger;
 import app.auth.TokenProvider;
 
-import q.q.b.a;
-import q.q.c.g_2;
-import q.q.c.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ResultObserver;
 
@@ -30,10 +32,10 @@ import unnamed.ResultObserver;
  */
 public final class AccountSettingsFragment
         extends BaseFragment<AbstractAccountSettingsBinding, BrireNoViewModel> {
-    public final q.d_2 titleLazy;
+    public final Lazy titleLazy;
 
     public AccountSettingsFragment() {
-        final class TitleInitializer extends h_2 implements a<String> {
+        final class TitleInitializer extends Lambda implements Function0 {
             TitleInitializer() {
                 super(0);
             }
@@ -44,7 +46,7 @@ public final class AccountSettingsFragment
             }
         }
 
-        this.titleLazy = lm1.O0(new TitleInitializer());
+        this.titleLazy = LazyKt.lazy(new TitleInitializer());
     }
 
     /**
@@ -71,7 +73,7 @@ public final class AccountSettingsFragment
                 TokenProvider firebaseManager = accountViewModel.firebaseManager;
                 // Throws when firebaseManager has not been assigned.
                 if (firebaseManager == null) {
-                    g_2.g("firebaseManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseManager");
                     throw null;
                 }
                 lm1.y1(firebaseManager.getToken(), new TokenSaveFunction(accountViewModel))
@@ -104,7 +106,7 @@ public final class AccountSettingsFragment
         super.R(bundle);
         Switch notificationsSwitch = getBinding()
                              .toggle;
-        g_2.b(notificationsSwitch, "binding.notifications");
+        Intrinsics.checkExpressionValueIsNotNull(notificationsSwitch, "binding.notifications");
         // Defaults to on when no value has been saved yet.
         notificationsSwitch.setChecked(getViewModel().repository.getSessionManager().prefs
                                      .getBoolean("KEY_NOTIFICATIONS_ENABLED", true));

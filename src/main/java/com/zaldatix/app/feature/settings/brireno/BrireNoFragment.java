@@ -20,13 +20,14 @@ import i.q.s_2;
 
 import java.util.List;
 
-import q.d_2;
-import q.q.b.a;
-import q.q.c.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, BrireNoViewModel> {
     public AuthManager authenticationManager;
-    public final d_2 title = lm1.O0(new BrireNoTitleSupplier());
+    public final Lazy title = LazyKt.lazy(new BrireNoTitleSupplier());
 
     /**
      * Loads through the repository using the given access token and observes the result with this
@@ -64,7 +65,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
     }
 
     // Lazily resolves the screen title.
-    private final class BrireNoTitleSupplier extends h_2 implements a<String> {
+    private final class BrireNoTitleSupplier extends Lambda implements Function0 {
         public BrireNoTitleSupplier() {
             super(0);
         }

@@ -24,21 +24,22 @@ import i.q.s_2;
 
 import java.util.ArrayList;
 
-import q.d_2;
-import q.q.b.a;
-import q.q.c.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Topic picker under account settings. Layout, view model class and title come from the fields
  * below.
  */
 public final class AccountTopicSelectionFragment extends BaseFragment<AccountTopicSelectionBinding, TopicsViewModel> {
-    public final d_2 title = lm1.O0(new AccountTopicTitleSupplier());
+    public final Lazy title = LazyKt.lazy(new AccountTopicTitleSupplier());
     public final int layoutRes = R.layout.fragment_account_topic_selection;
     public final Class<TopicsViewModel> viewModelClass = TopicsViewModel.class;
 
     // Lazily resolves the screen title.
-    private final class AccountTopicTitleSupplier extends h_2 implements a<String> {
+    private final class AccountTopicTitleSupplier extends Lambda implements Function0 {
         public AccountTopicTitleSupplier() {
             super(0);
         }
