@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import i.q.k_2;
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
 public abstract class ViewDataBinding {
 
@@ -246,7 +246,7 @@ public abstract class ViewDataBinding {
     }
 
     /** One watched LiveData: each new value goes to onFieldChange and, if that says so, to a rebind. */
-    private final class LiveDataWatch implements s_2<Object> {
+    private final class LiveDataWatch implements Observer<Object> {
         final int localFieldId;
         final LiveData<?> liveData;
         private k_2 owner;
@@ -267,7 +267,7 @@ public abstract class ViewDataBinding {
         }
 
         @Override
-        public void d(Object value) {
+        public void onChanged(Object value) {
             if (!registering && i(localFieldId, liveData, 0)) {
                 l();
             }

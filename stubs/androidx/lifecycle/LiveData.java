@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import i.q.k_2;
-import i.q.s_2;
 
 public abstract class LiveData<T> {
 
@@ -19,7 +18,7 @@ public abstract class LiveData<T> {
     private static Handler mainHandler;
 
     private final Object pendingLock = new Object();
-    private final Map<s_2<? super T>, Binding> observers = new LinkedHashMap<>();
+    private final Map<Observer<? super T>, Binding> observers = new LinkedHashMap<>();
     private volatile Object data = NOT_SET;
     private volatile Object pending = NOT_SET;
     private int version = -1;
@@ -51,7 +50,7 @@ public abstract class LiveData<T> {
     }
 
     /** Observes while the owner is at least started; the observer goes when the owner is destroyed. */
-    public void observe(LifecycleOwner owner, s_2<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         assertMainThread("observe");
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
@@ -68,12 +67,12 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(binding);
     }
 
-    public void f(k_2 owner, s_2<? super T> observer) {
+    public void f(k_2 owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 
     /** Observes until removed, whatever any lifecycle does. */
-    public void observeForever(s_2<? super T> observer) {
+    public void observeForever(Observer<? super T> observer) {
         assertMainThread("observeForever");
         Binding existing = observers.get(observer);
         if (existing != null) {
@@ -87,11 +86,11 @@ public abstract class LiveData<T> {
         binding.setActive(true);
     }
 
-    public void g(s_2<? super T> observer) {
+    public void g(Observer<? super T> observer) {
         observeForever(observer);
     }
 
-    public void removeObserver(s_2<? super T> observer) {
+    public void removeObserver(Observer<? super T> observer) {
         assertMainThread("removeObserver");
         Binding removed = observers.remove(observer);
         if (removed != null) {
@@ -197,16 +196,16 @@ public abstract class LiveData<T> {
             return;
         }
         binding.lastVersion = version;
-        binding.observer.d((T) data);
+        binding.observer.onChanged((T) data);
     }
 
     /** One observer with whether it hears values now and the last version it heard. */
     private class Binding {
-        final s_2<? super T> observer;
+        final Observer<? super T> observer;
         boolean active;
         int lastVersion = -1;
 
-        Binding(s_2<? super T> observer) {
+        Binding(Observer<? super T> observer) {
             this.observer = observer;
         }
 
@@ -244,7 +243,7 @@ public abstract class LiveData<T> {
     private class OwnedBinding extends Binding implements LifecycleEventObserver {
         final LifecycleOwner owner;
 
-        OwnedBinding(LifecycleOwner owner, s_2<? super T> observer) {
+        OwnedBinding(LifecycleOwner owner, Observer<? super T> observer) {
             super(observer);
             this.owner = owner;
         }

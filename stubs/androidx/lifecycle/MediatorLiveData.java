@@ -6,14 +6,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import i.q.s_2;
-
 public class MediatorLiveData<T> extends MutableLiveData<T> {
 
     private final Map<LiveData<?>, Source<?>> sources = new HashMap<>();
 
     /** Calls onChanged with the source's values for as long as this mediator has active observers. */
-    public <S> void addSource(LiveData<S> source, s_2<? super S> onChanged) {
+    public <S> void addSource(LiveData<S> source, Observer<? super S> onChanged) {
         Source<S> added = new Source<>(source, onChanged);
         @SuppressWarnings("unchecked")
         Source<S> existing = (Source<S>) sources.get(source);
@@ -51,12 +49,12 @@ public class MediatorLiveData<T> extends MutableLiveData<T> {
         }
     }
 
-    private static final class Source<S> implements s_2<S> {
+    private static final class Source<S> implements Observer<S> {
         final LiveData<S> liveData;
-        final s_2<? super S> onChanged;
+        final Observer<? super S> onChanged;
         int version = -1;
 
-        Source(LiveData<S> liveData, s_2<? super S> onChanged) {
+        Source(LiveData<S> liveData, Observer<? super S> onChanged) {
             this.liveData = liveData;
             this.onChanged = onChanged;
         }
@@ -70,12 +68,12 @@ public class MediatorLiveData<T> extends MutableLiveData<T> {
         }
 
         @Override
-        public void d(S value) {
+        public void onChanged(S value) {
             if (version == liveData.version()) {
                 return;
             }
             version = liveData.version();
-            onChanged.d(value);
+            onChanged.onChanged(value);
         }
     }
 }

@@ -3,10 +3,11 @@
 package i.q;
 
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-public class a0 implements s_2<Object> {
+public class a0 implements Observer<Object> {
 
     private final MediatorLiveData<Object> mediator;
     private boolean first = true;
@@ -17,7 +18,7 @@ public class a0 implements s_2<Object> {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         Object previous = mediator.d();
         if (first || !Objects.equals(previous, value)) {
             first = false;

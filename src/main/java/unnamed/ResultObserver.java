@@ -1,12 +1,12 @@
 package unnamed;
 
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer of the notification toggle's server call (0: the FCM token saved, 1: the token removed); being observed
  * is what starts the token-save chain (a switchMap). The result itself is not used.
  */
-public final class ResultObserver<T> implements s_2<T> {
+public final class ResultObserver<T> implements Observer<T> {
     public final int kind;
 
     public ResultObserver(int kind) {
@@ -14,6 +14,6 @@ public final class ResultObserver<T> implements s_2<T> {
     }
 
     @Override
-    public void d(T value) {
+    public void onChanged(T value) {
     }
 }

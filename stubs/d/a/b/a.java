@@ -6,19 +6,19 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
 public class a<T> extends MutableLiveData<T> {
 
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void observe(LifecycleOwner owner, final s_2<? super T> observer) {
-        super.observe(owner, new s_2<T>() {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+        super.observe(owner, new Observer<T>() {
             @Override
-            public void d(T value) {
+            public void onChanged(T value) {
                 if (pending.compareAndSet(true, false)) {
-                    observer.d(value);
+                    observer.onChanged(value);
                 }
             }
         });

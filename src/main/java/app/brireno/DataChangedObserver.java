@@ -2,7 +2,7 @@ package app.brireno;
 
 import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
-import i.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class DataChangedObserver<T> implements Observer<T> {
 

@@ -1,10 +1,10 @@
 package app.login;
 
 import com.zaldatix.app.feature.login.LoginActivity;
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 import java.util.List;
 
-public final class LoginFeedsObserver<T> implements s_2<T> {
+public final class LoginFeedsObserver<T> implements Observer<T> {
   public final LoginActivity activity;
 
   public LoginFeedsObserver(LoginActivity activity) {
@@ -15,7 +15,7 @@ public final class LoginFeedsObserver<T> implements s_2<T> {
    * A value that is not a List throws ClassCastException at the cast.
    */
   @Override
-  public final void d(T it) {
+  public final void onChanged(T it) {
     LoginActivity.navigateAfterLogin(activity, (List) it);
   }
 }

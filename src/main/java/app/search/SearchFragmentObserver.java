@@ -2,7 +2,7 @@ package app.search;
 
 import com.zaldatix.app.feature.search.SearchFragment;
 
-import i.q.Observer;
+import androidx.lifecycle.Observer;
 
 public class SearchFragmentObserver implements Observer {
 

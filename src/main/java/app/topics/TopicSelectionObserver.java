@@ -2,7 +2,7 @@ package app.topics;
 
 import com.zaldatix.app.feature.settings.accountsettings.topics.AccountTopicSelectionFragment;
 
-import i.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class TopicSelectionObserver<T> implements Observer<T> {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
 public final class a {
     private a() {
@@ -34,11 +34,11 @@ public final class a {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <X, Y> LiveData<Y> X0(LiveData<X> source, final i.c.a.c.a switchFunction) {
         final MediatorLiveData<Y> result = new MediatorLiveData<>();
-        result.addSource(source, new s_2<X>() {
+        result.addSource(source, new Observer<X>() {
             private LiveData<Y> followed;
 
             @Override
-            public void d(X value) {
+            public void onChanged(X value) {
                 LiveData<Y> next = (LiveData<Y>) switchFunction.a(value);
                 if (followed == next) {
                     return;
@@ -48,9 +48,9 @@ public final class a {
                 }
                 followed = next;
                 if (next != null) {
-                    result.addSource(next, new s_2<Y>() {
+                    result.addSource(next, new Observer<Y>() {
                         @Override
-                        public void d(Y y) {
+                        public void onChanged(Y y) {
                             result.setValue(y);
                         }
                     });

@@ -1,12 +1,12 @@
 package app.article.detail;
 
 import com.zaldatix.app.feature.article.ArticleFragment;
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * A null fragment makes every callback throw NullPointerException.
  */
-public class ArticleFragmentObserver implements s_2 {
+public class ArticleFragmentObserver implements Observer {
   public final ArticleFragment fragment;
 
   public ArticleFragmentObserver(ArticleLiveState liveState, ArticleFragment fragment) {
@@ -14,7 +14,7 @@ public class ArticleFragmentObserver implements s_2 {
   }
 
   @Override
-  public void d(Object it) {
+  public void onChanged(Object it) {
     if (fragment == null) {
       throw null;
     }

@@ -16,7 +16,7 @@ import info.hoang8f.android.segmented.SegmentedGroup;
  * Follows the availability model: the filter group gets the available flag, and the toolbar logo's
  * gravity changes with it.
  */
-public final class AdVisibilityObserver<T> implements i.q.s_2<T> {
+public final class AdVisibilityObserver<T> implements androidx.lifecycle.Observer<T> {
     public final HomeFragment fragment;
 
     public AdVisibilityObserver(HomeFragment homeFragment) {
@@ -24,7 +24,7 @@ public final class AdVisibilityObserver<T> implements i.q.s_2<T> {
     }
 
     @Override
-    public final void d(T t) {
+    public final void onChanged(T t) {
         AvailableLocaleModel topicsWrapperModel = (AvailableLocaleModel) t;
         SegmentedGroup filterGroup = HomeFragment.getFilterGroup(this.fragment);
         if (filterGroup != null) {

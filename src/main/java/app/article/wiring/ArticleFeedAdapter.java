@@ -277,9 +277,9 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             g_2.b(lifecycleOwner, "it");
             // The result is kept in article.children, so later binds and the toggle reuse it
             // instead of requesting again.
-            liveData.f(lifecycleOwner, new i.q.s_2() {
+            liveData.f(lifecycleOwner, new androidx.lifecycle.Observer() {
                 @Override
-                public final void d(Object obj) {
+                public final void onChanged(Object obj) {
                     List list = (List) obj;
                     articleModel.children = list;
                     ArticleFeedAdapter.this.showSimilarArticles(videoCarouselBinding, list);

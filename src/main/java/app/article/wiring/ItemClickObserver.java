@@ -6,7 +6,7 @@ import app.model.ArticleModel;
 
 import com.zaldatix.app.feature.home.HomeFragment;
 
-public class ItemClickObserver implements i.q.s_2 {
+public class ItemClickObserver implements androidx.lifecycle.Observer {
     public final HomeFragment fragment;
 
     public ItemClickObserver(EventRouter eventRouter, HomeFragment homeFragment) {
@@ -14,7 +14,7 @@ public class ItemClickObserver implements i.q.s_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         // Logs the "main-feed" source event before sharing the article's url. A null item throws.
         ArticleModel articleModel = (ArticleModel) obj;
         HomeFragment homeFragment = this.fragment;

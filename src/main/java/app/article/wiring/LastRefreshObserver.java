@@ -4,7 +4,7 @@ import com.zaldatix.app.feature.home.HomeFragment;
 
 import java.util.Date;
 
-public final class LastRefreshObserver<T> implements i.q.s_2<T> {
+public final class LastRefreshObserver<T> implements androidx.lifecycle.Observer<T> {
     public final HomeFragment fragment;
 
     public LastRefreshObserver(HomeFragment homeFragment) {
@@ -12,7 +12,7 @@ public final class LastRefreshObserver<T> implements i.q.s_2<T> {
     }
 
     @Override
-    public final void d(T t) {
+    public final void onChanged(T t) {
         // The date itself is unused; every emission, null included, reloads ads.
         Date date = (Date) t;
         HomeFragment.loadAdsFor(this.fragment);

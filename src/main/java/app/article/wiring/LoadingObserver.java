@@ -4,7 +4,7 @@ import com.zaldatix.app.feature.home.HomeFragment;
 
 import d.j.b.b.h.a.lm1;
 
-public final class LoadingObserver<T> implements i.q.s_2<T> {
+public final class LoadingObserver<T> implements androidx.lifecycle.Observer<T> {
     public final HomeFragment fragment;
 
     public LoadingObserver(HomeFragment homeFragment) {
@@ -12,7 +12,7 @@ public final class LoadingObserver<T> implements i.q.s_2<T> {
     }
 
     @Override
-    public final void d(T t) {
+    public final void onChanged(T t) {
         // A null emission throws when unboxed. The flag is passed unchanged to loadingView.
         boolean loading = (Boolean) t;
         lm1.p1(HomeFragment.getBinding(this.fragment).loadingView, loading);

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Applies each emitted article list to the news RecyclerView one second later.
  */
-public final class NewsListObserver<T> implements i.q.s_2<T> {
+public final class NewsListObserver<T> implements androidx.lifecycle.Observer<T> {
     public final HomeFragment fragment;
     public final q.q.c.m_2 dateRef;
 
@@ -123,9 +123,9 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
     }
 
     @Override
-    public final void d(T t) {
+    public final void onChanged(T t) {
         List list = (List) t;
-        // new Handler() binds to the calling thread's looper, so d() must run on a thread that has
+        // new Handler() binds to the calling thread's looper, so onChanged() must run on a thread that has
         // one.
         // refreshDate is read now: a load-more in the coming second must not turn this list into a page to append.
         boolean append = ((HomeViewModel) fragment.getViewModel()).refreshDate.d() != null;

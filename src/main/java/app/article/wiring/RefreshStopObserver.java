@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zaldatix.app.feature.home.HomeFragment;
 
-public final class RefreshStopObserver<T> implements i.q.s_2<T> {
+public final class RefreshStopObserver<T> implements androidx.lifecycle.Observer<T> {
     public final HomeFragment fragment;
 
     public RefreshStopObserver(HomeFragment homeFragment) {
@@ -12,7 +12,7 @@ public final class RefreshStopObserver<T> implements i.q.s_2<T> {
     }
 
     @Override
-    public final void d(T t) {
+    public final void onChanged(T t) {
         // Only false stops the spinner. True is ignored, and null throws on unboxing.
         if (!(Boolean) t) {
             SwipeRefreshLayout swipeRefresh = HomeFragment.getBinding(this.fragment).refreshLayout;

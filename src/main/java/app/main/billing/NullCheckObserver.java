@@ -2,9 +2,9 @@ package app.main.billing;
 
 import com.zaldatix.app.feature.main.MainActivity;
 
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
-public class NullCheckObserver implements s_2 {
+public class NullCheckObserver implements Observer {
     public final MainActivity this$0;
 
     public NullCheckObserver(ProviderHolder providerHolder, MainActivity $receiver) {
@@ -15,7 +15,7 @@ public class NullCheckObserver implements s_2 {
      * Ignores the emitted value; it throws only when built without an activity.
      */
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         if (this.this$0 == null) {
             throw null;
         }

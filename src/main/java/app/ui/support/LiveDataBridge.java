@@ -3,9 +3,9 @@ package app.ui.support;
 import androidx.lifecycle.LiveData;
 
 import i.q.p_2;
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
-public final class LiveDataBridge<T> implements s_2 {
+public final class LiveDataBridge<T> implements Observer {
     public final p_2 target;
     public final LiveData source;
 
@@ -19,7 +19,7 @@ public final class LiveDataBridge<T> implements s_2 {
      * the call.
      */
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         target.k(source.d());
     }
 }

@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
 
 import d.j.b.b.l.e0;
 import d.j.b.b.l.h_2;
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -65,9 +65,9 @@ public final class lm1 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static <X, Y> LiveData<Y> V0(LiveData<X> source, final Function1 transform) {
         final MediatorLiveData<Y> result = new MediatorLiveData<>();
-        result.addSource(source, new s_2<X>() {
+        result.addSource(source, new Observer<X>() {
             @Override
-            public void d(X value) {
+            public void onChanged(X value) {
                 result.setValue((Y) transform.invoke(value));
             }
         });
@@ -78,10 +78,10 @@ public final class lm1 {
     @SuppressWarnings("rawtypes")
     public static <X> LiveData<X> w1(LiveData<X> source, final Function1 sideEffect) {
         final MediatorLiveData<X> result = new MediatorLiveData<>();
-        result.addSource(source, new s_2<X>() {
+        result.addSource(source, new Observer<X>() {
             @Override
             @SuppressWarnings("unchecked")
-            public void d(X value) {
+            public void onChanged(X value) {
                 sideEffect.invoke(value);
                 result.setValue(value);
             }

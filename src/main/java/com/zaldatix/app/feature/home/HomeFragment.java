@@ -167,9 +167,9 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         viewModel.newsList.f(this, new NewsListObserver(this, this.dateRef));
         viewModel.refreshDate.f(this, new LastRefreshObserver(this));
         viewModel.loading.f(this, new RefreshStopObserver(this));
-        viewModel.refreshBlocked.f(this, new i.q.s_2<Boolean>() {
+        viewModel.refreshBlocked.f(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
-            public void d(Boolean blocked) {
+            public void onChanged(Boolean blocked) {
                 lm1.p1(getBinding().emptyButton, Boolean.TRUE.equals(blocked));
             }
         });

@@ -16,7 +16,7 @@ import com.zaldatix.app.feature.article.ArticleFragment;
 
 import d.j.b.b.h.a.lm1;
 
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.List;
@@ -100,9 +100,9 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     public void R(Bundle bundle) {
         super.R(bundle);
         // Each emission builds a new adapter from that list and puts it on the articles list.
-        getViewModel().results.f(this, new s_2() {
+        getViewModel().results.f(this, new Observer() {
             @Override
-            public final void d(Object t) {
+            public final void onChanged(Object t) {
                 List list = (List) t;
                 SearchFragment searchFragment = SearchFragment.this;
                 int articles = R.id.articles;

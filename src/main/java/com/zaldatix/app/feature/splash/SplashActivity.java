@@ -21,7 +21,7 @@ import d.j.d.x.f;
 import d.j.d.x.p.k_2;
 
 import i.q.r_2;
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.Date;
 
@@ -101,9 +101,9 @@ public final class SplashActivity extends BaseActivity<SplashBaseBinding, Splash
         super.onCreate(bundle);
         // Each posted Intent starts that activity and finishes the splash screen, so it is not
         // left on the back stack.
-        this.navigation.f(this, new s_2() {
+        this.navigation.f(this, new Observer() {
             @Override
-            public final void d(Object value) {
+            public final void onChanged(Object value) {
                 Intent intent = (Intent) value;
                 SplashActivity.this.startActivity(intent);
                 SplashActivity.this.finishAfterTransition();

@@ -15,7 +15,7 @@ import topicselection.TopicSelectionViewModel;
 
 import d.j.b.b.h.a.lm1;
 
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Onboarding topic selection. Setting refreshing registers the device (lastToken); when the
@@ -44,9 +44,9 @@ public final class TopicSelectionActivity extends BaseActivity<TopicSelectionBas
         super.onCreate(bundle);
         TopicSelectionViewModel viewModel = getViewModel();
         // Topics load only when the account has none, so no row starts selected.
-        viewModel.topics.f(this, new s_2() {
+        viewModel.topics.f(this, new Observer() {
             @Override
-            public final void d(Object value) {
+            public final void onChanged(Object value) {
                 TopicsResponse response = (TopicsResponse) value;
                 if (response == null) {
                     return;
@@ -56,9 +56,9 @@ public final class TopicSelectionActivity extends BaseActivity<TopicSelectionBas
             }
         });
         // False: the account already has topics, so there is nothing to choose.
-        viewModel.lastToken.f(this, new s_2() {
+        viewModel.lastToken.f(this, new Observer() {
             @Override
-            public final void d(Object value) {
+            public final void onChanged(Object value) {
                 if (!((Boolean) value).booleanValue()) {
                     updateState(TopicSelectionActivity.this, false);
                 }

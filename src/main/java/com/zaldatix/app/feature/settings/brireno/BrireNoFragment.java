@@ -17,7 +17,7 @@ import app.viewmodel.AccountViewModel;
 import d.j.b.b.h.a.lm1;
 import d.j.d.k.x;
 
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -54,9 +54,9 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
         super.R(bundle);
         // Each providers emission replaces the adapter with one built from the new list. The
         // fragment itself is handed to the adapter.
-        getViewModel().providers.f(this, new s_2() {
+        getViewModel().providers.f(this, new Observer() {
             @Override
-            public final void d(Object value) {
+            public final void onChanged(Object value) {
                 List list = (List) value;
                 RecyclerView brireNo = BrireNoFragment.accessBinding(BrireNoFragment.this).recyclerView;
                 lm1.q1(brireNo, new BrireNoAdapter(list, BrireNoFragment.this), false, 2);

@@ -20,7 +20,7 @@ import topicselection.TopicSelectionAdapter;
 
 import d.j.b.b.h.a.lm1;
 
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
@@ -54,9 +54,9 @@ public final class AccountTopicSelectionFragment extends BaseFragment<AccountTop
         super.R(bundle);
         // The adapter is rebuilt on every emission of the user's topics. The full topic list and
         // selection limit are read from topicsState at that moment, not observed.
-        getViewModel().topicsResult.f(this, new s_2() {
+        getViewModel().topicsResult.f(this, new Observer() {
             @Override
-            public final void d(Object value) {
+            public final void onChanged(Object value) {
                 UserTopicsResponse userTopics = (UserTopicsResponse) value;
                 // If topicsState has no value yet, the adapter gets null topics and a null limit
                 // rather than being skipped.
