@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import i.q.k_2;
 import androidx.lifecycle.Observer;
 
 public abstract class ViewDataBinding {
@@ -29,7 +28,7 @@ public abstract class ViewDataBinding {
     private static Handler mainHandler;
 
     public final View f;
-    public k_2 k;
+    public LifecycleOwner k;
 
     private final LiveDataWatch[] watches;
     private boolean rebindPosted;
@@ -92,7 +91,7 @@ public abstract class ViewDataBinding {
 
     /** requestRebind: runs the bindings on the main thread soon, or when the owner next starts. */
     public void l() {
-        k_2 owner = k;
+        LifecycleOwner owner = k;
         if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
@@ -126,16 +125,16 @@ public abstract class ViewDataBinding {
         d();
     }
 
-    public k_2 getLifecycleOwner() {
+    public LifecycleOwner getLifecycleOwner() {
         return k;
     }
 
-    public void setLifecycleOwner(k_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         n(owner);
     }
 
     /** setLifecycleOwner: watched LiveData is observed through this owner; its start runs pending bindings. */
-    public void n(k_2 owner) {
+    public void n(LifecycleOwner owner) {
         if (owner == k) {
             return;
         }
@@ -249,14 +248,14 @@ public abstract class ViewDataBinding {
     private final class LiveDataWatch implements Observer<Object> {
         final int localFieldId;
         final LiveData<?> liveData;
-        private k_2 owner;
+        private LifecycleOwner owner;
 
         LiveDataWatch(int localFieldId, LiveData<?> liveData) {
             this.localFieldId = localFieldId;
             this.liveData = liveData;
         }
 
-        void observeWith(k_2 newOwner) {
+        void observeWith(LifecycleOwner newOwner) {
             if (owner != null) {
                 liveData.removeObserver(this);
             }

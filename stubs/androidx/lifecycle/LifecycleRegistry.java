@@ -45,11 +45,6 @@ public class LifecycleRegistry extends Lifecycle {
         sync();
     }
 
-    /** addObserver under its short name (a fragment's registry, field U, is called so). */
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
-    }
-
     @Override
     public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);

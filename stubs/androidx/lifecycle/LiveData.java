@@ -10,8 +10,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import i.q.k_2;
-
 public abstract class LiveData<T> {
 
     static final Object NOT_SET = new Object();
@@ -67,7 +65,7 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(binding);
     }
 
-    public void f(k_2 owner, Observer<? super T> observer) {
+    public void f(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 

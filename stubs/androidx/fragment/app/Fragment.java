@@ -17,9 +17,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 
-import i.q.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
-public class Fragment implements k_2 {
+public class Fragment implements LifecycleOwner {
 
     static final int INITIALIZING = 0, ATTACHED = 1, CREATED = 2, VIEW_CREATED = 3, STARTED = 4, RESUMED = 5;
 

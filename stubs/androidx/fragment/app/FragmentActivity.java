@@ -15,9 +15,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 
-import i.q.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
-public class FragmentActivity extends Activity implements k_2 {
+public class FragmentActivity extends Activity implements LifecycleOwner {
     private static final String FRAGMENTS_TAG = "android:support:fragments";
 
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);

@@ -64,7 +64,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
                 View root = bindingHolder.binding.f;
                 q.q.c.g_2.b(root, "holder.binding.root");
                 Context context = root.getContext();
-                binding.n(context instanceof i.q.k_2 ? (i.q.k_2) context : null);
+                binding.n(context instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) context : null);
                 binding.f.setOnClickListener(new SelectionClickListener(this, bindingHolder, item));
                 bindItem((BINDING) binding, (ITEM_TYPE) item, position);
 

@@ -5,7 +5,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
@@ -267,7 +269,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             showSimilarArticles(videoCarouselBinding, articleModel.children);
             return;
         }
-        i.q.k_2 lifecycleOwner = videoCarouselBinding.k;
+        LifecycleOwner lifecycleOwner = videoCarouselBinding.k;
         // With no value in lifecycleOwner, no request is made and no event is logged.
         if (lifecycleOwner != null) {
             HomeViewModel homeViewModel = this.viewModel;
@@ -277,7 +279,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             g_2.b(lifecycleOwner, "it");
             // The result is kept in article.children, so later binds and the toggle reuse it
             // instead of requesting again.
-            liveData.f(lifecycleOwner, new androidx.lifecycle.Observer() {
+            liveData.f(lifecycleOwner, new Observer() {
                 @Override
                 public final void onChanged(Object obj) {
                     List list = (List) obj;

@@ -2,10 +2,10 @@ package app.ui.base;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.q.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface ViewModelScreen<BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel<?>>
-		extends k_2 {
+		extends LifecycleOwner {
 
 	/**
 	 * Layout resource used to build the BINDING for this screen.

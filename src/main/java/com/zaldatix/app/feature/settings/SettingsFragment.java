@@ -17,7 +17,7 @@ import d.c.a.a.j_2;
 import d.c.a.a.k_2;
 import d.j.b.b.h.a.lm1;
 
-import i.q.l_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
@@ -147,7 +147,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
 
         // Purchase handling runs as a HandlePurchaseJob that is launched here, not within this
         // call.
-        lm1.M0(l_2.a(settingsFragment), null, null, new HandlePurchaseJob(settingsFragment, purchase), 3, null);
+        lm1.M0(LifecycleOwnerKt.getLifecycleScope(settingsFragment), null, null, new HandlePurchaseJob(settingsFragment, purchase), 3, null);
     }
 
     public static final void onAdsRemoved(SettingsFragment settingsFragment) {

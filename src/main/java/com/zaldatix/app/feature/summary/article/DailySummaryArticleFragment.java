@@ -66,7 +66,7 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
                 } else {
                     youTubePlayerView = getBinding().secondaryPlayer;
                 }
-                U.a(youTubePlayerView);
+                U.addObserver(youTubePlayerView);
                 // The listener receives the video id, the article and this fragment.
                 youTubePlayerView.f(new YouTubePlayerListener(videoId, currentArticle, this));
                 d.b.a.a.a.b playerUiController = youTubePlayerView.getPlayerUiController();
