@@ -1,5 +1,5 @@
 // Stands in for androidx.lifecycle.LiveData: a value holder whose observers hear of changes on the main thread
-// while their owner is started; d/f/g are the short names of getValue/observe/observeForever.
+// while their owner is started.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -43,10 +43,6 @@ public abstract class LiveData<T> {
         return value != NOT_SET ? (T) value : null;
     }
 
-    public T d() {
-        return getValue();
-    }
-
     /** Observes while the owner is at least started; the observer goes when the owner is destroyed. */
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         assertMainThread("observe");
@@ -65,10 +61,6 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(binding);
     }
 
-    public void f(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
     /** Observes until removed, whatever any lifecycle does. */
     public void observeForever(Observer<? super T> observer) {
         assertMainThread("observeForever");
@@ -82,10 +74,6 @@ public abstract class LiveData<T> {
         Binding binding = new Binding(observer);
         observers.put(observer, binding);
         binding.setActive(true);
-    }
-
-    public void g(Observer<? super T> observer) {
-        observeForever(observer);
     }
 
     public void removeObserver(Observer<? super T> observer) {

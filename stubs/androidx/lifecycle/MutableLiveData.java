@@ -1,5 +1,4 @@
-// Stands in for androidx.lifecycle.MutableLiveData: LiveData anyone may set; k/l are the short names of
-// setValue/postValue.
+// Stands in for androidx.lifecycle.MutableLiveData: LiveData anyone may set.
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends LiveData<T> {
@@ -12,13 +11,5 @@ public class MutableLiveData<T> extends LiveData<T> {
     @Override
     public void postValue(T value) {
         super.postValue(value);
-    }
-
-    public void k(T value) {
-        setValue(value);
-    }
-
-    public void l(T value) {
-        postValue(value);
     }
 }

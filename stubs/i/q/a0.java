@@ -2,6 +2,7 @@
 // mediator only when it differs from the one passed before.
 package i.q;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
@@ -19,10 +20,10 @@ public class a0 implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
-        Object previous = mediator.d();
+        Object previous = mediator.getValue();
         if (first || !Objects.equals(previous, value)) {
             first = false;
-            mediator.k(value);
+            mediator.setValue(value);
         }
     }
 }

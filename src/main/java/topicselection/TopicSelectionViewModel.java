@@ -18,7 +18,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import d.j.b.b.h.a.lm1;
 import d.j.b.b.l.e0;
 
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import q.m_2;
 import q.q.b.l_2;
@@ -31,7 +31,7 @@ import q.q.c.h_2;
  */
 public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewModel> {
     public final LiveData<Boolean> lastToken;
-    public final r_2<Boolean> topicsTrigger;
+    public final MutableLiveData<Boolean> topicsTrigger;
     public final LiveData<TopicsResponse> topics;
 
     public final class TopicsTriggerCallback extends h_2 implements l_2<Boolean, m_2> {
@@ -43,7 +43,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
         public Object c(Object obj) {
             // Only true is forwarded; false leaves topicsTrigger and the topics query untouched.
             if (((Boolean) obj).booleanValue()) {
-                TopicSelectionViewModel.this.topicsTrigger.k(Boolean.TRUE);
+                TopicSelectionViewModel.this.topicsTrigger.setValue(Boolean.TRUE);
             }
             return m_2.a;
         }
@@ -69,7 +69,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             if (deviceIdManager.store == null) {
                 throw null;
             }
-            r_2<d.j.d.r.a> instanceIdResult = new r_2<>();
+            MutableLiveData<d.j.d.r.a> instanceIdResult = new MutableLiveData<>();
             FirebaseInstanceId instanceId = FirebaseInstanceId.b();
             d.j.b.b.l.h_2<d.j.d.r.a> task = instanceId.c();
             TokenResultCallback<d.j.d.r.a> callback = new TokenResultCallback<>(instanceIdResult);
@@ -99,7 +99,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
         if (repository != null) {
             // Chain: refreshing, then token refresh, then topicsTrigger, then the topics query.
             this.lastToken = lm1.w1(lm1.y1(this.refreshing, new TokenRefreshFunction(repository)), new TopicsTriggerCallback());
-            this.topicsTrigger = new r_2<>();
+            this.topicsTrigger = new MutableLiveData<>();
             this.topics = lm1.y1(this.topicsTrigger, new TopicsQueryFunction(repository));
             return;
         }

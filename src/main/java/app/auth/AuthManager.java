@@ -74,8 +74,8 @@ public final class AuthManager {
         BaseViewModel viewModel = activity.getViewModel();
         // Every path below attaches a success and a failure listener, and both clear these flags
         // again.
-        viewModel.refreshing.k(Boolean.TRUE);
-        viewModel.loading.k(Boolean.TRUE);
+        viewModel.refreshing.setValue(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.TRUE);
 
         // A pending result is only used within an hour of being stored
         u_2 pendingResultStore = firebaseAuth.j.a;

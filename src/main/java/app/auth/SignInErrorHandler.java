@@ -29,8 +29,8 @@ public final class SignInErrorHandler implements d.j.b.b.l.d_2 {
             controller.c_3.a(new d0(controller, date, thread, exception));
         }
         // The flags are cleared before callback runs.
-        viewModel.refreshing.k(Boolean.FALSE);
-        viewModel.loading.k(Boolean.FALSE);
+        viewModel.refreshing.setValue(Boolean.FALSE);
+        viewModel.loading.setValue(Boolean.FALSE);
         callback.c(exception);
     }
 

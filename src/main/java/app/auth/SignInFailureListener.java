@@ -33,8 +33,8 @@ public final class SignInFailureListener implements d.j.b.b.l.d_2 {
             controller.c_3.a(new d0(controller, date, thread, exception));
         }
         // The flags are cleared before errorCallback runs, so it sees the finished state.
-        viewModel.refreshing.k(Boolean.FALSE);
-        viewModel.loading.k(Boolean.FALSE);
+        viewModel.refreshing.setValue(Boolean.FALSE);
+        viewModel.loading.setValue(Boolean.FALSE);
         errorCallback.c(exception);
     }
 

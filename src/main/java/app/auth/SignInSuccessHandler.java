@@ -10,8 +10,8 @@ public final class SignInSuccessHandler<TResult> implements d.j.b.b.l.e {
     public void a(Object o) {
         d.j.d.k.c result = (d.j.d.k.c) o;
         // Both flags are cleared before callback gets the result, so it sees them as false.
-        viewModel.refreshing.k(Boolean.FALSE);
-        viewModel.loading.k(Boolean.FALSE);
+        viewModel.refreshing.setValue(Boolean.FALSE);
+        viewModel.loading.setValue(Boolean.FALSE);
         callback.c(result);
     }
 

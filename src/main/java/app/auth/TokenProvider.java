@@ -8,7 +8,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import d.j.b.b.l.e0;
 
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TokenProvider {
     /**
@@ -16,7 +16,7 @@ public final class TokenProvider {
      * task.k() is false or the result is null.
      */
     public final LiveData<String> getToken() {
-        r_2 liveData = new r_2<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         FirebaseInstanceId instanceId = FirebaseInstanceId.b();
         d.j.b.b.l.h_2<d.j.d.r.a> task = instanceId.c();
         TokenLiveDataCallback callback = new TokenLiveDataCallback<>(liveData);

@@ -1,9 +1,9 @@
 package app.auth;
 
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TokenResultCallback<TResult> implements d.j.b.b.l.c<d.j.d.r.a> {
-    public final r_2 liveData;
+    public final MutableLiveData liveData;
 
     @Override
     public final void b(d.j.b.b.l.h_2<d.j.d.r.a> task) {
@@ -14,13 +14,13 @@ public final class TokenResultCallback<TResult> implements d.j.b.b.l.c<d.j.d.r.a
             if (result == null) {
                 q.q.c.g_2.e();
             }
-            liveData.l(result);
+            liveData.postValue(result);
         } else {
-            liveData.l(null);
+            liveData.postValue(null);
         }
     }
 
-    public TokenResultCallback(r_2 liveData) {
+    public TokenResultCallback(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 }

@@ -18,6 +18,6 @@ public final class DataChangedObserver<T> implements Observer<T> {
      */
     @Override
     public final void onChanged(T value) {
-        fragment.getViewModel().refreshing.k(Boolean.TRUE);
+        fragment.getViewModel().refreshing.setValue(Boolean.TRUE);
     }
 }

@@ -24,7 +24,7 @@ public final class FacebookErrorHandler extends h_2 implements l_2<m_2, q.m_2> {
      */
     @Override
     public Object c(Object error) {
-        this.fragment.getViewModel().errorState.k(new ErrorStatus(fragment.getString(R.string.error_fb_connect)));
+        this.fragment.getViewModel().errorState.setValue(new ErrorStatus(fragment.getString(R.string.error_fb_connect)));
         return q.m_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class TwitterErrorHandler extends h_2 implements l_2<Exception, m_2
     @Override
     public Object c(Object exc) {
         if (exc != null) {
-            this.fragment.getViewModel().errorState.k(new ErrorStatus(fragment.getString(R.string.error_twitter_connect)));
+            this.fragment.getViewModel().errorState.setValue(new ErrorStatus(fragment.getString(R.string.error_twitter_connect)));
             return m_2.a;
         }
         Intrinsics.f("it");

@@ -17,6 +17,6 @@ public final class VoidObserver<T> implements Observer<T> {
      */
     @Override
     public final void onChanged(T value) {
-        fragment.getViewModel().refreshing.k(Boolean.TRUE);
+        fragment.getViewModel().refreshing.setValue(Boolean.TRUE);
     }
 }

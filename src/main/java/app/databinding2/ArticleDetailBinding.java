@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.ArticleModel;
 
@@ -158,7 +159,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
                 }
                 // Slot 0 pairs with case 0 in i(), which sets 0x1 when this data changes.
                 p(0, userLikedState);
-                boolean userLikedValue = ViewDataBinding.m(userLikedState != null ? (Boolean) userLikedState.d() : null);
+                boolean userLikedValue = ViewDataBinding.m(userLikedState != null ? (Boolean) userLikedState.getValue() : null);
                 if (userLikedFlags != 0) {
                     if (userLikedValue) {
                         dirtyFlags |= 0x200L;
@@ -206,7 +207,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
                 p(1, likesState);
                 if (likesState != null) {
                     // likeText stays null when the article is null.
-                    likeText = (String) likesState.d();
+                    likeText = (String) likesState.getValue();
                 }
             }
         } else {
@@ -296,7 +297,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
     public boolean i(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                i.q.r_2 userLikedData = (i.q.r_2) object;
+                MutableLiveData userLikedData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -306,7 +307,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
                 return false;
             }
             case 1: {
-                i.q.r_2 likesData = (i.q.r_2) object;
+                MutableLiveData likesData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;

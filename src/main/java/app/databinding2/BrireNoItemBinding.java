@@ -184,7 +184,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
                     RevokeRequest revokeRequest = new RevokeRequest(str);
                     // The revoke result is observed with the fragment as lifecycle owner.
                     BaseRepository.requestApi$default(repository, repository.getApiService().revokeAccess(revokeRequest), false, false, false, 14, null)
-                            .f(fragment, new VoidObserver<>(fragment));
+                            .observe(fragment, new VoidObserver<>(fragment));
                 } else {
                     ProviderModel none = ProviderModel.NONE;
                     if (q.q.c.g_2.a(provider, ProviderModel.TWITTER)) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -101,7 +102,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
         if (fragment != null) {
           // If the article has a url, that url is opened and the handler returns. With no article
           // or a null url, ArticleActivity starts instead, and KEY_ARTICLE may then be null.
-          ArticleModel article = ((ArticleViewModel) fragment.getViewModel()).articleMutable.d();
+          ArticleModel article = ((ArticleViewModel) fragment.getViewModel()).articleMutable.getValue();
           if (article != null) {
             String url = article.url;
             if (url != null) {
@@ -111,7 +112,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
             }
           }
           BaseActivity context = fragment.getHostActivity();
-          ArticleModel currentArticle = ((ArticleViewModel) fragment.getViewModel()).articleMutable.d();
+          ArticleModel currentArticle = ((ArticleViewModel) fragment.getViewModel()).articleMutable.getValue();
           // A null context ends in a throw, and no activity is started.
           if (context == null) {
             q.q.c.g_2.f("context");
@@ -163,7 +164,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
         // Index 0 must stay in step with localFieldId 0 in i(), which sets the article bit 0x1.
         p(0, articleMutable);
         if (articleMutable != null) {
-          article = articleMutable.d();
+          article = articleMutable.getValue();
         } else {
           article = null;
         }
@@ -208,7 +209,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
         }
         // Index 1 pairs with localFieldId 1 in i(), which sets 0x2.
         p(1, dataVisibleData);
-        dataVisible = ViewDataBinding.m(dataVisibleData != null ? dataVisibleData.d() : null);
+        dataVisible = ViewDataBinding.m(dataVisibleData != null ? dataVisibleData.getValue() : null);
       } else {
         dataVisible = false;
       }
@@ -221,7 +222,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
         }
         // Index 2 pairs with localFieldId 2 in i(), which sets 0x4.
         p(2, videoPlayingData);
-        videoPlaying = ViewDataBinding.m(videoPlayingData != null ? videoPlayingData.d() : null);
+        videoPlaying = ViewDataBinding.m(videoPlayingData != null ? videoPlayingData.getValue() : null);
         videoNotPlaying = ViewDataBinding.m(!videoPlaying);
       } else {
         videoPlaying = false;
@@ -318,7 +319,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
       }
       return changed;
     }
-    i.q.r_2 articleMutable = (i.q.r_2) object;
+    MutableLiveData articleMutable = (MutableLiveData) object;
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 1L;

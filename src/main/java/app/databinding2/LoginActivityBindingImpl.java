@@ -135,7 +135,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
           LoginViewModel viewModel = activity.getViewModel();
           AccountViewModel repository = viewModel.repository;
           lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGuest()), new FetchArticlesFunction(viewModel)), CategoryNamesSelector.INSTANCE)
-              .f(activity, new LoginFeedsObserver<>(activity));
+              .observe(activity, new LoginFeedsObserver<>(activity));
         }
         break;
       }
@@ -144,10 +144,10 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
         if (activity != null) {
           // Builds an InfoStatus from the coming-soon label and passes it to messageEvent. No
           // sign-in call is made.
-          i.q.r_2<BaseMessage> messageEvent = activity.getViewModel().errorState;
+          androidx.lifecycle.MutableLiveData<BaseMessage> messageEvent = activity.getViewModel().errorState;
           String string = activity.getString(R.string.label_coming_soon);
           q.q.c.g_2.b(string, "getString(R.string.label_coming_soon)");
-          messageEvent.k(new InfoStatus(string));
+          messageEvent.setValue(new InfoStatus(string));
         }
         break;
       }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldatix.app.R;
@@ -89,7 +90,7 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
             // read viewModel.results.getValue()
             List<ArticleModel> resultsValue;
             if (results != null) {
-                resultsValue = results.d();
+                resultsValue = results.getValue();
             } else {
                 resultsValue = null;
             }
@@ -127,7 +128,7 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
             p(1, queryTrigger);
 
             if (queryTrigger != null) {
-                queryTriggerValue = queryTrigger.d();
+                queryTriggerValue = queryTrigger.getValue();
             }
             // A null query counts as not empty: null gives !false, which is true.
             queryNotEmpty = !(queryTriggerValue != null ? queryTriggerValue.isEmpty() : false);
@@ -159,7 +160,7 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
             case 0:
                 return onChangeViewModelResults((LiveData<List<ArticleModel>>) object, fieldId);
             case 1:
-                return onChangeViewModelQueryTrigger((i.q.r_2) object, fieldId);
+                return onChangeViewModelQueryTrigger((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -175,7 +176,7 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelQueryTrigger(i.q.r_2 viewModelQueryTrigger, int fieldId) {
+    private boolean onChangeViewModelQueryTrigger(MutableLiveData viewModelQueryTrigger, int fieldId) {
         // Only field id 0 marks the query dirty; other ids are reported unhandled.
         if (fieldId == 0) {
             synchronized (this) {

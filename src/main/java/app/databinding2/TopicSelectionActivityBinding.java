@@ -99,7 +99,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
         final TopicSelectionViewModel viewModel = controller.getViewModel();
         final Iterable selectedPositions = topicSelectionAdapter.selectedPositions;
 
-        TopicsResponse response = viewModel.topics.d();
+        TopicsResponse response = viewModel.topics.getValue();
 
         // With no response loaded, every lookup is skipped and the request carries an empty list.
         List<TopicModel> topics = response != null ?
@@ -123,7 +123,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
         // The cast throws unless the view model's repository is a PremiumViewModel.
         BaseRepository repository = (PremiumViewModel) viewModel.repository;
         BaseRepository.requestApi$default(repository, repository.getApiService().initializeTopicsExtended(new SaveTopicsRequest(selectedTopics)), false, false, false, 14, null)
-                .f(controller, new TopicSelectionListener<>(controller));
+                .observe(controller, new TopicSelectionListener<>(controller));
     }
 
     //</editor-fold>
@@ -153,7 +153,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
             // read viewModel.topics.getValue() != null
             TopicsResponse response  = null;
             if (viewModelTopics != null) {
-                response = viewModelTopics.d();
+                response = viewModelTopics.getValue();
             }
             // The root layout is visible only once a topics response is loaded.
             visible = response  != null;

@@ -20,11 +20,11 @@ public final class LoginFacebookErrorHandler extends h_2 implements q.q.b.l_2<d.
    */
   @Override
   public Object c(Object obj) {
-    i.q.r_2<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
+    androidx.lifecycle.MutableLiveData<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
     // The error text always comes from the fixed string resource.
     String string = activity.getString(R.string.error_fb_login);
     g_2.b(string, "getString(R.string.error_fb_login)");
-    errorState.k(new ErrorStatus(string));
+    errorState.setValue(new ErrorStatus(string));
     return q.m_2.a;
   }
 }

@@ -27,10 +27,10 @@ public final class LoginTwitterErrorHandler extends h_2 implements q.q.b.l_2<Exc
     }
 
     // The result of getViewModel() must be a LoginViewModel, or the cast throws.
-    i.q.r_2<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
+    androidx.lifecycle.MutableLiveData<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
     String string = activity.getString(R.string.error_twitter_login);
     g_2.b(string, "getString(R.string.error_twitter_login)");
-    errorState.k(new ErrorStatus(string));
+    errorState.setValue(new ErrorStatus(string));
     return q.m_2.a;
   }
 }

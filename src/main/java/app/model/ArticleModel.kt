@@ -3,7 +3,7 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import i.q.r_2
+import androidx.lifecycle.MutableLiveData
 import org.ocpsoft.prettytime.PrettyTime
 import java.util.Date
 import java.util.Locale
@@ -32,9 +32,9 @@ data class ArticleModel(
     @SerializedName("user_liked")
     @JvmField var userLiked: Boolean = false
 
-    @JvmField var stringState: r_2<String>? = null
+    @JvmField var stringState: MutableLiveData<String>? = null
 
-    @JvmField var booleanState: r_2<Boolean>? = null
+    @JvmField var booleanState: MutableLiveData<Boolean>? = null
 
     @JvmField var children: List<ArticleModel>? = null
 

@@ -1,19 +1,19 @@
 package app.search;
 
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Bound to one target for life; every run hands it the same TRUE value.
  */
 public final class DelayedTrueRunnable implements Runnable {
-    public final r_2 target;
+    public final MutableLiveData target;
 
-    public DelayedTrueRunnable(r_2 trigger) {
+    public DelayedTrueRunnable(MutableLiveData trigger) {
         this.target = trigger;
     }
 
     @Override
     public final void run() {
-        this.target.k(Boolean.TRUE);
+        this.target.setValue(Boolean.TRUE);
     }
 }

@@ -9,7 +9,7 @@ import app.ui.base.BaseViewModel;
 
 import d.j.b.b.h.a.lm1;
 
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import q.q.c.Lambda;
 public final class SearchViewModel extends BaseViewModel<SearchRepository> {
     public final SearchCache searchCache = new SearchCache();
     public final LiveData<List<ArticleModel>> results;
-    public final r_2<String> queryTrigger = new r_2<>();
+    public final MutableLiveData<String> queryTrigger = new MutableLiveData<>();
 
     public static final class SearchResultsMapper extends Lambda implements Function1<String, LiveData<List<? extends ArticleModel>>> {
         public final SearchRepository repository;
@@ -37,7 +37,7 @@ public final class SearchViewModel extends BaseViewModel<SearchRepository> {
             if (searchRepository != null) {
                 // A fresh trigger per query, so a delayed run from an earlier query reaches only
                 // that query's trigger; an empty query's trigger is never set here.
-                r_2 trigger = new r_2();
+                MutableLiveData trigger = new MutableLiveData();
                 // non-empty queries start the search after a one-second delay
                 if (str.length() > 0) {
                     // new Handler() binds to the calling thread's Looper, so this must run on a

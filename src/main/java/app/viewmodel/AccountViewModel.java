@@ -43,7 +43,7 @@ public class AccountViewModel extends BaseRepository {
     public final LiveData<TokenModel> observeResult(d_2<TokenModel> call) {
         if (call != null) {
             LiveData<TokenModel> data = BaseRepository.requestApi$default(this, call, false, false, false, 14, null);
-            data.g(new Observer() {
+            data.observeForever(new Observer() {
                 @Override
                 public void onChanged(Object obj) {
                     TokenModel tokenModel = (TokenModel) obj;
@@ -81,7 +81,7 @@ public class AccountViewModel extends BaseRepository {
         getSessionManager().saveToken(model.token);
         TokenProvider tokenProvider = this.firebaseManager;
         if (tokenProvider != null) {
-            tokenProvider.getToken().g(new Observer() {
+            tokenProvider.getToken().observeForever(new Observer() {
                 @Override
                 public void onChanged(Object obj) {
                     String str = (String) obj;

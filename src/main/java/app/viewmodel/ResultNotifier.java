@@ -14,6 +14,6 @@ public final class ResultNotifier implements Runnable {
 
     @Override
     public final void run() {
-        this.result.l(Boolean.TRUE);
+        this.result.postValue(Boolean.TRUE);
     }
 }

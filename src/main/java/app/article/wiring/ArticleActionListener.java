@@ -38,20 +38,20 @@ public final class ArticleActionListener implements View.OnClickListener {
                     // The count and both holders change before the request is sent, so the screen
                     // updates without waiting for it.
                     int likes = ++article.likes;
-                    i.q.r_2<String> likesLiveData = article.stringState;
+                    androidx.lifecycle.MutableLiveData<String> likesLiveData = article.stringState;
                     // initLiveData must have run for this article first, or the tap throws here.
                     if (likesLiveData == null) {
                         g_2.g("likesLiveData");
                         throw null;
                     }
-                    likesLiveData.k(String.valueOf(likes));
+                    likesLiveData.setValue(String.valueOf(likes));
                     article.userLiked = true;
-                    i.q.r_2<Boolean> userLikedLiveData = article.booleanState;
+                    androidx.lifecycle.MutableLiveData<Boolean> userLikedLiveData = article.booleanState;
                     if (userLikedLiveData == null) {
                         g_2.g("userLikedLiveData");
                         throw null;
                     }
-                    userLikedLiveData.k(Boolean.TRUE);
+                    userLikedLiveData.setValue(Boolean.TRUE);
                     HomeViewModel viewModel = articleFeedAdapter.viewModel;
                     viewModel.getFirebaseLogManager().logEvent(AnalyticsEvent.ARTICLE_LIKED);
                     BaseRepository repository = (PreloadViewModel) viewModel.repository;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -279,7 +280,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             g_2.b(lifecycleOwner, "it");
             // The result is kept in article.children, so later binds and the toggle reuse it
             // instead of requesting again.
-            liveData.f(lifecycleOwner, new Observer() {
+            liveData.observe(lifecycleOwner, new Observer() {
                 @Override
                 public final void onChanged(Object obj) {
                     List list = (List) obj;
@@ -299,12 +300,12 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         if (item instanceof ArticleModel) {
             ArticleModel article = (ArticleModel) item;
             String likes = String.valueOf(article.likes);
-            i.q.r_2<String> likesLiveData = new i.q.r_2<>();
-            likesLiveData.k(likes);
+            MutableLiveData<String> likesLiveData = new MutableLiveData<>();
+            likesLiveData.setValue(likes);
             article.stringState = likesLiveData;
             Boolean userLiked = article.userLiked;
-            i.q.r_2<Boolean> userLikedLiveData = new i.q.r_2<>();
-            userLikedLiveData.k(userLiked);
+            MutableLiveData<Boolean> userLikedLiveData = new MutableLiveData<>();
+            userLikedLiveData.setValue(userLiked);
             article.booleanState = userLikedLiveData;
         }
     }

@@ -22,7 +22,7 @@ public final class FilterChangeListener implements RadioGroup.OnCheckedChangeLis
         BaseViewModel viewModel = HomeFragment.getViewModel(this.fragment);
         ((PreloadViewModel) viewModel.repository).getSessionManager().setSelectedScopeFilter(checkedId == R.id.toolbar_feed_filter_global ? Scope.GLOBAL : Scope.LOCAL);
         // Runs after setScope so that the reload started by refreshDate reads the new scope.
-        HomeFragment.getViewModel(this.fragment).refreshDate.k(null);
-        HomeFragment.getViewModel(this.fragment).refreshing.k(Boolean.TRUE);
+        HomeFragment.getViewModel(this.fragment).refreshDate.setValue(null);
+        HomeFragment.getViewModel(this.fragment).refreshing.setValue(Boolean.TRUE);
     }
 }

@@ -3,6 +3,8 @@ package app.article.wiring;
 import android.os.Handler;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.AnalyticsEvent;
 import app.model.ArticleModel;
@@ -35,10 +37,10 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
      * Read at request time, so a change takes effect on the next reload only.
      */
     public FeedType feedType = FeedType.HOME;
-    public final i.q.r_2<Date> refreshDate = new i.q.r_2<>();
+    public final MutableLiveData<Date> refreshDate = new MutableLiveData<>();
     public final LiveData<Boolean> refreshBlocked;
-    public final i.q.r_2<Boolean> refreshTrigger;
-    public final i.q.p_2<List<ArticleModel>> newsList;
+    public final MutableLiveData<Boolean> refreshTrigger;
+    public final MediatorLiveData<List<ArticleModel>> newsList;
     public final EventRouter router = new EventRouter();
 
     public static final class AdVisibilityMapper extends q.q.c.h_2 implements q.q.b.l_2<Boolean, LiveData<AvailableLocaleModel>> {
@@ -70,7 +72,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             if (preloadViewModel != null) {
                 // A new result is made per emission. For true, ResultNotifier runs on it after
                 // 60000 ms (one minute). For false, nothing is posted here.
-                i.q.r_2 result = new i.q.r_2<>();
+                MutableLiveData result = new MutableLiveData<>();
                 if (bool.booleanValue()) {
                     new Handler().postDelayed(new ResultNotifier(result), 60000L);
                 }
@@ -101,7 +103,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             HomeViewModel viewModel = this.viewModel;
             FeedType feedType = viewModel.feedType;
             // A null date is passed as is, as happens after a refresh or a filter change.
-            Date date = viewModel.refreshDate.d();
+            Date date = viewModel.refreshDate.getValue();
             Scope scope = this.viewModel.repository.getSessionManager().getSelectedFeedFilter();
             // A missing scope falls back to GLOBAL. The set has one element, so scopes is a single
             // name with no comma.
@@ -134,7 +136,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
         if (preloadViewModel != null) {
             // refreshing comes from the base class and must already exist when adState is built.
             this.adState = lm1.y1(this.refreshing, new AdVisibilityMapper(preloadViewModel));
-            i.q.p_2<List<ArticleModel>> mediatorLiveData = new i.q.p_2<>();
+            MediatorLiveData<List<ArticleModel>> mediatorLiveData = new MediatorLiveData<>();
             LiveData[] liveDataArr = {this.adState, this.refreshDate};
             FeedSource feedSource = new FeedSource(this, preloadViewModel);
             // Reload the feed whenever either source emits.
@@ -144,11 +146,11 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
                 LiveData liveData = liveDataArr[i];
                 LiveData source = h.a.a.b.a.X0(liveData, new LiveDataMapper(mediatorLiveData, feedSource));
                 q.q.c.g_2.b(source, "Transformations.switchMa\u2026it) { function.invoke() }");
-                mediatorLiveData.m(source, new LiveDataBridge(mediatorLiveData, source));
+                mediatorLiveData.addSource(source, new LiveDataBridge(mediatorLiveData, source));
             }
             this.newsList = mediatorLiveData;
             // refreshTrigger must be assigned before refreshBlocked is derived from it.
-            this.refreshTrigger = new i.q.r_2<>();
+            this.refreshTrigger = new MutableLiveData<>();
             this.refreshBlocked = lm1.y1(this.refreshTrigger, new RefreshTriggerMapper(preloadViewModel));
             return;
         }
@@ -162,7 +164,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             getFirebaseLogManager().logEvent(AnalyticsEvent.Companion.createShareEvent(source));
             LiveSubject<ArticleModel> subject = this.router.openShareScreenEvent;
             q.q.c.g_2.b(subject, "router.openShareScreenEvent");
-            subject.k(articleModel);
+            subject.setValue(articleModel);
             return;
         }
         q.q.c.g_2.f("item");

@@ -38,7 +38,7 @@ public final class NewsListObserver<T> implements androidx.lifecycle.Observer<T>
             @Override
             public Object invoke() {
                 if (HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).feedType == FeedType.HOME) {
-                    HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).refreshDate.k((Date) NewsListUpdateRunnable.this.observer.dateRef.e);
+                    HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).refreshDate.setValue((Date) NewsListUpdateRunnable.this.observer.dateRef.e);
                 }
                 return q.m_2.a;
             }
@@ -128,7 +128,7 @@ public final class NewsListObserver<T> implements androidx.lifecycle.Observer<T>
         // new Handler() binds to the calling thread's looper, so onChanged() must run on a thread that has
         // one.
         // refreshDate is read now: a load-more in the coming second must not turn this list into a page to append.
-        boolean append = ((HomeViewModel) fragment.getViewModel()).refreshDate.d() != null;
+        boolean append = ((HomeViewModel) fragment.getViewModel()).refreshDate.getValue() != null;
         new Handler().postDelayed(new NewsListUpdateRunnable(list, this, append), 1000L);
     }
 }

@@ -15,6 +15,6 @@ public final class RefreshListener implements SwipeRefreshLayout.h_2 {
     public final void a() {
         // Clearing refreshDate reloads through FeedSource without a date and makes the next submit
         // pass false.
-        HomeFragment.getViewModel(this.fragment).refreshDate.k(null);
+        HomeFragment.getViewModel(this.fragment).refreshDate.setValue(null);
     }
 }

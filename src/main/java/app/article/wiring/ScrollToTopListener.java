@@ -17,8 +17,8 @@ public final class ScrollToTopListener extends RecyclerView.t_2 {
     @Override
     public void a(RecyclerView recyclerView, int newState) {
         // State 1 raises refreshTrigger, but not again while it is already TRUE.
-        if (newState == 1 && !q.q.c.g_2.a((Boolean) HomeFragment.getViewModel(this.fragment).refreshTrigger.d(), Boolean.TRUE)) {
-            HomeFragment.getViewModel(this.fragment).refreshTrigger.k(Boolean.TRUE);
+        if (newState == 1 && !q.q.c.g_2.a((Boolean) HomeFragment.getViewModel(this.fragment).refreshTrigger.getValue(), Boolean.TRUE)) {
+            HomeFragment.getViewModel(this.fragment).refreshTrigger.setValue(Boolean.TRUE);
         } else if (newState == 2) {
             View news = HomeFragment.getBinding(this.fragment).recyclerView;
             q.q.c.g_2.b(news, "binding.news");
@@ -29,8 +29,8 @@ public final class ScrollToTopListener extends RecyclerView.t_2 {
             // Runs only when scrollingToTop was tagged TRUE. The tag is reset afterwards, so this
             // runs once per scroll to top. A null refreshDate reloads the feed without a date.
             if (q.q.c.g_2.a((Boolean) tag, Boolean.TRUE)) {
-                HomeFragment.getViewModel(this.fragment).refreshTrigger.k(Boolean.FALSE);
-                HomeFragment.getViewModel(this.fragment).refreshDate.k(null);
+                HomeFragment.getViewModel(this.fragment).refreshTrigger.setValue(Boolean.FALSE);
+                HomeFragment.getViewModel(this.fragment).refreshDate.setValue(null);
                 View news2 = HomeFragment.getBinding(this.fragment).recyclerView;
                 q.q.c.g_2.b(news2, "binding.news");
                 news2.setTag(R.id.scrollingToTop, Boolean.FALSE);

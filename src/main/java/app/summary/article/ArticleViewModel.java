@@ -11,7 +11,7 @@ import app.viewmodel.PreloadViewModel;
 import i.q.a0;
 
 public final class ArticleViewModel extends BaseViewModel<PreloadViewModel> {
-    public final MutableLiveData<ArticleModel> articleMutable = new i.q.r_2<>();
+    public final MutableLiveData<ArticleModel> articleMutable = new MutableLiveData<>();
     /**
      * No initial value, so videoPlaying emits nothing until the first player state is written.
      */

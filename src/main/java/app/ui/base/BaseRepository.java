@@ -15,7 +15,7 @@ import app.model.topic.AvailableLocaleModel;
 
 import d.j.b.b.h.a.lm1;
 
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import q.m_2;
 import q.q.b.l_2;
@@ -50,12 +50,12 @@ public class BaseRepository {
      * loading, loadingViewVisible and errorState stay null until a BaseViewModel built on this
      * repository puts its own holders here.
      */
-    public r_2<Boolean> loading;
-    public r_2<Boolean> loadingViewVisible;
+    public MutableLiveData<Boolean> loading;
+    public MutableLiveData<Boolean> loadingViewVisible;
     /**
      * Error messages, set by the ViewModel layer.
      */
-    public r_2<BaseMessage> errorState;
+    public MutableLiveData<BaseMessage> errorState;
 
     public BaseRepository(Context context) {
         this.context = context;
@@ -91,13 +91,13 @@ public class BaseRepository {
             }
         }
 
-        final r_2<T> mMutableLiveData = new r_2<>();
+        final MutableLiveData<T> mMutableLiveData = new MutableLiveData<>();
 
         // mark as loading
-        loading.k(true);
+        loading.setValue(true);
         if (showLoadingGlobally) {
             // show the progressView
-            loadingViewVisible.k(true);
+            loadingViewVisible.setValue(true);
         }
 
         // keep track of the call so it can be cancelled later

@@ -3,7 +3,7 @@ package app.ui.base;
 import app.auth.AnalyticsLogger;
 
 import i.q.b0;
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import q.q.c.g_2;
 
@@ -15,14 +15,14 @@ import q.q.c.g_2;
 public abstract class BaseViewModel<REPOSITORY extends BaseRepository> extends b0 {
 
 	public AnalyticsLogger firebaseLogManager;
-	public final r_2<Boolean> refreshing = new r_2<>();
-	public final r_2<Boolean> emptyState = new r_2<>();
-	public final r_2<Boolean> loading = new r_2<>();
-	public final r_2<Boolean> loadingViewVisible = new r_2<>();
+	public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+	public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
+	public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+	public final MutableLiveData<Boolean> loadingViewVisible = new MutableLiveData<>();
 	/**
 	 * Error messages, shared with the repository.
 	 */
-	public final r_2<BaseMessage> errorState = new r_2<>();
+	public final MutableLiveData<BaseMessage> errorState = new MutableLiveData<>();
 
 	public final REPOSITORY repository;
 

@@ -18,9 +18,9 @@ public final class FailureCallback extends h_2 implements l_2 {
     @Override
     public Object c(Object obj) {
         Throwable t = (Throwable) obj;
-        repository.loading.l(false);
-        repository.loadingViewVisible.l(false);
-        repository.errorState.l(new ErrorStatus(t.getMessage() != null ? t.getMessage() : t.toString()));
+        repository.loading.postValue(false);
+        repository.loadingViewVisible.postValue(false);
+        repository.errorState.postValue(new ErrorStatus(t.getMessage() != null ? t.getMessage() : t.toString()));
         return m_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import q.m_2;
 import q.q.b.l_2;
@@ -14,9 +14,9 @@ import u.g0;
  */
 public final class SuccessCallback extends h_2 implements l_2 {
     public final BaseRepository repository;
-    public final r_2 liveData;
+    public final MutableLiveData liveData;
 
-    public SuccessCallback(BaseRepository repository, r_2 liveData) {
+    public SuccessCallback(BaseRepository repository, MutableLiveData liveData) {
         super(1);
         this.repository = repository;
         this.liveData = liveData;
@@ -25,12 +25,12 @@ public final class SuccessCallback extends h_2 implements l_2 {
     @Override
     public Object c(Object obj) {
         g0 response = (g0) obj;
-        repository.loading.l(false);
-        repository.loadingViewVisible.l(false);
+        repository.loading.postValue(false);
+        repository.loadingViewVisible.postValue(false);
         if (response.a.c >= 200 && response.a.c < 300) {
-            liveData.l(response.b);
+            liveData.postValue(response.b);
         } else {
-            repository.errorState.l(new ErrorStatus(response.a.c + " " + response.a.d));
+            repository.errorState.postValue(new ErrorStatus(response.a.c + " " + response.a.d));
         }
         return m_2.a;
     }

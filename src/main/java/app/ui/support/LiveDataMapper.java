@@ -2,7 +2,7 @@ package app.ui.support;
 
 import androidx.lifecycle.LiveData;
 
-import i.q.p_2;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class LiveDataMapper<I, O> implements i.c.a.c.a {
     public final q.q.b.a function;
@@ -15,7 +15,7 @@ public final class LiveDataMapper<I, O> implements i.c.a.c.a {
         return (LiveData) function.invoke();
     }
 
-    public LiveDataMapper(p_2 target, q.q.b.a function) {
+    public LiveDataMapper(MediatorLiveData target, q.q.b.a function) {
         this.function = function;
     }
 }

@@ -127,7 +127,7 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
     @Override
     public void onViewModelReady() {
         ArticleLiveState articleLiveState = ((ArticleDetailViewModel) getViewModel()).articleCache;
-        articleLiveState.subject.f(this, new ArticleFragmentObserver(articleLiveState, this));
+        articleLiveState.subject.observe(this, new ArticleFragmentObserver(articleLiveState, this));
     }
 
     /**

@@ -163,17 +163,17 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         super.onCreate(bundle);
         HomeViewModel viewModel = getViewModel();
         HomeFragmentBinding binding = getBinding();
-        viewModel.adState.f(this, new AdVisibilityObserver(this));
-        viewModel.newsList.f(this, new NewsListObserver(this, this.dateRef));
-        viewModel.refreshDate.f(this, new LastRefreshObserver(this));
-        viewModel.loading.f(this, new RefreshStopObserver(this));
-        viewModel.refreshBlocked.f(this, new androidx.lifecycle.Observer<Boolean>() {
+        viewModel.adState.observe(this, new AdVisibilityObserver(this));
+        viewModel.newsList.observe(this, new NewsListObserver(this, this.dateRef));
+        viewModel.refreshDate.observe(this, new LastRefreshObserver(this));
+        viewModel.loading.observe(this, new RefreshStopObserver(this));
+        viewModel.refreshBlocked.observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean blocked) {
                 lm1.p1(getBinding().emptyButton, Boolean.TRUE.equals(blocked));
             }
         });
-        viewModel.router.openShareScreenEvent.f(this, new ItemClickObserver(viewModel.router, this));
+        viewModel.router.openShareScreenEvent.observe(this, new ItemClickObserver(viewModel.router, this));
         binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
         binding.recyclerView.addOnScrollListener(new ScrollToTopListener(this));
         new DislikeSwipeHelper(binding.refreshLayout, new DislikeHandler(this)).attachToRecyclerView(binding.recyclerView);

@@ -38,7 +38,7 @@ import d.j.d.k.c;
 import d.j.d.k.x;
 
 import i.n.d.z;
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -88,9 +88,9 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         final class OnSignInFailure extends Lambda<Unit> implements Function1<Exception, Unit> {
             @Override
             public Unit invoke(Exception exception) {
-                r_2<BaseMessage> errorState = LoginActivity.this.getViewModel().errorState;
+                MutableLiveData<BaseMessage> errorState = LoginActivity.this.getViewModel().errorState;
                 String message = LoginActivity.this.getString(R.string.error_google_login);
-                errorState.k(new ErrorStatus(message));
+                errorState.setValue(new ErrorStatus(message));
                 return Unit.INSTANCE;
             }
 
@@ -170,7 +170,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
      */
     public static final void observeAuthState(LoginActivity loginActivity, d.h.a token) {
         LoginViewModel vm = loginActivity.getViewModel();
-        lm1.V0(lm1.y1(vm.repository.loadByToken(token), new FetchTagsFunction(vm)), TagNamesSelector.INSTANCE).f(loginActivity, new LoginTagsObserver<>(loginActivity));
+        lm1.V0(lm1.y1(vm.repository.loadByToken(token), new FetchTagsFunction(vm)), TagNamesSelector.INSTANCE).observe(loginActivity, new LoginTagsObserver<>(loginActivity));
     }
 
     public static final void loginWithCredential(LoginActivity loginActivity, c creds) {
@@ -182,7 +182,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         x authCredential = (x) credential;
         if (authCredential != null) {
             LoginViewModel vm = loginActivity.getViewModel();
-            lm1.V0(lm1.y1(vm.repository.loadByAuthResult(authCredential), new FetchFeedFunction(vm)), FeedNamesSelector.INSTANCE).f(loginActivity, new LoginCategoriesObserver<>(loginActivity));
+            lm1.V0(lm1.y1(vm.repository.loadByAuthResult(authCredential), new FetchFeedFunction(vm)), FeedNamesSelector.INSTANCE).observe(loginActivity, new LoginCategoriesObserver<>(loginActivity));
         }
     }
 
@@ -190,7 +190,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         LoginViewModel vm = loginActivity.getViewModel();
         AccountViewModel repository = vm.repository;
         RegisterGoogleRequest request = new RegisterGoogleRequest(result.g, "android");
-        lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGoogle(request)), new FetchTopicsFunction(vm)), TopicNamesSelector.INSTANCE).f(loginActivity, new LoginTopicsObserver<>(loginActivity));
+        lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGoogle(request)), new FetchTopicsFunction(vm)), TopicNamesSelector.INSTANCE).observe(loginActivity, new LoginTopicsObserver<>(loginActivity));
     }
 
     public static final void navigateAfterLogin(LoginActivity loginActivity, List categories) {

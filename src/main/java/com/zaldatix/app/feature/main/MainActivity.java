@@ -184,7 +184,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
     @Override
     public void observeViewModel() {
         ProviderHolder providerHolder = ((MainViewModel) this.getViewModel()).events;
-        providerHolder.delegate.f(this, new NullCheckObserver(providerHolder, this));
+        providerHolder.delegate.observe(this, new NullCheckObserver(providerHolder, this));
     }
 
     /**

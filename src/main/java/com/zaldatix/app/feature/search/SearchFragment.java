@@ -100,7 +100,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     public void R(Bundle bundle) {
         super.R(bundle);
         // Each emission builds a new adapter from that list and puts it on the articles list.
-        getViewModel().results.f(this, new Observer() {
+        getViewModel().results.observe(this, new Observer() {
             @Override
             public final void onChanged(Object t) {
                 List list = (List) t;
@@ -156,7 +156,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     @Override
     public void onViewModelReady() {
         SearchCache stateHandler = getViewModel().searchCache;
-        stateHandler.cache.f(this, new SearchFragmentObserver(stateHandler, this));
+        stateHandler.cache.observe(this, new SearchFragmentObserver(stateHandler, this));
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                     public Object c(Object obj) {
                         String str = (String) obj;
                         if (str != null) {
-                            SearchFragment.getViewModel(SearchFragment.this).queryTrigger.k(str);
+                            SearchFragment.getViewModel(SearchFragment.this).queryTrigger.setValue(str);
 
                             return m_2.a;
                         } else {

@@ -20,7 +20,7 @@ import d.j.d.x.d_2;
 import d.j.d.x.f;
 import d.j.d.x.p.k_2;
 
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.Date;
@@ -33,7 +33,7 @@ public final class SplashActivity extends BaseActivity<SplashBaseBinding, Splash
     public AuthManager authenticationManager;
     public final int layoutRes = R.layout.activity_splash;
     public final Class<SplashViewModel> viewModelClass = SplashViewModel.class;
-    public final r_2<Intent> navigation = new r_2<>();
+    public final MutableLiveData<Intent> navigation = new MutableLiveData<>();
 
     public static final void navigate(SplashActivity activity) {
         // The no-argument Handler binds to the calling thread's looper. AuthCheckRunnable runs 600
@@ -101,7 +101,7 @@ public final class SplashActivity extends BaseActivity<SplashBaseBinding, Splash
         super.onCreate(bundle);
         // Each posted Intent starts that activity and finishes the splash screen, so it is not
         // left on the back stack.
-        this.navigation.f(this, new Observer() {
+        this.navigation.observe(this, new Observer() {
             @Override
             public final void onChanged(Object value) {
                 Intent intent = (Intent) value;

@@ -44,7 +44,7 @@ public final class TopicSelectionActivity extends BaseActivity<TopicSelectionBas
         super.onCreate(bundle);
         TopicSelectionViewModel viewModel = getViewModel();
         // Topics load only when the account has none, so no row starts selected.
-        viewModel.topics.f(this, new Observer() {
+        viewModel.topics.observe(this, new Observer() {
             @Override
             public final void onChanged(Object value) {
                 TopicsResponse response = (TopicsResponse) value;
@@ -56,7 +56,7 @@ public final class TopicSelectionActivity extends BaseActivity<TopicSelectionBas
             }
         });
         // False: the account already has topics, so there is nothing to choose.
-        viewModel.lastToken.f(this, new Observer() {
+        viewModel.lastToken.observe(this, new Observer() {
             @Override
             public final void onChanged(Object value) {
                 if (!((Boolean) value).booleanValue()) {
@@ -65,8 +65,8 @@ public final class TopicSelectionActivity extends BaseActivity<TopicSelectionBas
             }
         });
         // A view model kept across recreation has registered already.
-        if (viewModel.refreshing.d() == null) {
-            viewModel.refreshing.k(Boolean.TRUE);
+        if (viewModel.refreshing.getValue() == null) {
+            viewModel.refreshing.setValue(Boolean.TRUE);
         }
     }
 

@@ -75,13 +75,13 @@ public final class AccountSettingsFragment
                     throw null;
                 }
                 lm1.y1(firebaseManager.getToken(), new TokenSaveFunction(accountViewModel))
-                        .f(accountSettingsFragment, new ResultObserver<>(0));
+                        .observe(accountSettingsFragment, new ResultObserver<>(0));
                 analyticsLogger = accountSettingsFragment.getFirebaseLogManager();
                 event = AnalyticsEvent.NOTIFICATION_TURNON;
             } else {
                 BaseRepository repository = accountSettingsFragment.getViewModel().repository;
                 BaseRepository.requestApi$default(repository, repository.getApiService().removeFcmToken(), false,
-                        false, false, 14, null).f(accountSettingsFragment, new ResultObserver<>(1));
+                        false, false, 14, null).observe(accountSettingsFragment, new ResultObserver<>(1));
                 analyticsLogger = accountSettingsFragment.getFirebaseLogManager();
                 event = AnalyticsEvent.NOTIFICATION_TURNOFF;
             }

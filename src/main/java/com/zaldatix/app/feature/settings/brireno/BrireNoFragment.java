@@ -34,7 +34,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
      * fragment as lifecycle owner.
      */
     public static final void observeRevokeResult(BrireNoFragment brireNoFragment, d.h.a account) {
-        ((AccountViewModel) brireNoFragment.getViewModel().repository).loadByToken(account).f(brireNoFragment, new DataChangedObserver<>(brireNoFragment));
+        ((AccountViewModel) brireNoFragment.getViewModel().repository).loadByToken(account).observe(brireNoFragment, new DataChangedObserver<>(brireNoFragment));
     }
 
     /**
@@ -45,7 +45,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
         d.j.d.k.b credential = authResult.m();
         x supportedCredential = credential instanceof x ? (x) credential : null;
         if (supportedCredential != null) {
-            ((AccountViewModel) brireNoFragment.getViewModel().repository).loadByAuthResult(supportedCredential).f(brireNoFragment, new DataLoadedObserver<>(brireNoFragment));
+            ((AccountViewModel) brireNoFragment.getViewModel().repository).loadByAuthResult(supportedCredential).observe(brireNoFragment, new DataLoadedObserver<>(brireNoFragment));
         }
     }
 
@@ -54,7 +54,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
         super.R(bundle);
         // Each providers emission replaces the adapter with one built from the new list. The
         // fragment itself is handed to the adapter.
-        getViewModel().providers.f(this, new Observer() {
+        getViewModel().providers.observe(this, new Observer() {
             @Override
             public final void onChanged(Object value) {
                 List list = (List) value;

@@ -47,18 +47,18 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
         super.readArguments(bundle);
         // The bundle must be non-null here. The restored article is what R reads back from
         // articleMutable.
-        getViewModel().articleMutable.k(bundle.getParcelable("KEY_ARTICLE"));
+        getViewModel().articleMutable.setValue(bundle.getParcelable("KEY_ARTICLE"));
     }
 
     @Override
     public void R(Bundle bundle) {
         super.R(bundle);
-        ArticleModel article = getViewModel().articleMutable.d();
+        ArticleModel article = getViewModel().articleMutable.getValue();
         // The player is only set up when both the article and its video id are present.
         if (article != null) {
             String videoId = article.youtubeVideoID;
             if (videoId != null) {
-                ArticleModel currentArticle = getViewModel().articleMutable.d();
+                ArticleModel currentArticle = getViewModel().articleMutable.getValue();
                 YouTubePlayerView youTubePlayerView;
                 // Vertical videos use the large player.
                 if (Intrinsics.a(currentArticle != null ? currentArticle.vertical : null, Boolean.TRUE)) {

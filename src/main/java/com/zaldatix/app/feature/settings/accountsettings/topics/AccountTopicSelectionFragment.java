@@ -54,13 +54,13 @@ public final class AccountTopicSelectionFragment extends BaseFragment<AccountTop
         super.R(bundle);
         // The adapter is rebuilt on every emission of the user's topics. The full topic list and
         // selection limit are read from topicsState at that moment, not observed.
-        getViewModel().topicsResult.f(this, new Observer() {
+        getViewModel().topicsResult.observe(this, new Observer() {
             @Override
             public final void onChanged(Object value) {
                 UserTopicsResponse userTopics = (UserTopicsResponse) value;
                 // If topicsState has no value yet, the adapter gets null topics and a null limit
                 // rather than being skipped.
-                TopicsResponse topicsResponse = AccountTopicSelectionFragment.accessViewModel(AccountTopicSelectionFragment.this).topicsState.d();
+                TopicsResponse topicsResponse = AccountTopicSelectionFragment.accessViewModel(AccountTopicSelectionFragment.this).topicsState.getValue();
                 RecyclerView topics = AccountTopicSelectionFragment.this.getBinding().topics;
                 lm1.q1(topics,
                         new TopicSelectionAdapter(topicsResponse != null ? topicsResponse.topics : null, topicsResponse != null ? topicsResponse.maxSelections : null,
@@ -90,7 +90,7 @@ public final class AccountTopicSelectionFragment extends BaseFragment<AccountTop
         }
         BaseRepository repository = getViewModel().repository;
         BaseRepository.requestApi$default(repository, repository.getApiService().putInitializeTopicsExtended(new SaveTopicsRequest(selectedTopics)), false, false, false, 14, null)
-                .f(this, new TopicSelectionObserver<>(this));
+                .observe(this, new TopicSelectionObserver<>(this));
         return true;
     }
 
