@@ -1,15 +1,14 @@
 // Stands in for androidx.lifecycle.ViewModelProvider: finds a screen's view model in its store or has the
-// factory make it; the factory's create is named a.
+// factory make it.
 package androidx.lifecycle;
 
-import i.q.b0;
 
 public class ViewModelProvider {
 
     private static final String KEY_PREFIX = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
 
     public interface Factory {
-        <T extends b0> T a(Class<T> modelClass);
+        <T extends ViewModel> T create(Class<T> modelClass);
     }
 
     private final ViewModelStore store;
@@ -20,7 +19,7 @@ public class ViewModelProvider {
         this.factory = factory;
     }
 
-    public <T extends b0> T get(Class<T> modelClass) {
+    public <T extends ViewModel> T get(Class<T> modelClass) {
         String name = modelClass.getCanonicalName();
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -30,7 +29,7 @@ public class ViewModelProvider {
         if (modelClass.isInstance(existing)) {
             return modelClass.cast(existing);
         }
-        T created = factory.a(modelClass);
+        T created = factory.create(modelClass);
         store.put(key, created);
         return created;
     }

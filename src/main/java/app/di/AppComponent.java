@@ -152,7 +152,7 @@ public final class AppComponent {
     public ArticleViewModelFactory summaryArticleViewModelProvider;
     public TopicsViewModelFactory topicsViewModelProvider;
     public app.topics.TopicsViewModelFactory accountTopicsViewModelProvider;
-    public o.a.a<Map<Class<? extends i.q.b0>, o.a.a<i.q.b0>>> mapOfClassOfAndProviderOfViewModelProvider;
+    public o.a.a<Map<Class<? extends androidx.lifecycle.ViewModel>, o.a.a<androidx.lifecycle.ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
     public o.a.a<ViewModelFactory> viewModelFactoryProvider;
 
     public AppComponent(AppComponentBuilderModules builder, SplashActivityBuilderProvider marker) {

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import app.auth.AnalyticsLogger;
 
-import i.q.b0;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import q.q.c.g_2;
@@ -12,7 +12,7 @@ import q.q.c.g_2;
  * This holds the refreshing, empty, loading, loading view and error state,
  * and shares the loading, loading view and error state with the repository.
  */
-public abstract class BaseViewModel<REPOSITORY extends BaseRepository> extends b0 {
+public abstract class BaseViewModel<REPOSITORY extends BaseRepository> extends ViewModel {
 
 	public AnalyticsLogger firebaseLogManager;
 	public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();

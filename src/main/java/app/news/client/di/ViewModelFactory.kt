@@ -1,10 +1,10 @@
 package app.news.client.di
 
-import i.q.b0
-import i.q.c0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactory(val creators: Map<Class<out b0>, javax.inject.Provider<b0>>) : c0 {
-    override fun <T : b0> a(modelClass: Class<T>): T {
+class ViewModelFactory(val creators: Map<Class<out ViewModel>, javax.inject.Provider<ViewModel>>) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact class key wins; otherwise the first key assignable to modelClass is used, in
         // map iteration order.
         val creator = creators[modelClass] ?: creators.entries.firstOrNull {

@@ -1,13 +1,13 @@
 package app.news.client.di;
 
-import i.q.b0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
 public final class ViewModelFactory_Factory implements o.a.a {
-    public final o.a.a<Map<Class<? extends b0>, o.a.a<b0>>> creatorsProvider;
+    public final o.a.a<Map<Class<? extends ViewModel>, o.a.a<ViewModel>>> creatorsProvider;
 
-    public ViewModelFactory_Factory(o.a.a<Map<Class<? extends b0>, o.a.a<b0>>> creatorsProvider) {
+    public ViewModelFactory_Factory(o.a.a<Map<Class<? extends ViewModel>, o.a.a<ViewModel>>> creatorsProvider) {
         this.creatorsProvider = creatorsProvider;
     }
 
