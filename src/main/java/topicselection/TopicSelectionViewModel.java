@@ -19,6 +19,7 @@ import d.j.b.b.h.a.lm1;
 import d.j.b.b.l.e0;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import q.m_2;
 import q.q.b.l_2;
@@ -74,7 +75,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             d.j.b.b.l.h_2<d.j.d.r.a> task = instanceId.c();
             TokenResultCallback<d.j.d.r.a> callback = new TokenResultCallback<>(instanceIdResult);
             ((e0) task).b(d.j.b.b.l.j_2.a, callback);
-            return lm1.V0(lm1.y1(lm1.w1(lm1.y1(lm1.V0(instanceIdResult, new DeviceIdFunction(deviceIdManager)), new TokenLoadFunction(repository, lastToken)), new ResultSaveFunction(repository)),
+            return Transformations.map(Transformations.switchMap(lm1.w1(Transformations.switchMap(Transformations.map(instanceIdResult, new DeviceIdFunction(deviceIdManager)), new TokenLoadFunction(repository, lastToken)), new ResultSaveFunction(repository)),
                     new RefreshFunction(repository)), IsEmptyPredicate.INSTANCE);
         }
     }
@@ -98,9 +99,9 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
         super(repository);
         if (repository != null) {
             // Chain: refreshing, then token refresh, then topicsTrigger, then the topics query.
-            this.lastToken = lm1.w1(lm1.y1(this.refreshing, new TokenRefreshFunction(repository)), new TopicsTriggerCallback());
+            this.lastToken = lm1.w1(Transformations.switchMap(this.refreshing, new TokenRefreshFunction(repository)), new TopicsTriggerCallback());
             this.topicsTrigger = new MutableLiveData<>();
-            this.topics = lm1.y1(this.topicsTrigger, new TopicsQueryFunction(repository));
+            this.topics = Transformations.switchMap(this.topicsTrigger, new TopicsQueryFunction(repository));
             return;
         }
         // A null repository is rejected, and no fields are assigned.

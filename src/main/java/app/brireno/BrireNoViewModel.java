@@ -1,6 +1,7 @@
 package app.brireno;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import app.model.ProviderModel;
 import app.ui.base.BaseRepository;
@@ -8,9 +9,7 @@ import app.ui.base.BaseViewModel;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.ProviderFilter;
 
-import d.j.b.b.h.a.lm1;
-
-import i.c.a.c.Function;
+import androidx.arch.core.util.Function;
 
 import q.q.c.Intrinsics;
 
@@ -34,7 +33,7 @@ public final class BrireNoViewModel extends BaseViewModel<AccountViewModel> {
         @Override
         public LiveData<List<ProviderModel>> apply(Boolean bool) {
             AccountViewModel accountViewModel = this.repository;
-            return lm1.V0(BaseRepository.requestApi$default(accountViewModel, accountViewModel.getApiService().authProviders(), false, false, false, 14, null), ProviderFilter.INSTANCE);
+            return Transformations.map(BaseRepository.requestApi$default(accountViewModel, accountViewModel.getApiService().authProviders(), false, false, false, 14, null), ProviderFilter.INSTANCE);
         }
     }
 
@@ -43,7 +42,7 @@ public final class BrireNoViewModel extends BaseViewModel<AccountViewModel> {
         if (accountViewModel != null) {
             // providers is derived from refreshing with ProvidersMapper; refreshing is the value
             // the connected-apps observers hand TRUE to.
-            LiveData<List<ProviderModel>> data = h.a.a.b.a.X0(this.refreshing, new ProvidersMapper(accountViewModel));
+            LiveData<List<ProviderModel>> data = Transformations.switchMap(this.refreshing, new ProvidersMapper(accountViewModel));
             Intrinsics.b(data, "Transformations.switchMa\u2026pository.getProviders() }");
             this.providers = data;
             return;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Transformations;
 
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.login.LoginActivity;
@@ -25,7 +26,6 @@ import app.ui.click.ClickListener;
 import app.viewmodel.AccountViewModel;
 import app.ui.base.BaseMessage;
 import app.ui.base.InfoStatus;
-import d.j.b.b.h.a.lm1;
 
 public class LoginActivityBindingImpl extends LoginActivityBinding implements ClickListener.ItemClickHandler {
 
@@ -134,7 +134,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
           authManager.logSignUp("guest");
           LoginViewModel viewModel = activity.getViewModel();
           AccountViewModel repository = viewModel.repository;
-          lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGuest()), new FetchArticlesFunction(viewModel)), CategoryNamesSelector.INSTANCE)
+          Transformations.map(Transformations.switchMap(repository.observeResult(repository.getApiService().registerGuest()), new FetchArticlesFunction(viewModel)), CategoryNamesSelector.INSTANCE)
               .observe(activity, new LoginFeedsObserver<>(activity));
         }
         break;

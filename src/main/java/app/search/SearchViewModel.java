@@ -7,9 +7,8 @@ import android.os.Handler;
 import app.model.ArticleModel;
 import app.ui.base.BaseViewModel;
 
-import d.j.b.b.h.a.lm1;
-
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ public final class SearchViewModel extends BaseViewModel<SearchRepository> {
     public final LiveData<List<ArticleModel>> results;
     public final MutableLiveData<String> queryTrigger = new MutableLiveData<>();
 
-    public static final class SearchResultsMapper extends Lambda implements Function1<String, LiveData<List<? extends ArticleModel>>> {
+    public static final class SearchResultsMapper extends Lambda implements Function1<String, LiveData<List<ArticleModel>>> {
         public final SearchRepository repository;
 
         public SearchResultsMapper(SearchRepository searchRepository) {
@@ -31,7 +30,7 @@ public final class SearchViewModel extends BaseViewModel<SearchRepository> {
         }
 
         @Override
-        public LiveData<List<? extends ArticleModel>> invoke(String str) {
+        public LiveData<List<ArticleModel>> invoke(String str) {
             SearchRepository searchRepository = this.repository;
             Intrinsics.b(str, "it");
             if (searchRepository != null) {
@@ -44,7 +43,7 @@ public final class SearchViewModel extends BaseViewModel<SearchRepository> {
                     // thread that has one.
                     new Handler().postDelayed(new DelayedTrueRunnable(trigger), 1000);
                 }
-                return lm1.V0(lm1.y1(trigger, new SearchQueryLoader(searchRepository, str)), new SearchResultsHandler(searchRepository));
+                return Transformations.map(Transformations.switchMap(trigger, new SearchQueryLoader(searchRepository, str)), new SearchResultsHandler(searchRepository));
             }
             throw null;
         }
@@ -54,7 +53,7 @@ public final class SearchViewModel extends BaseViewModel<SearchRepository> {
         super(searchRepository);
         if (searchRepository != null) {
             // The mapper captures the repository; results is assembled once, here.
-            this.results = lm1.y1(this.queryTrigger, new SearchResultsMapper(searchRepository));
+            this.results = Transformations.switchMap(this.queryTrigger, new SearchResultsMapper(searchRepository));
         } else {
             Intrinsics.f("repository");
             throw null;

@@ -1,13 +1,12 @@
 package app.topics;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import app.model.topic.TopicsResponse;
 import app.model.topic.UserTopicsResponse;
 import app.ui.base.BaseViewModel;
 import app.viewmodel.PremiumViewModel;
-
-import d.j.b.b.h.a.lm1;
 
 import q.q.b.Function1;
 import q.q.c.Intrinsics;
@@ -49,7 +48,7 @@ public final class TopicsViewModel extends BaseViewModel<PremiumViewModel> {
             // LiveData, and topicsResult is derived from it.
             LiveData<TopicsResponse> loadPremium = premiumViewModel.loadPremium(true);
             this.topicsState = loadPremium;
-            this.topicsResult = lm1.y1(loadPremium, new TopicsResultMapper(premiumViewModel));
+            this.topicsResult = Transformations.switchMap(loadPremium, new TopicsResultMapper(premiumViewModel));
             return;
         }
         // The superclass receives the repository before this null check runs.

@@ -1,13 +1,13 @@
 package app.topics2;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import app.model.topic.AvailableLocaleModel;
 import app.model.topic.TopicsResponse;
 import app.ui.base.BaseViewModel;
 import app.viewmodel.PremiumViewModel;
 
-import d.j.b.b.h.a.lm1;
 
 public final class TopicsViewModel extends BaseViewModel<PremiumViewModel> {
     public final LiveData<AvailableLocaleModel> topicsState;
@@ -17,7 +17,7 @@ public final class TopicsViewModel extends BaseViewModel<PremiumViewModel> {
         super(repository);
         // topicFeed is built from topicsState, so topicsState must be assigned first or a null
         // source is passed.
-        topicsState = lm1.y1(refreshing, new TopicsStateMapper(repository));
-        topicFeed = lm1.y1(topicsState, new TopicsFeedMapper(repository));
+        topicsState = Transformations.switchMap(refreshing, new TopicsStateMapper(repository));
+        topicFeed = Transformations.switchMap(topicsState, new TopicsFeedMapper(repository));
     }
 }

@@ -1,15 +1,10 @@
 // Stands in for a class into which the shrinker merged library statics: P0 the data binding text adapter
-// (TextViewBindingAdapter.setText), X0 Transformations.switchMap, n Glide's Preconditions.checkNotNull.
+// (TextViewBindingAdapter.setText), n Glide's Preconditions.checkNotNull.
 package h.a.a.b;
 
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;
-
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
-
-import androidx.lifecycle.Observer;
 
 public final class a {
     private a() {
@@ -25,39 +20,6 @@ public final class a {
             return;
         }
         view.setText(text);
-    }
-
-    /**
-     * A LiveData that follows the LiveData the function makes of each source value, dropping the one it
-     * followed before.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <X, Y> LiveData<Y> X0(LiveData<X> source, final i.c.a.c.a switchFunction) {
-        final MediatorLiveData<Y> result = new MediatorLiveData<>();
-        result.addSource(source, new Observer<X>() {
-            private LiveData<Y> followed;
-
-            @Override
-            public void onChanged(X value) {
-                LiveData<Y> next = (LiveData<Y>) switchFunction.a(value);
-                if (followed == next) {
-                    return;
-                }
-                if (followed != null) {
-                    result.removeSource(followed);
-                }
-                followed = next;
-                if (next != null) {
-                    result.addSource(next, new Observer<Y>() {
-                        @Override
-                        public void onChanged(Y y) {
-                            result.setValue(y);
-                        }
-                    });
-                }
-            }
-        });
-        return result;
     }
 
     public static <T> T n(T object, String message) {

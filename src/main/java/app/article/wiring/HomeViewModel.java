@@ -5,6 +5,7 @@ import android.os.Handler;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.auth.AnalyticsEvent;
 import app.model.ArticleModel;
@@ -123,7 +124,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
                 } else {
                     throw new q.e();
                 }
-                return lm1.V0(BaseRepository.requestApi$default(repository, items, false, false, false, 12, null), new ListConsumer(repository));
+                return Transformations.map(BaseRepository.requestApi$default(repository, items, false, false, false, 12, null), new ListConsumer(repository));
             } else {
                 q.q.c.g_2.f("type");
                 throw null;
@@ -135,7 +136,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
         super(preloadViewModel);
         if (preloadViewModel != null) {
             // refreshing comes from the base class and must already exist when adState is built.
-            this.adState = lm1.y1(this.refreshing, new AdVisibilityMapper(preloadViewModel));
+            this.adState = Transformations.switchMap(this.refreshing, new AdVisibilityMapper(preloadViewModel));
             MediatorLiveData<List<ArticleModel>> mediatorLiveData = new MediatorLiveData<>();
             LiveData[] liveDataArr = {this.adState, this.refreshDate};
             FeedSource feedSource = new FeedSource(this, preloadViewModel);
@@ -144,14 +145,14 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
                 // FeedSource reads its inputs at call time, so whichever source fired, the request
                 // uses the latest date, type and scope.
                 LiveData liveData = liveDataArr[i];
-                LiveData source = h.a.a.b.a.X0(liveData, new LiveDataMapper(mediatorLiveData, feedSource));
+                LiveData source = Transformations.switchMap(liveData, new LiveDataMapper(mediatorLiveData, feedSource));
                 q.q.c.g_2.b(source, "Transformations.switchMa\u2026it) { function.invoke() }");
                 mediatorLiveData.addSource(source, new LiveDataBridge(mediatorLiveData, source));
             }
             this.newsList = mediatorLiveData;
             // refreshTrigger must be assigned before refreshBlocked is derived from it.
             this.refreshTrigger = new MutableLiveData<>();
-            this.refreshBlocked = lm1.y1(this.refreshTrigger, new RefreshTriggerMapper(preloadViewModel));
+            this.refreshBlocked = Transformations.switchMap(this.refreshTrigger, new RefreshTriggerMapper(preloadViewModel));
             return;
         }
         q.q.c.g_2.f("repository");

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import q.q.b.l_2;
 
-public final class CallbackMapper implements i.c.a.c.a {
+public final class CallbackMapper implements androidx.arch.core.util.Function {
     public final l_2 callback;
 
     public CallbackMapper(l_2 callback) {
@@ -13,7 +13,7 @@ public final class CallbackMapper implements i.c.a.c.a {
      * Returns the callback's result for each input, without changing it.
      */
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         return callback.c(input);
     }
 }

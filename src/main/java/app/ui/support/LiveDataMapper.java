@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MediatorLiveData;
 
-public final class LiveDataMapper<I, O> implements i.c.a.c.a {
+public final class LiveDataMapper<I, O> implements androidx.arch.core.util.Function {
     public final q.q.b.a function;
 
     /**
      * The input is ignored; every call invokes function anew and casts its result to LiveData.
      */
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         return (LiveData) function.invoke();
     }
 

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import q.q.b.l_2;
 
-public final class SideEffectMapper<I, O> implements i.c.a.c.a {
+public final class SideEffectMapper<I, O> implements androidx.arch.core.util.Function {
     public final l_2 callback;
 
     public SideEffectMapper(l_2 callback) {
@@ -14,7 +14,7 @@ public final class SideEffectMapper<I, O> implements i.c.a.c.a {
      * through unchanged.
      */
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         callback.c(input);
         return input;
     }

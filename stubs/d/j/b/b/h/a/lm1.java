@@ -1,6 +1,6 @@
 // Stands in for a class into which the shrinker merged static helpers of the Kotlin runtime, coroutines, lifecycle
-// and dagger, and the app's own Kotlin extensions: lazy (O0), LiveData switchMap (y1), map (V0) and map with a side
-// effect (w1), launch (M0), injection (B0), null checks (v), map sizing (Y0), collection helpers (E, Q0, n1, F, v1),
+// and dagger, and the app's own Kotlin extensions: lazy (O0), LiveData map with a side effect
+// (w1), launch (M0), injection (B0), null checks (v), map sizing (Y0), collection helpers (E, Q0, n1, F, v1),
 // setVisible (p1), the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l),
 // the video player's loadOrCueVideo (T0) and the survey link (k).
 package d.j.b.b.h.a;
@@ -48,30 +48,6 @@ public final class lm1 {
     /** lazy(initializer): runs the initializer once, on the first read, under a lock. */
     public static <T> q.d_2<T> O0(Function0<? extends T> initializer) {
         return new q.h_2<T>(initializer, null, 2);
-    }
-
-    /** LiveData.switchMap: follows the LiveData the function makes of each source value. */
-    @SuppressWarnings("rawtypes")
-    public static <X, Y> LiveData<Y> y1(LiveData<X> source, final Function1 transform) {
-        return h.a.a.b.a.X0(source, new i.c.a.c.a() {
-            @Override
-            public Object a(Object value) {
-                return transform.invoke(value);
-            }
-        });
-    }
-
-    /** LiveData.map: each source value, passed through the function. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static <X, Y> LiveData<Y> V0(LiveData<X> source, final Function1 transform) {
-        final MediatorLiveData<Y> result = new MediatorLiveData<>();
-        result.addSource(source, new Observer<X>() {
-            @Override
-            public void onChanged(X value) {
-                result.setValue((Y) transform.invoke(value));
-            }
-        });
-        return result;
     }
 
     /** Each source value unchanged, once the function has been run on it. */

@@ -33,12 +33,12 @@ import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 import com.zaldatix.app.managers.GoogleSignInFragment;
 
 import d.j.b.b.c.a.d.i_2;
-import d.j.b.b.h.a.lm1;
 import d.j.d.k.c;
 import d.j.d.k.x;
 
 import i.n.d.z;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
 
@@ -170,7 +170,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
      */
     public static final void observeAuthState(LoginActivity loginActivity, d.h.a token) {
         LoginViewModel vm = loginActivity.getViewModel();
-        lm1.V0(lm1.y1(vm.repository.loadByToken(token), new FetchTagsFunction(vm)), TagNamesSelector.INSTANCE).observe(loginActivity, new LoginTagsObserver<>(loginActivity));
+        Transformations.map(Transformations.switchMap(vm.repository.loadByToken(token), new FetchTagsFunction(vm)), TagNamesSelector.INSTANCE).observe(loginActivity, new LoginTagsObserver<>(loginActivity));
     }
 
     public static final void loginWithCredential(LoginActivity loginActivity, c creds) {
@@ -182,7 +182,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         x authCredential = (x) credential;
         if (authCredential != null) {
             LoginViewModel vm = loginActivity.getViewModel();
-            lm1.V0(lm1.y1(vm.repository.loadByAuthResult(authCredential), new FetchFeedFunction(vm)), FeedNamesSelector.INSTANCE).observe(loginActivity, new LoginCategoriesObserver<>(loginActivity));
+            Transformations.map(Transformations.switchMap(vm.repository.loadByAuthResult(authCredential), new FetchFeedFunction(vm)), FeedNamesSelector.INSTANCE).observe(loginActivity, new LoginCategoriesObserver<>(loginActivity));
         }
     }
 
@@ -190,7 +190,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         LoginViewModel vm = loginActivity.getViewModel();
         AccountViewModel repository = vm.repository;
         RegisterGoogleRequest request = new RegisterGoogleRequest(result.g, "android");
-        lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGoogle(request)), new FetchTopicsFunction(vm)), TopicNamesSelector.INSTANCE).observe(loginActivity, new LoginTopicsObserver<>(loginActivity));
+        Transformations.map(Transformations.switchMap(repository.observeResult(repository.getApiService().registerGoogle(request)), new FetchTopicsFunction(vm)), TopicNamesSelector.INSTANCE).observe(loginActivity, new LoginTopicsObserver<>(loginActivity));
     }
 
     public static final void navigateAfterLogin(LoginActivity loginActivity, List categories) {

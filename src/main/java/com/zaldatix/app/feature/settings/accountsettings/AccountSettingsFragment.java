@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.widget.CompoundButton;
 import android.widget.Switch;
 
+import androidx.lifecycle.Transformations;
+
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseFragment;
 
@@ -74,7 +76,7 @@ public final class AccountSettingsFragment
                     g_2.g("firebaseManager");
                     throw null;
                 }
-                lm1.y1(firebaseManager.getToken(), new TokenSaveFunction(accountViewModel))
+                Transformations.switchMap(firebaseManager.getToken(), new TokenSaveFunction(accountViewModel))
                         .observe(accountSettingsFragment, new ResultObserver<>(0));
                 analyticsLogger = accountSettingsFragment.getFirebaseLogManager();
                 event = AnalyticsEvent.NOTIFICATION_TURNON;
