@@ -7,17 +7,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import i.l.c;
-
 public class DataBindingUtil {
 
     private static final String APP_MAPPER = "androidx.databinding.DataBinderMapperImpl";
-    private static c mapper;
+    private static DataBinderMapper mapper;
 
-    private static synchronized c mapper() {
+    private static synchronized DataBinderMapper mapper() {
         if (mapper == null) {
             try {
-                mapper = (c) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance();
+                mapper = (DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException missing) {
                 throw new IllegalStateException("the app's data binding mapper " + APP_MAPPER + " is not built", missing);
             }
@@ -34,7 +32,7 @@ public class DataBindingUtil {
         if (attach) {
             return (T) bindAdded(parent, before, layoutId);
         }
-        return (T) mapper().b(null, view, layoutId);
+        return (T) mapper().getDataBinder(null, view, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -47,12 +45,12 @@ public class DataBindingUtil {
     private static ViewDataBinding bindAdded(ViewGroup parent, int from, int layoutId) {
         int added = parent.getChildCount() - from;
         if (added == 1) {
-            return mapper().b(null, parent.getChildAt(from), layoutId);
+            return mapper().getDataBinder(null, parent.getChildAt(from), layoutId);
         }
         View[] views = new View[added];
         for (int index = 0; index < added; index++) {
             views[index] = parent.getChildAt(from + index);
         }
-        return mapper().c(null, views, layoutId);
+        return mapper().getDataBinder(null, views, layoutId);
     }
 }

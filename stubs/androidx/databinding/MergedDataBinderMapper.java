@@ -7,21 +7,18 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import i.l.c;
-import i.l.e;
+public class MergedDataBinderMapper extends DataBinderMapper {
 
-public class MergedDataBinderMapper extends c {
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
 
-    private final List<c> mappers = new ArrayList<>();
-
-    public void addMapper(c mapper) {
-        for (c added : mappers) {
+    public void addMapper(DataBinderMapper mapper) {
+        for (DataBinderMapper added : mappers) {
             if (added.getClass() == mapper.getClass()) {
                 return;
             }
         }
         mappers.add(mapper);
-        for (c dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
         }
     }
@@ -29,16 +26,16 @@ public class MergedDataBinderMapper extends c {
     /** Adds the mapper of that class name (a module's generated mapper), which must be built. */
     protected void addMapper(String className) {
         try {
-            addMapper((c) Class.forName(className).getDeclaredConstructor().newInstance());
+            addMapper((DataBinderMapper) Class.forName(className).getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException missing) {
             throw new IllegalStateException("the data binding mapper " + className + " is not built", missing);
         }
     }
 
     @Override
-    public ViewDataBinding b(e bindingComponent, View view, int layoutId) {
-        for (c mapper : mappers) {
-            ViewDataBinding binding = mapper.b(bindingComponent, view, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -47,9 +44,9 @@ public class MergedDataBinderMapper extends c {
     }
 
     @Override
-    public ViewDataBinding c(e bindingComponent, View[] views, int layoutId) {
-        for (c mapper : mappers) {
-            ViewDataBinding binding = mapper.c(bindingComponent, views, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
             if (binding != null) {
                 return binding;
             }

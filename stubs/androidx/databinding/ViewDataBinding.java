@@ -195,7 +195,7 @@ public abstract class ViewDataBinding {
      * mapBindings: walks the inflated views and puts each into its slot, found from its tag ("layout/name_N" on
      * the root, "binding_N" on the others) or else from its id in viewsWithIds.
      */
-    public static Object[] h(i.l.e bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] h(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapViews(root, bindings, viewsWithIds);
         return bindings;

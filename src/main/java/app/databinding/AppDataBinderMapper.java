@@ -3,7 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.zaldatix.app.R;
 
@@ -31,9 +34,6 @@ import app.databinding2.SwitchItemBinding;
 import app.databinding2.TopicSelectionActivityBinding;
 import app.databinding2.TopicsFragmentBinding;
 
-import i.l.e;
-import i.l.i.b.a;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,10 +41,10 @@ import java.util.List;
  * Maps layout resource ids to binding classes; a layout is accepted only when its root view
  * carries the exact tag "layout/<name>_0".
  */
-public class AppDataBinderMapper extends i.l.c {
+public class AppDataBinderMapper extends DataBinderMapper {
     /**
      * These codes 1 to 23 must stay equal to the values put into layoutIds below and to the case
-     * labels in b.
+     * labels in getDataBinder.
      */
     private static final int LAYOUT_ACTIVITYARTICLE = 1;
     private static final int LAYOUT_ACTIVITYDAILYSUMMARY = 2;
@@ -79,7 +79,7 @@ public class AppDataBinderMapper extends i.l.c {
         // Capacity 23 matches the number of entries.
         SparseIntArray sparseIntArray = new SparseIntArray(23);
         layoutIds = sparseIntArray;
-        // A new layout needs a constant, a put here and a case in b; a put without a matching case
+        // A new layout needs a constant, a put here and a case in getDataBinder; a put without a matching case
         // falls through to return null.
         sparseIntArray.put(R.layout.activity_article, 1);
         sparseIntArray.put(R.layout.activity_daily_summary, 2);
@@ -110,9 +110,9 @@ public class AppDataBinderMapper extends i.l.c {
      * Returns a one-element list holding a further mapper of the same base type.
      */
     @Override
-    public List<i.l.c> a() {
-        ArrayList<i.l.c> result = new ArrayList<i.l.c>(1);
-        result.add(new a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 
@@ -121,7 +121,7 @@ public class AppDataBinderMapper extends i.l.c {
      * layouts.
      */
     @Override
-    public ViewDataBinding b(e bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a missing key, so 0 marks an unknown layout; every
         // stored code is at least 1.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -288,7 +288,7 @@ public class AppDataBinderMapper extends i.l.c {
      * Builds a binding from several root views.
      */
     @Override
-    public ViewDataBinding c(e bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before any lookup.
         if(views == null || views.length == 0) {
             return null;

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
@@ -22,11 +23,11 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
     public final ConstraintLayout rootLayout;
     public final android.view.View.OnClickListener confirmListener;
     public final android.view.View.OnClickListener cancelListener;
-    public AlertDialogBinding(i.l.e component, View rootBinding) {
+    public AlertDialogBinding(DataBindingComponent component, View rootBinding) {
         this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 5, null));
     }
 
-    private AlertDialogBinding(i.l.e component, View rootBinding, Object[] bindings) {
+    private AlertDialogBinding(DataBindingComponent component, View rootBinding, Object[] bindings) {
         super(component, rootBinding, 0, (TextView) bindings[4], (Button) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.cancelView.setTag(null);
         this.confirmButton.setTag(null);
@@ -34,7 +35,7 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.messageView.setTag(null);
-        rootBinding.setTag(i.l.i.a.dataBinding, this);
+        rootBinding.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids must match the cases in onItemClick.
         this.confirmListener = new ClickListener(this, 1);
         this.cancelListener = new ClickListener(this, 2);

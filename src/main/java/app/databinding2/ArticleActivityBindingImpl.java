@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaldatix.app.R;
@@ -31,17 +32,17 @@ public class ArticleActivityBindingImpl extends ArticleActivityBinding {
     viewsWithIds.put(R.id.fragment_container, 3);
   }
 
-  public ArticleActivityBindingImpl(i.l.e bindingComponent, View root) {
+  public ArticleActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, viewsWithIds));
   }
 
-  private ArticleActivityBindingImpl(i.l.e bindingComponent, View root, Object[] bindings) {
+  private ArticleActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[3], (View) bindings[2]);
     this.coordinatorLayout = (CoordinatorLayout) bindings[0];
     this.coordinatorLayout.setTag(null);
     this.constraintLayout = (ConstraintLayout) bindings[1];
     this.constraintLayout.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 4L;
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -47,11 +48,11 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
         VIEW_IDS.put(R.id.action_close, 18);
         VIEW_IDS.put(R.id.similar_articles, 19);
     }
-    public ArticleDetailBinding(i.l.e component, View rootBinding) {
+    public ArticleDetailBinding(DataBindingComponent component, View rootBinding) {
         this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 20, VIEW_IDS));
     }
 
-    private ArticleDetailBinding(i.l.e component, View rootBinding, Object[] bindings) {
+    private ArticleDetailBinding(DataBindingComponent component, View rootBinding, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction fails with a
         // ClassCastException.
         super(component, rootBinding, 2, (ImageView) bindings[18], (Button) bindings[11], (ImageView) bindings[5], (Button) bindings[14], (Button) bindings[15], (ConstraintLayout) bindings[12], (TextView) bindings[8], (ImageView) bindings[1], (TextView) bindings[17], (TextView) bindings[10], (SpinKitView) bindings[3], (ConstraintLayout) bindings[0], (DiscreteScrollView) bindings[19], (ConstraintLayout) bindings[16], (TextView) bindings[7], (TextView) bindings[9], (YouTubePlayerView) bindings[13]);
@@ -70,7 +71,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
         this.actionClose.setTag(null);
         this.publisherText.setTag(null);
         this.titleText.setTag(null);
-        rootBinding.setTag(i.l.i.a.dataBinding, this);
+        rootBinding.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Every mask in c() includes 0x20, so the first pass refreshes every view.
             dirtyFlags = 0x20L;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.ArticleModel;
@@ -28,11 +29,11 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
         // Barrier.
         VIEW_IDS.put(R.id.barrier_1, 5);
     }
-    public ArticleSummaryBinding(i.l.e component, View rootBinding) {
+    public ArticleSummaryBinding(DataBindingComponent component, View rootBinding) {
         this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 6, VIEW_IDS));
     }
 
-    private ArticleSummaryBinding(i.l.e component, View rootBinding, Object[] bindings) {
+    private ArticleSummaryBinding(DataBindingComponent component, View rootBinding, Object[] bindings) {
         super(component, rootBinding, 0, (Barrier) bindings[5], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
         this.dateText.setTag(null);
         this.image.setTag(null);
@@ -40,7 +41,7 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
         this.rootLayout.setTag(null);
         this.sourceText.setTag(null);
         this.titleText.setTag(null);
-        rootBinding.setTag(i.l.i.a.dataBinding, this);
+        rootBinding.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // 0x2 marks the first pass. Mask 0x3 covers it together with an article change (0x1).
             dirtyFlags = 0x2L;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +104,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The view type is used directly as an index into layoutIds. A value out of range throws.
-        ViewDataBinding binding = i.l.f.c(inflater, layoutIds[viewType], parent, false /* attachToParent */);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutIds[viewType], parent, false /* attachToParent */);
         q.q.c.g_2.b(binding, "binding");
         return new BindingViewHolder<>(binding);
     }

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,11 +14,11 @@ public class BrireNoBindingImpl extends RecyclerViewBinding {
 
   public long dirtyFlags = -1L;
 
-  public BrireNoBindingImpl(i.l.e bindingComponent, View root) {
+  public BrireNoBindingImpl(DataBindingComponent bindingComponent, View root) {
     // No id map is passed, and index 0 of the returned array is taken as the recyclerView.
     super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
     this.recyclerView.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 4L;
     }

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.auth.AuthManager;
@@ -37,12 +38,12 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
 
     public final ConstraintLayout rootLayout;
 
-    public BrireNoItemBinding(i.l.e bindingComponent, View root) {
+    public BrireNoItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 view slots and no id-only views, so the map argument is null.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null));
     }
 
-    private BrireNoItemBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+    private BrireNoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[2]);
 
         this.button.setTag(null);
@@ -51,7 +52,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
         this.humanReadableView = (TextView) bindings[1];
         this.humanReadableView.setTag(null);
 
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Built once per binding; the id 1 is the sourceId later passed to onItemClick.
         this.clickListener = new ClickListener(this, 1);

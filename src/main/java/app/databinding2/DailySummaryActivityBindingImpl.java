@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,15 +31,15 @@ public class DailySummaryActivityBindingImpl extends DailySummaryActivityBinding
     viewsWithIds.put(R.id.page_indicator, 2);
   }
 
-  public DailySummaryActivityBindingImpl(i.l.e bindingComponent, View root) {
+  public DailySummaryActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewsWithIds));
   }
 
-  private DailySummaryActivityBindingImpl(i.l.e bindingComponent, View root, Object[] bindings) {
+  private DailySummaryActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ScrollingPagerIndicator) bindings[2], (ViewPager) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 4L;
     }

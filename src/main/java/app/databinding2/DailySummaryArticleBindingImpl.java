@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -41,11 +42,11 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
   public final View.OnClickListener toggleListener;
   public final View.OnClickListener actionListener;
 
-  public DailySummaryArticleBindingImpl(i.l.e bindingComponent, View root) {
+  public DailySummaryArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 12, null));
   }
 
-  private DailySummaryArticleBindingImpl(i.l.e bindingComponent, View root, Object[] bindings) {
+  private DailySummaryArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 local fields, matching localFieldId 0 to 2 in i() and the indices passed to p() in c().
     super(bindingComponent, root, 3,
     (Button) bindings[11]
@@ -73,7 +74,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
     this.dateView.setTag(null);
     this.primaryPlayer.setTag(null);
     this.secondaryPlayer.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.toggleListener = new ClickListener(this, 1);
     this.actionListener = new ClickListener(this, 2);
     // Only the initial-bind bit is set. The masks 0x31, 0x32 and 0x34 in c() all include it, so

@@ -6,6 +6,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaldatix.app.R;
@@ -29,15 +30,15 @@ public class FragmentAccountSettingsBinding extends AbstractAccountSettingsBindi
   public final ConstraintLayout rootLayout;
   public long dirtyFlags = -1L;
 
-  public FragmentAccountSettingsBinding(i.l.e bindingComponent, View root) {
+  public FragmentAccountSettingsBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, viewsWithIds));
   }
 
-  private FragmentAccountSettingsBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+  private FragmentAccountSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[1], (Switch) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     ((View) bindings[3]).setOnClickListener(v -> fragment.getNavController().g(R.id.connectedAppsFragment, null));
     ((View) bindings[4]).setOnClickListener(v -> fragment.getNavController().g(R.id.accountTopicSelectionFragment, null));
     synchronized (this) {

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FragmentAccountTopicSelectionBinding extends AccountTopicSelectionBinding {
   public long dirtyFlags = -1L;
 
-  public FragmentAccountTopicSelectionBinding(i.l.e bindingComponent, View root) {
+  public FragmentAccountTopicSelectionBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
     this.topics.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 0x4L;
     }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.article.detail.ArticleDetailViewModel;
@@ -17,15 +18,15 @@ import com.zaldatix.app.feature.article.ArticleFragment;
 public class FragmentArticleBinding extends ArticleFragmentBinding {
   public long dirtyFlags = -1L;
 
-  public FragmentArticleBinding(i.l.e bindingComponent, View root) {
+  public FragmentArticleBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 1, null));
   }
 
-  private FragmentArticleBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+  private FragmentArticleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (WebView) bindings[0]);
     this.webView.setTag(null);
     this.webView.setWebViewClient(new ErrorWebViewClient());
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // 0x4 marks the first pass; 0x2 is a view model change.
       dirtyFlags = 0x4L;

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -45,13 +46,13 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
 
     public long dirtyFlags;
 
-    public HomeFragmentBinding2(i.l.e bindingComponent, View root) {
+    public HomeFragmentBinding2(DataBindingComponent bindingComponent, View root) {
         // 9 is the slot count, one more than the highest index in viewIndexMap (8).
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
-    private HomeFragmentBinding2(i.l.e bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the parent constructor, and each index must agree with
         // viewIndexMap, e.g. bindings[5] is the RecyclerView for R.id.news.
         super(bindingComponent, root, 0, (Button) bindings[2], (FrameLayout) bindings[4], (RecyclerViewHeader) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (RecyclerView) bindings[5], (NestedScrollView) bindings[1], (SwipeRefreshLayout) bindings[0], (ProgressBar) bindings[8]);
@@ -63,7 +64,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         scrollView.setTag(null);
         refreshLayout.setTag(null);
 
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         clickListener = new ClickListener(HomeFragmentBinding2.this, 1);
 

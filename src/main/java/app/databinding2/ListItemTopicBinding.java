@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.topic.TopicModel;
@@ -20,11 +21,11 @@ public class ListItemTopicBinding extends ViewDataBinding {
   public TopicModel item;
   public long dirtyFlags = -1L;
 
-  public ListItemTopicBinding(i.l.e bindingComponent, View root) {
+  public ListItemTopicBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null));
   }
 
-  private ListItemTopicBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+  private ListItemTopicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.container = (FrameLayout) bindings[0];
     this.container.setTag(null);
@@ -32,7 +33,7 @@ public class ListItemTopicBinding extends ViewDataBinding {
     this.image.setTag(null);
     this.name = (TextView) bindings[2];
     this.name.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // 0x2 marks the first pass; 0x1 is an item change.
       dirtyFlags = 0x2L;

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.topic.TopicModel;
@@ -22,11 +23,11 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
   public Boolean selection;
   public long dirtyFlags = -1L;
 
-  public ListItemTopicSelectionBinding(i.l.e bindingComponent, View root) {
+  public ListItemTopicSelectionBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null));
   }
 
-  private ListItemTopicSelectionBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+  private ListItemTopicSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.container = (ViewGroup) bindings[0];
     this.container.setTag(null);
@@ -34,7 +35,7 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
     this.image.setTag(null);
     this.name = (TextView) bindings[2];
     this.name.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // 0x4 marks the first pass; 0x1 is an item change, 0x2 a selection change.
       dirtyFlags = 0x4L;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Transformations;
 
@@ -48,11 +49,11 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     viewsWithIds.put(R.id.label_connect_with, 7);
   }
 
-  public LoginActivityBindingImpl(i.l.e bindingComponent, View root) {
+  public LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, viewsWithIds));
   }
 
-  private LoginActivityBindingImpl(i.l.e bindingComponent, View root, Object[] bindings) {
+  private LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
     (Button) bindings[3]
     , (Button) bindings[1]
@@ -69,7 +70,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     this.guestButton.setTag(null);
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Click ids are 1 skip, 2 email sign-in, 3 sign-in, 4 guest and 5 coming soon. onItemClick
     // switches on these numbers, so keep the two in step.
     this.guestListener = new ClickListener(this, 4);

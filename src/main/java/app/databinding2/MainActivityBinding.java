@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -27,12 +28,12 @@ public class MainActivityBinding extends MainBaseBinding  {
 
     public long dirtyFlags;
 
-    public MainActivityBinding(i.l.e bindingComponent, View root) {
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
-    private MainActivityBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+    private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so i() has nothing to handle.
         super(bindingComponent, root, 0, (BottomNavigationView) bindings[2], (View) bindings[1]);
 
@@ -41,7 +42,7 @@ public class MainActivityBinding extends MainBaseBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // c() only clears the flags, so e() is true from here until the first c().

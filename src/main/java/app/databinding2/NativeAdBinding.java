@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.formats.MediaView;
@@ -38,12 +39,12 @@ public class NativeAdBinding extends NativeAdBaseBinding {
         ids.put(R.id.ad_image, 8);
     }
 
-    public NativeAdBinding(i.l.e component, View root) {
+    public NativeAdBinding(DataBindingComponent component, View root) {
         // 9 is the number of view slots; the private constructor casts indices 0 to 8.
         this(component, root, ViewDataBinding.h(component, root, 9, viewsWithIds));
     }
 
-    private NativeAdBinding(i.l.e component, View root, Object[] bindings) {
+    private NativeAdBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (Button) bindings[6], (TextView) bindings[4], (FrameLayout) bindings[0], (TextView) bindings[1], (MediaView) bindings[8], (TextView) bindings[2], (TextView) bindings[3], (UnifiedNativeAdView) bindings[7]);
 
         this.dirtyFlags = -1L;
@@ -59,7 +60,7 @@ public class NativeAdBinding extends NativeAdBaseBinding {
         contentView.setTag(null);
 
         // Tags the root so the binding can be found again from its view.
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 makes the first c() write every view, even before an ad is set, so the fields
             // start cleared.

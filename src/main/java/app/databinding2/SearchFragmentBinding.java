@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -36,12 +37,12 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
 
     public long dirtyFlags;
 
-    public SearchFragmentBinding(i.l.e bindingComponent, View root) {
+    public SearchFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
-    private SearchFragmentBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+    private SearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields, matching ids 0 and 1 passed to p() in c() and handled in i().
         super(bindingComponent, root, 2, (RecyclerView) bindings[2]);
 
@@ -52,7 +53,7 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
         this.emptyLabel = (TextView) bindings[1];
         this.emptyLabel.setTag(null);
 
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // 0x10 lies inside the 0x1b mask, so the first pass evaluates the empty label.

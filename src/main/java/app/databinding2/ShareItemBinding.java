@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.ArticleModel;
@@ -27,17 +28,17 @@ public class ShareItemBinding extends BaseShareBinding {
         // with setTag(null).
         VIEW_IDS.put(R.id.action_share, 3);
     }
-    public ShareItemBinding(i.l.e component, View rootBinding) {
+    public ShareItemBinding(DataBindingComponent component, View rootBinding) {
         this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 4, VIEW_IDS));
     }
 
-    private ShareItemBinding(i.l.e component, View rootBinding, Object[] bindings) {
+    private ShareItemBinding(DataBindingComponent component, View rootBinding, Object[] bindings) {
         super(component, rootBinding, 0, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.actionIcon.setTag(null);
         this.container = (CardView) bindings[0];
         this.container.setTag(null);
         this.labelText.setTag(null);
-        rootBinding.setTag(i.l.i.a.dataBinding, this);
+        rootBinding.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // 0x2 marks the first pass. Mask 0x3 covers it together with an item change (0x1).
             dirtyFlags = 0x2L;

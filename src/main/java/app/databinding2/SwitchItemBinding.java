@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Switch;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaldatix.app.R;
@@ -21,12 +22,12 @@ public class SwitchItemBinding extends SwitchBaseBinding  {
 
     public long dirtyFlags;
 
-    public SwitchItemBinding(i.l.e bindingComponent, View root) {
+    public SwitchItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
-    private SwitchItemBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+    private SwitchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Switch) bindings[1]);
 
         dirtyFlags = -1L;
@@ -34,7 +35,7 @@ public class SwitchItemBinding extends SwitchBaseBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // Cleared by the first c(). Nothing else ever sets a flag here.

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,12 +46,12 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
 
     public long dirtyFlags;
 
-    public TopicSelectionActivityBinding(i.l.e bindingComponent, View root) {
+    public TopicSelectionActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
-    private TopicSelectionActivityBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+    private TopicSelectionActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, for the topics. Argument order is footer 5, label 3, text 4,
         // RecyclerView 1, matching the parent constructor.
         super(bindingComponent, root, 1, (View) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[1]);
@@ -64,7 +65,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
 
         this.topicsRecyclerView.setTag(null);
 
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         clickListener = new ClickListener(TopicSelectionActivityBinding.this, 1);
 

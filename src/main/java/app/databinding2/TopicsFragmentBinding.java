@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +13,7 @@ import app.topics2.TopicsViewModel;
 public class TopicsFragmentBinding extends TopicsBaseBinding {
     public long dirtyFlags;
 
-    public TopicsFragmentBinding(i.l.e bindingComponent, View root) {
+    public TopicsFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // A single slot and no id map; slot 0 is the RecyclerView. 0 local fields.
         super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
 
@@ -20,7 +21,7 @@ public class TopicsFragmentBinding extends TopicsBaseBinding {
 
         this.recyclerView.setTag(null);
 
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // c() only clears the flags. e() is true until the first c().

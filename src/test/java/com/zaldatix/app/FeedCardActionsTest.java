@@ -36,7 +36,7 @@ public class FeedCardActionsTest {
     private static <T> T firstShown(Activity main, Class<T> kind) {
         RecyclerView news = main.findViewById(R.id.news);
         for (int n = 0; n < news.getChildCount(); n++) {
-            Object binding = news.getChildAt(n).getTag(i.l.i.a.dataBinding);
+            Object binding = news.getChildAt(n).getTag(androidx.databinding.library.R.id.dataBinding);
             if (kind.isInstance(binding)) {
                 return kind.cast(binding);
             }

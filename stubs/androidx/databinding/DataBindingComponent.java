@@ -1,0 +1,5 @@
+// Stands in for androidx.databinding.DataBindingComponent.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

@@ -1,5 +1,0 @@
-// Stands in for androidx.databinding.DataBindingComponent under its short name.
-package i.l;
-
-public interface e {
-}
