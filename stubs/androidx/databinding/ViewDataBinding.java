@@ -1,8 +1,6 @@
 // Stands in for androidx.databinding.ViewDataBinding: holds an inflated layout's views, re-runs the generated
-// executeBindings (c) on the main thread when a variable or a watched LiveData changes, and watches LiveData only
-// while its lifecycle owner (k) is started. Short names: h mapBindings, l requestRebind, d executePendingBindings,
-// e hasPendingBindings, i onFieldChange, o setVariable, n setLifecycleOwner, p watch LiveData, b notifyPropertyChanged,
-// m safeUnbox, static n SDK_INT, f root.
+// executeBindings on the main thread when a variable or a watched LiveData changes, and watches LiveData only
+// while its lifecycle owner is started.
 package androidx.databinding;
 
 import android.os.Build;
@@ -21,14 +19,14 @@ import androidx.lifecycle.Observer;
 
 public abstract class ViewDataBinding {
 
-    public static int n = Build.VERSION.SDK_INT;
+    public static int SDK_INT = Build.VERSION.SDK_INT;
 
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static Handler mainHandler;
 
-    public final View f;
-    public LifecycleOwner k;
+    public final View mRoot;
+    public LifecycleOwner mLifecycleOwner;
 
     private final LiveDataWatch[] watches;
     private boolean rebindPosted;
@@ -42,8 +40,8 @@ public abstract class ViewDataBinding {
             synchronized (ViewDataBinding.this) {
                 rebindPosted = false;
             }
-            if (!f.isAttachedToWindow()) {
-                f.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            if (!mRoot.isAttachedToWindow()) {
+                mRoot.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                     @Override
                     public void onViewAttachedToWindow(View view) {
                         view.removeOnAttachStateChangeListener(this);
@@ -56,42 +54,37 @@ public abstract class ViewDataBinding {
                 });
                 return;
             }
-            d();
+            executePendingBindings();
         }
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.f = root;
+        this.mRoot = root;
         this.watches = new LiveDataWatch[localFieldCount];
     }
 
     public View getRoot() {
-        return f;
+        return mRoot;
     }
 
-    /** executeBindings: writes the variables and watched values into the views. */
-    public abstract void c();
+    /** Writes the variables and watched values into the views. */
+    public abstract void executeBindings();
 
-    /** hasPendingBindings. */
-    public abstract boolean e();
+    public abstract boolean hasPendingBindings();
 
-    /** onFieldChange: a watched value changed; answers whether the binding must run again. */
-    public abstract boolean i(int localFieldId, Object object, int fieldId);
+    /** A watched value changed; answers whether the binding must run again. */
+    public abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    /** setVariable: answers whether the binding knows the variable. */
-    public abstract boolean o(int variableId, Object value);
+    /** Answers whether the binding knows the variable. */
+    public abstract boolean setVariable(int variableId, Object value);
 
-    public boolean setVariable(int variableId, Object value) {
-        return o(variableId, value);
+    /** A binding's own properties have no listeners here (no binding includes another). */
+    public void notifyPropertyChanged(int fieldId) {
     }
 
-    /** notifyPropertyChanged: a binding's own properties have no listeners here (no binding includes another). */
-    public void b(int fieldId) {
-    }
-
-    /** requestRebind: runs the bindings on the main thread soon, or when the owner next starts. */
-    public void l() {
-        LifecycleOwner owner = k;
+    /** Runs the bindings on the main thread soon, or when the owner next starts. */
+    public void requestRebind() {
+        LifecycleOwner owner = mLifecycleOwner;
         if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
@@ -104,51 +97,43 @@ public abstract class ViewDataBinding {
         mainHandler().post(rebind);
     }
 
-    /** executePendingBindings: runs the bindings now if anything changed since the last run. */
-    public void d() {
+    /** Runs the bindings now if anything changed since the last run. */
+    public void executePendingBindings() {
         if (executing) {
-            l();
+            requestRebind();
             return;
         }
-        if (!e()) {
+        if (!hasPendingBindings()) {
             return;
         }
         executing = true;
         try {
-            c();
+            executeBindings();
         } finally {
             executing = false;
         }
     }
 
-    public void executePendingBindings() {
-        d();
-    }
-
     public LifecycleOwner getLifecycleOwner() {
-        return k;
+        return mLifecycleOwner;
     }
 
+    /** Watched LiveData is observed through this owner; its start runs pending bindings. */
     public void setLifecycleOwner(LifecycleOwner owner) {
-        n(owner);
-    }
-
-    /** setLifecycleOwner: watched LiveData is observed through this owner; its start runs pending bindings. */
-    public void n(LifecycleOwner owner) {
-        if (owner == k) {
+        if (owner == mLifecycleOwner) {
             return;
         }
-        if (k != null && onStart != null) {
-            k.getLifecycle().removeObserver(onStart);
+        if (mLifecycleOwner != null && onStart != null) {
+            mLifecycleOwner.getLifecycle().removeObserver(onStart);
         }
-        k = owner;
+        mLifecycleOwner = owner;
         if (owner != null) {
             if (onStart == null) {
                 onStart = new LifecycleEventObserver() {
                     @Override
                     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                         if (event == Lifecycle.Event.ON_START) {
-                            d();
+                            executePendingBindings();
                         }
                     }
                 };
@@ -163,7 +148,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Watches the LiveData in slot localFieldId, dropping what the slot watched before; true if it changed. */
-    public boolean p(int localFieldId, LiveData<?> liveData) {
+    public boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
         LiveDataWatch current = watches[localFieldId];
         if (current != null && current.liveData == liveData) {
             return false;
@@ -179,23 +164,22 @@ public abstract class ViewDataBinding {
         watches[localFieldId] = watch;
         registering = true;
         try {
-            watch.observeWith(k);
+            watch.observeWith(mLifecycleOwner);
         } finally {
             registering = false;
         }
         return true;
     }
 
-    /** safeUnbox. */
-    public static boolean m(Boolean value) {
+    public static boolean safeUnbox(Boolean value) {
         return value != null && value;
     }
 
     /**
-     * mapBindings: walks the inflated views and puts each into its slot, found from its tag ("layout/name_N" on
+     * Walks the inflated views and puts each into its slot, found from its tag ("layout/name_N" on
      * the root, "binding_N" on the others) or else from its id in viewsWithIds.
      */
-    public static Object[] h(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapViews(root, bindings, viewsWithIds);
         return bindings;
@@ -267,8 +251,8 @@ public abstract class ViewDataBinding {
 
         @Override
         public void onChanged(Object value) {
-            if (!registering && i(localFieldId, liveData, 0)) {
-                l();
+            if (!registering && onFieldChange(localFieldId, liveData, 0)) {
+                requestRebind();
             }
         }
     }

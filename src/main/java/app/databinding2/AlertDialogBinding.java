@@ -24,7 +24,7 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
     public final android.view.View.OnClickListener confirmListener;
     public final android.view.View.OnClickListener cancelListener;
     public AlertDialogBinding(DataBindingComponent component, View rootBinding) {
-        this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 5, null));
+        this(component, rootBinding, ViewDataBinding.mapBindings(component, rootBinding, 5, null));
     }
 
     private AlertDialogBinding(DataBindingComponent component, View rootBinding, Object[] bindings) {
@@ -44,11 +44,11 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
             // which are final and set once.
             dirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -95,11 +95,11 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId)
         {
             // Variable id 5 is the dialog and 6 is the item. Other ids return false.
@@ -108,23 +108,23 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
-                b(5);
-                super.l();
+                notifyPropertyChanged(5);
+                super.requestRebind();
                 return true;
             case 6 :
                 this.item = (SettingsViewModel) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
-                b(6);
-                super.l();
+                notifyPropertyChanged(6);
+                super.requestRebind();
                 return true;
         }
         return false;
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -33,7 +33,7 @@ public class ArticleActivityBindingImpl extends ArticleActivityBinding {
   }
 
   public ArticleActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewsWithIds));
   }
 
   private ArticleActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public class ArticleActivityBindingImpl extends ArticleActivityBinding {
     synchronized (this) {
       dirtyFlags = 4L;
     }
-    l();
+    requestRebind();
   }
 
   /**
@@ -54,7 +54,7 @@ public class ArticleActivityBindingImpl extends ArticleActivityBinding {
    * ClassCastException at the cast.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (5 == variableId) {
       this.activity = (ArticleActivity) variable;
     } else {
@@ -70,7 +70,7 @@ public class ArticleActivityBindingImpl extends ArticleActivityBinding {
    * Only clears the pending flags; no view is updated here.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
@@ -80,7 +80,7 @@ public class ArticleActivityBindingImpl extends ArticleActivityBinding {
    * True while any dirty flag is still set.
    */
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -90,7 +90,7 @@ public class ArticleActivityBindingImpl extends ArticleActivityBinding {
   }
 
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

@@ -49,7 +49,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
         VIEW_IDS.put(R.id.similar_articles, 19);
     }
     public ArticleDetailBinding(DataBindingComponent component, View rootBinding) {
-        this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 20, VIEW_IDS));
+        this(component, rootBinding, ViewDataBinding.mapBindings(component, rootBinding, 20, VIEW_IDS));
     }
 
     private ArticleDetailBinding(DataBindingComponent component, View rootBinding, Object[] bindings) {
@@ -73,15 +73,15 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
         this.titleText.setTag(null);
         rootBinding.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Every mask in c() includes 0x20, so the first pass refreshes every view.
+            // Every mask in executeBindings() includes 0x20, so the first pass refreshes every view.
             dirtyFlags = 0x20L;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Read and clear the bits under the lock. A change that arrives during this pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags;
@@ -158,9 +158,9 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
                 } else {
                     userLikedState = null;
                 }
-                // Slot 0 pairs with case 0 in i(), which sets 0x1 when this data changes.
-                p(0, userLikedState);
-                boolean userLikedValue = ViewDataBinding.m(userLikedState != null ? (Boolean) userLikedState.getValue() : null);
+                // Slot 0 pairs with case 0 in onFieldChange(), which sets 0x1 when this data changes.
+                updateLiveDataRegistration(0, userLikedState);
+                boolean userLikedValue = ViewDataBinding.safeUnbox(userLikedState != null ? (Boolean) userLikedState.getValue() : null);
                 if (userLikedFlags != 0) {
                     if (userLikedValue) {
                         dirtyFlags |= 0x200L;
@@ -182,7 +182,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
             }
             long trendingFlags = dirtyFlags & 0x34L;
             if (trendingFlags != 0) {
-                trending = ViewDataBinding.m(article != null ? article.trending : null);
+                trending = ViewDataBinding.safeUnbox(article != null ? article.trending : null);
                 if (trendingFlags != 0) {
                     if (trending) {
                         dirtyFlags |= 0x80L;
@@ -204,8 +204,8 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
                 } else {
                     likesState = null;
                 }
-                // Slot 1 pairs with case 1 in i(), which sets 0x2.
-                p(1, likesState);
+                // Slot 1 pairs with case 1 in onFieldChange(), which sets 0x2.
+                updateLiveDataRegistration(1, likesState);
                 if (likesState != null) {
                     // likeText stays null when the article is null.
                     likeText = (String) likesState.getValue();
@@ -225,7 +225,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
         long hideSimilarFlags = dirtyFlags & 0x28L;
         boolean showSimilar;
         if (hideSimilarFlags != 0) {
-            showSimilar = ViewDataBinding.m(!ViewDataBinding.m(hideSimilar));
+            showSimilar = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(hideSimilar));
         } else {
             showSimilar = false;
         }
@@ -233,8 +233,8 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
         boolean shareLowerShown;
         boolean showShareViews;
         if (hideShareLowerFlags != 0) {
-            shareLowerShown = !ViewDataBinding.m(hideShareLower);
-            showShareViews = ViewDataBinding.m(shareLowerShown);
+            shareLowerShown = !ViewDataBinding.safeUnbox(hideShareLower);
+            showShareViews = ViewDataBinding.safeUnbox(shareLowerShown);
         } else {
             showShareViews = false;
             shareLowerShown = false;
@@ -242,7 +242,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
         // When the article is trending, hideShareLower is read again even if only the article
         // changed. Without this, showSourceText would use the false default.
         if ((dirtyFlags & 0x80L) != 0) {
-            shareLowerShown = !ViewDataBinding.m(hideShareLower);
+            shareLowerShown = !ViewDataBinding.safeUnbox(hideShareLower);
         }
         long sourceTextFlags = dirtyFlags & 0x34L;
         boolean showSourceText;
@@ -295,7 +295,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData userLikedData = (MutableLiveData) object;
@@ -322,7 +322,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId)
         {
             case 1 :
@@ -330,8 +330,8 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
-                b(1);
-                super.l();
+                notifyPropertyChanged(1);
+                super.requestRebind();
                 return true;
             case 3 :
                 setHideSimilar((Boolean) variable);
@@ -349,8 +349,8 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        b(3);
-        super.l();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setHideShareLower(Boolean hideShareLower) {
@@ -358,11 +358,11 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        b(4);
-        super.l();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

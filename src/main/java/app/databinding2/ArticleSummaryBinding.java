@@ -15,7 +15,7 @@ import app.model.ArticleModel;
 import com.zaldatix.app.R;
 
 /**
- * Shows an article's title, image, time and publisher. It observes no fields, so i() always
+ * Shows an article's title, image, time and publisher. It observes no fields, so onFieldChange() always
  * returns false.
  */
 public class ArticleSummaryBinding extends BaseArticleBinding {
@@ -30,7 +30,7 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
         VIEW_IDS.put(R.id.barrier_1, 5);
     }
     public ArticleSummaryBinding(DataBindingComponent component, View rootBinding) {
-        this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 6, VIEW_IDS));
+        this(component, rootBinding, ViewDataBinding.mapBindings(component, rootBinding, 6, VIEW_IDS));
     }
 
     private ArticleSummaryBinding(DataBindingComponent component, View rootBinding, Object[] bindings) {
@@ -46,12 +46,12 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
             // 0x2 marks the first pass. Mask 0x3 covers it together with an article change (0x1).
             dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear the bits under the lock, so a change made during this pass schedules
@@ -88,7 +88,7 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
 
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId)
         {
             // Only variable id 1 is accepted. Other ids return false.
@@ -97,15 +97,15 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
-                b(1);
-                super.l();
+                notifyPropertyChanged(1);
+                super.requestRebind();
                 return true;
         }
         return false;
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,7 +115,7 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

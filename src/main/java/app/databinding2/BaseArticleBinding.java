@@ -11,7 +11,7 @@ import app.model.ArticleModel;
 
 /**
  * View references shared by the article row layouts. article is the bound variable and is set
- * through o() in subclasses.
+ * through setVariable() in subclasses.
  */
 public abstract class BaseArticleBinding extends ViewDataBinding {
     public BaseArticleBinding(Object bindingComponent, View root, int localFieldCount, Barrier barrier, TextView dateText, ImageView image, TextView sourceText, TextView titleText) {

@@ -56,20 +56,20 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
             if (item != null) {
                 prepareItem((ITEM_TYPE) item);
                 ViewDataBinding binding = bindingHolder.binding;
-                binding.o(itemVariableId, item);
+                binding.setVariable(itemVariableId, item);
                 int selectionId = selectionVariableId;
                 // A selectionVariableId of 0 means there is no selection variable to bind.
                 if (selectionId != 0) {
-                    binding.o(selectionId, selectedPositions.contains(position));
+                    binding.setVariable(selectionId, selectedPositions.contains(position));
                 }
-                View root = bindingHolder.binding.f;
+                View root = bindingHolder.binding.mRoot;
                 q.q.c.g_2.b(root, "holder.binding.root");
                 Context context = root.getContext();
-                binding.n(context instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) context : null);
-                binding.f.setOnClickListener(new SelectionClickListener(this, bindingHolder, item));
+                binding.setLifecycleOwner(context instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) context : null);
+                binding.mRoot.setOnClickListener(new SelectionClickListener(this, bindingHolder, item));
                 bindItem((BINDING) binding, (ITEM_TYPE) item, position);
 
-                binding.d();
+                binding.executePendingBindings();
                 // Ask for more items once the item five places from the end is bound
                 if (!loadMoreTriggered) {
                     List<ITEM_TYPE> currentItems = items;

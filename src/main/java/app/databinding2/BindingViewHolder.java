@@ -18,7 +18,7 @@ public final class BindingViewHolder<B extends ViewDataBinding> extends Recycler
      * looking up views again.
      */
     public BindingViewHolder(@NotNull B binding) {
-        super(binding.f);
+        super(binding.mRoot);
         this.binding = binding;
     }
 }

@@ -16,24 +16,24 @@ public class BrireNoBindingImpl extends RecyclerViewBinding {
 
   public BrireNoBindingImpl(DataBindingComponent bindingComponent, View root) {
     // No id map is passed, and index 0 of the returned array is taken as the recyclerView.
-    super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
+    super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null)[0]);
     this.recyclerView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 4L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -46,7 +46,7 @@ public class BrireNoBindingImpl extends RecyclerViewBinding {
    * There are no observed fields, so no change is ever reported.
    */
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 
@@ -55,7 +55,7 @@ public class BrireNoBindingImpl extends RecyclerViewBinding {
    * cast.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (5 == variableId) {
       BrireNoFragment fragment = (BrireNoFragment) variable;
     } else {

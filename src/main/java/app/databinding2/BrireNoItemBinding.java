@@ -40,7 +40,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
 
     public BrireNoItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 view slots and no id-only views, so the map argument is null.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null));
     }
 
     private BrireNoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,11 +62,11 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             dirtyFlags = 4L;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -92,7 +92,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
                 humanReadable = model.humanReadable;
                 connected = model.connected;
             }
-            isConnected = ViewDataBinding.m(connected);
+            isConnected = ViewDataBinding.safeUnbox(connected);
             if (dirtyFlags != 0) {
                 j |= isConnected ? 16L : 8L;
             }
@@ -103,7 +103,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             String string = isConnected ? resources.getString(R.string.action_revoke_access) : resources.getString(R.string.action_connect);
 
             buttonText = string;
-            activated = ViewDataBinding.m(!isConnected);
+            activated = ViewDataBinding.safeUnbox(!isConnected);
 
         }
         if ((5L & j) != 0) {
@@ -111,7 +111,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
 
             h.a.a.b.a.P0(this.humanReadableView, humanReadable);
 
-            if (ViewDataBinding.n >= 11) {
+            if (ViewDataBinding.SDK_INT >= 11) {
                 this.button.setActivated(activated);
             }
         }
@@ -123,7 +123,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -133,12 +133,12 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
     }
 
     @Override
-    public boolean i(int fieldId, Object obj, int fieldValue) {
+    public boolean onFieldChange(int fieldId, Object obj, int fieldValue) {
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean z = true;
         // Variable id 1 is the provider and id 5 the fragment; other ids are rejected.
         if (1 == variableId) {
@@ -146,15 +146,15 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            b(1);
-            super.l();
+            notifyPropertyChanged(1);
+            super.requestRebind();
         } else if (5 == variableId) {
             this.fragment = (BrireNoFragment) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            b(5);
-            super.l();
+            notifyPropertyChanged(5);
+            super.requestRebind();
         } else {
             z = false;
         }

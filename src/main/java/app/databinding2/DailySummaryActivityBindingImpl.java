@@ -32,7 +32,7 @@ public class DailySummaryActivityBindingImpl extends DailySummaryActivityBinding
   }
 
   public DailySummaryActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewsWithIds));
   }
 
   private DailySummaryActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public class DailySummaryActivityBindingImpl extends DailySummaryActivityBinding
     synchronized (this) {
       dirtyFlags = 4L;
     }
-    l();
+    requestRebind();
   }
 
   /**
@@ -51,7 +51,7 @@ public class DailySummaryActivityBindingImpl extends DailySummaryActivityBinding
    * cast.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (5 == variableId) {
       this.activity = (DailySummaryActivity) variable;
     } else {
@@ -67,14 +67,14 @@ public class DailySummaryActivityBindingImpl extends DailySummaryActivityBinding
    * Only clears the pending flags; no view is updated here.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -84,7 +84,7 @@ public class DailySummaryActivityBindingImpl extends DailySummaryActivityBinding
   }
 
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

@@ -12,7 +12,7 @@ import com.zaldatix.app.feature.summary.article.DailySummaryArticleFragment;
 import app.summary.article.ArticleViewModel;
 
 /**
- * All views are final. The subclass's o() sets fragment (id 5) and viewModel (id 6). Click
+ * All views are final. The subclass's setVariable() sets fragment (id 5) and viewModel (id 6). Click
  * handlers read fragment at click time, so clicks before it is set do nothing.
  */
 public abstract class DailySummaryArticleBinding extends ViewDataBinding {

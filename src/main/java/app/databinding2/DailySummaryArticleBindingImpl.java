@@ -26,7 +26,7 @@ import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
 
 /**
- * Click ids 1 and 2 route to onItemClick. Dirty bits above 0x20 are derived inside c() from the
+ * Click ids 1 and 2 route to onItemClick. Dirty bits above 0x20 are derived inside executeBindings() from the
  * article's hasYoutubeVideo.
  */
 public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding implements ClickListener.ItemClickHandler {
@@ -43,11 +43,11 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
   public final View.OnClickListener actionListener;
 
   public DailySummaryArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 12, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null));
   }
 
   private DailySummaryArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 3 local fields, matching localFieldId 0 to 2 in i() and the indices passed to p() in c().
+    // 3 local fields, matching localFieldId 0 to 2 in onFieldChange() and the indices passed to updateLiveDataRegistration() in executeBindings().
     super(bindingComponent, root, 3,
     (Button) bindings[11]
     , (TextView) bindings[9]
@@ -77,12 +77,12 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.toggleListener = new ClickListener(this, 1);
     this.actionListener = new ClickListener(this, 2);
-    // Only the initial-bind bit is set. The masks 0x31, 0x32 and 0x34 in c() all include it, so
+    // Only the initial-bind bit is set. The masks 0x31, 0x32 and 0x34 in executeBindings() all include it, so
     // the first pass fills every view group.
     synchronized (this) {
       dirtyFlags = 32L;
     }
-    l();
+    requestRebind();
   }
 
   /**
@@ -131,9 +131,9 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
-    // The flags are snapshotted and cleared under the lock. Bits that i() or o() set while this
+    // The flags are snapshotted and cleared under the lock. Bits that onFieldChange() or setVariable() set while this
     // pass runs stay set for the next pass.
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -162,8 +162,8 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
         } else {
           articleMutable = null;
         }
-        // Index 0 must stay in step with localFieldId 0 in i(), which sets the article bit 0x1.
-        p(0, articleMutable);
+        // Index 0 must stay in step with localFieldId 0 in onFieldChange(), which sets the article bit 0x1.
+        updateLiveDataRegistration(0, articleMutable);
         if (articleMutable != null) {
           article = articleMutable.getValue();
         } else {
@@ -208,9 +208,9 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
         } else {
           dataVisibleData = null;
         }
-        // Index 1 pairs with localFieldId 1 in i(), which sets 0x2.
-        p(1, dataVisibleData);
-        dataVisible = ViewDataBinding.m(dataVisibleData != null ? dataVisibleData.getValue() : null);
+        // Index 1 pairs with localFieldId 1 in onFieldChange(), which sets 0x2.
+        updateLiveDataRegistration(1, dataVisibleData);
+        dataVisible = ViewDataBinding.safeUnbox(dataVisibleData != null ? dataVisibleData.getValue() : null);
       } else {
         dataVisible = false;
       }
@@ -221,10 +221,10 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
         } else {
           videoPlayingData = null;
         }
-        // Index 2 pairs with localFieldId 2 in i(), which sets 0x4.
-        p(2, videoPlayingData);
-        videoPlaying = ViewDataBinding.m(videoPlayingData != null ? videoPlayingData.getValue() : null);
-        videoNotPlaying = ViewDataBinding.m(!videoPlaying);
+        // Index 2 pairs with localFieldId 2 in onFieldChange(), which sets 0x4.
+        updateLiveDataRegistration(2, videoPlayingData);
+        videoPlaying = ViewDataBinding.safeUnbox(videoPlayingData != null ? videoPlayingData.getValue() : null);
+        videoNotPlaying = ViewDataBinding.safeUnbox(!videoPlaying);
       } else {
         videoPlaying = false;
         videoNotPlaying = false;
@@ -242,8 +242,8 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
       date = null;
     }
     // Without a YouTube video neither 0x80 nor 0x200 is set, so both frames stay hidden.
-    boolean showBottomFrame = (dirtyFlags & 0x200L) != 0L ? ViewDataBinding.m(article != null ? article.notVertical : null) : false;
-    boolean showTopFrame = (dirtyFlags & 0x80L) != 0L ? ViewDataBinding.m(article != null ? article.vertical : null) : false;
+    boolean showBottomFrame = (dirtyFlags & 0x200L) != 0L ? ViewDataBinding.safeUnbox(article != null ? article.notVertical : null) : false;
+    boolean showTopFrame = (dirtyFlags & 0x80L) != 0L ? ViewDataBinding.safeUnbox(article != null ? article.vertical : null) : false;
     long articleDirty = dirtyFlags & 0x31L;
     // Defaults from branches that did not run are never written. Each view write below is guarded
     // by the same mask that computed its value.
@@ -263,7 +263,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
     if ((dirtyFlags & 0x20L) != 0L) {
       this.actionButton.setOnClickListener(actionListener);
       this.rootLayout.setOnClickListener(toggleListener);
-      if (ViewDataBinding.n >= 11) {
+      if (ViewDataBinding.SDK_INT >= 11) {
         this.actionButton.setActivated(true);
       }
     }
@@ -295,7 +295,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
    * return says whether one was set. Any other id returns false.
    */
   @Override
-  public boolean i(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
@@ -335,14 +335,14 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
    * false.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (5 == variableId) {
       this.fragment = (DailySummaryArticleFragment) variable;
       synchronized (this) {
         dirtyFlags |= 0x8L;
       }
-      b(5);
-      super.l();
+      notifyPropertyChanged(5);
+      super.requestRebind();
     } else {
       if (6 != variableId) {
         return false;
@@ -351,14 +351,14 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
       synchronized (this) {
         dirtyFlags |= 0x10L;
       }
-      b(6);
-      super.l();
+      notifyPropertyChanged(6);
+      super.requestRebind();
     }
     return true;
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;

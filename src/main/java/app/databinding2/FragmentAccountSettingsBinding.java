@@ -31,7 +31,7 @@ public class FragmentAccountSettingsBinding extends AbstractAccountSettingsBindi
   public long dirtyFlags = -1L;
 
   public FragmentAccountSettingsBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewsWithIds));
   }
 
   private FragmentAccountSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,14 +44,14 @@ public class FragmentAccountSettingsBinding extends AbstractAccountSettingsBindi
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   /**
    * Accepts ids 5 (the fragment) and 6 (the view model, unused); other ids return false.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (5 == variableId) {
       this.fragment = (AccountSettingsFragment) variable;
       return true;
@@ -60,21 +60,21 @@ public class FragmentAccountSettingsBinding extends AbstractAccountSettingsBindi
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

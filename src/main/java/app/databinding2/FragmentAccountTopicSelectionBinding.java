@@ -14,39 +14,39 @@ public class FragmentAccountTopicSelectionBinding extends AccountTopicSelectionB
   public long dirtyFlags = -1L;
 
   public FragmentAccountTopicSelectionBinding(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
+    super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null)[0]);
     this.topics.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 0x4L;
     }
-    l();
+    requestRebind();
   }
 
   /**
    * 5 is the fragment and 6 the view model; the layout uses neither.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return 5 == variableId || 6 == variableId;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

@@ -19,7 +19,7 @@ public class FragmentArticleBinding extends ArticleFragmentBinding {
   public long dirtyFlags = -1L;
 
   public FragmentArticleBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null));
   }
 
   private FragmentArticleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,11 +31,11 @@ public class FragmentArticleBinding extends ArticleFragmentBinding {
       // 0x4 marks the first pass; 0x2 is a view model change.
       dirtyFlags = 0x4L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -59,7 +59,7 @@ public class FragmentArticleBinding extends ArticleFragmentBinding {
    * Accepts ids 5 (the fragment) and 6 (the view model); other ids return false.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (5 == variableId) {
       this.fragment = (ArticleFragment) variable;
     } else if (6 == variableId) {
@@ -67,8 +67,8 @@ public class FragmentArticleBinding extends ArticleFragmentBinding {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
-      b(6);
-      super.l();
+      notifyPropertyChanged(6);
+      super.requestRebind();
     } else {
       return false;
     }
@@ -76,14 +76,14 @@ public class FragmentArticleBinding extends ArticleFragmentBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

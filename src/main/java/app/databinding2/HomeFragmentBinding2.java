@@ -48,7 +48,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
 
     public HomeFragmentBinding2(DataBindingComponent bindingComponent, View root) {
         // 9 is the slot count, one more than the highest index in viewIndexMap (8).
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
@@ -69,12 +69,12 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         clickListener = new ClickListener(HomeFragmentBinding2.this, 1);
 
         synchronized (this) {
-            // 0x4 is the only bit c() tests, so the click listener and touch listener are
+            // 0x4 is the only bit executeBindings() tests, so the click listener and touch listener are
             // installed on the first pass alone.
             dirtyFlags = 0x4L;
         }
 
-        l();
+        requestRebind();
     }
 
     //<editor-fold desc="ClickListener implementation">
@@ -99,7 +99,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
     //</editor-fold>
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so bits set while this pass runs are
@@ -118,38 +118,38 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
             // not reached.
             frameLayout.setOnTouchListener(new TouchBlockListener(false));
 
-            if (ViewDataBinding.n >= 11) {
+            if (ViewDataBinding.SDK_INT >= 11) {
                 this.emptyButton.setActivated(true);
             }
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here; the parent was given 0 local fields.
         return false;
     }
 
     // 5 is the fragment variable, 6 the view model variable
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 5: {
                 this.fragment = (HomeFragment) variable;
                 synchronized (this) {
-                    // c() never tests 0x1; onItemClick reads the fragment field directly at click
+                    // executeBindings() never tests 0x1; onItemClick reads the fragment field directly at click
                     // time.
                     dirtyFlags |= 0x1L;
                 }
-                b(5);
-                super.l();
+                notifyPropertyChanged(5);
+                super.requestRebind();
                 return true;
             }
             case 6: {

@@ -22,7 +22,7 @@ public class ListItemTopicBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
 
   public ListItemTopicBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null));
   }
 
   private ListItemTopicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public class ListItemTopicBinding extends ViewDataBinding {
       // 0x2 marks the first pass; 0x1 is an item change.
       dirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -65,7 +65,7 @@ public class ListItemTopicBinding extends ViewDataBinding {
    * Only variable id 1 is accepted. Other ids return false.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (1 != variableId) {
       return false;
     }
@@ -73,20 +73,20 @@ public class ListItemTopicBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    b(1);
-    super.l();
+    notifyPropertyChanged(1);
+    super.requestRebind();
     return true;
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

@@ -24,7 +24,7 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
 
   public ListItemTopicSelectionBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null));
   }
 
   private ListItemTopicSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,11 +40,11 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
       // 0x4 marks the first pass; 0x1 is an item change, 0x2 a selection change.
       dirtyFlags = 0x4L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -56,7 +56,7 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
       h.a.a.b.a.P0(this.name, item != null ? item.displayName : null);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      boolean selected = ViewDataBinding.m(this.selection);
+      boolean selected = ViewDataBinding.safeUnbox(this.selection);
       this.container.setSelected(selected);
       this.image.setAlpha(selected ? 1f : 0.5f);
     }
@@ -66,7 +66,7 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
    * Accepts variable ids 1 (item) and 2 (selection). Other ids return false.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     long flag;
     if (1 == variableId) {
       this.item = (TopicModel) variable;
@@ -80,20 +80,20 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags |= flag;
     }
-    b(variableId);
-    super.l();
+    notifyPropertyChanged(variableId);
+    super.requestRebind();
     return true;
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

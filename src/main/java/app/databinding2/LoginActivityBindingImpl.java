@@ -50,7 +50,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
   }
 
   public LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewsWithIds));
   }
 
   private LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,11 +78,11 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     this.emailListener = new ClickListener(this, 2);
     this.signInListener = new ClickListener(this, 3);
     this.skipListener = new ClickListener(this, 1);
-    // Bit 0x4 is set only here, so c() attaches the click listeners on the first pass alone.
+    // Bit 0x4 is set only here, so executeBindings() attaches the click listeners on the first pass alone.
     synchronized (this) {
       dirtyFlags = 4L;
     }
-    l();
+    requestRebind();
   }
 
   /**
@@ -158,16 +158,16 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
   }
 
   @Override
-  public boolean o(int variableId, Object variable) {
-    // Setting activity marks 0x1, which c() never reads. Listeners already attached pick up the
+  public boolean setVariable(int variableId, Object variable) {
+    // Setting activity marks 0x1, which executeBindings() never reads. Listeners already attached pick up the
     // new activity on the next click.
     if (5 == variableId) {
       this.activity = (LoginActivity) variable;
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
-      b(5);
-      super.l();
+      notifyPropertyChanged(5);
+      super.requestRebind();
     } else {
       if (6 != variableId) {
         return false;
@@ -178,7 +178,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -195,7 +195,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -208,7 +208,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
    * There are no observed fields, so no change is ever reported.
    */
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

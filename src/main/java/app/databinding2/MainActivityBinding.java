@@ -29,12 +29,12 @@ public class MainActivityBinding extends MainBaseBinding  {
     public long dirtyFlags;
 
     public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
     private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields, so i() has nothing to handle.
+        // 0 local fields, so onFieldChange() has nothing to handle.
         super(bindingComponent, root, 0, (BottomNavigationView) bindings[2], (View) bindings[1]);
 
         dirtyFlags = -1L;
@@ -45,38 +45,38 @@ public class MainActivityBinding extends MainBaseBinding  {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // c() only clears the flags, so e() is true from here until the first c().
+            // executeBindings() only clears the flags, so hasPendingBindings() is true from here until the first executeBindings().
             dirtyFlags = 0x4L;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // 5 is the activity variable, 6 the view model variable
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 5: {
-                // No flag is set because c() reads no variables.
+                // No flag is set because executeBindings() reads no variables.
                 this.activity = (MainActivity) variable;
                 return true;
             }

@@ -41,7 +41,7 @@ public class NativeAdBinding extends NativeAdBaseBinding {
 
     public NativeAdBinding(DataBindingComponent component, View root) {
         // 9 is the number of view slots; the private constructor casts indices 0 to 8.
-        this(component, root, ViewDataBinding.h(component, root, 9, viewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, viewsWithIds));
     }
 
     private NativeAdBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -62,15 +62,15 @@ public class NativeAdBinding extends NativeAdBaseBinding {
         // Tags the root so the binding can be found again from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 makes the first c() write every view, even before an ad is set, so the fields
+            // Bit 2 makes the first executeBindings() write every view, even before an ad is set, so the fields
             // start cleared.
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         String str4;
         String str2;
         String str6;
@@ -170,7 +170,7 @@ public class NativeAdBinding extends NativeAdBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -180,13 +180,13 @@ public class NativeAdBinding extends NativeAdBaseBinding {
     }
 
     @Override
-    public boolean i(int fieldId, Object obj, int fieldValue) {
+    public boolean onFieldChange(int fieldId, Object obj, int fieldValue) {
         // No observable fields are bound, so field changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean handled = true;
         // Only variable id 1, the ad, is accepted. Any other id returns false and leaves the dirty
         // bits unchanged.
@@ -195,8 +195,8 @@ public class NativeAdBinding extends NativeAdBaseBinding {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            b(1);
-            super.l();
+            notifyPropertyChanged(1);
+            super.requestRebind();
         } else {
             handled = false;
         }

@@ -38,12 +38,12 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
     public long dirtyFlags;
 
     public SearchFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
     private SearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields, matching ids 0 and 1 passed to p() in c() and handled in i().
+        // 2 local fields, matching ids 0 and 1 passed to updateLiveDataRegistration() in executeBindings() and handled in onFieldChange().
         super(bindingComponent, root, 2, (RecyclerView) bindings[2]);
 
         dirtyFlags = -1L;
@@ -60,11 +60,11 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
             dirtyFlags = 0x10L;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,7 +86,7 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
             } else {
                 results = null;
             }
-            p(0, results);
+            updateLiveDataRegistration(0, results);
 
             // read viewModel.results.getValue()
             List<ArticleModel> resultsValue;
@@ -126,7 +126,7 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
             } else {
                 queryTrigger = null;
             }
-            p(1, queryTrigger);
+            updateLiveDataRegistration(1, queryTrigger);
 
             if (queryTrigger != null) {
                 queryTriggerValue = queryTrigger.getValue();
@@ -149,14 +149,14 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelResults((LiveData<List<ArticleModel>>) object, fieldId);
@@ -190,7 +190,7 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
 
     // 5 is the fragment variable, 6 the view model variable
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 5: {
                 // only type-checked, the layout does not use the fragment
@@ -204,8 +204,8 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
                     // query.
                     dirtyFlags |= 0x8L;
                 }
-                b(6);
-                super.l();
+                notifyPropertyChanged(6);
+                super.requestRebind();
                 return true;
             }
         }

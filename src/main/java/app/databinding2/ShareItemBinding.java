@@ -14,7 +14,7 @@ import app.model.ArticleModel;
 import com.zaldatix.app.R;
 
 /**
- * Shows an article's image and title in a card. It observes no fields, so i() always returns
+ * Shows an article's image and title in a card. It observes no fields, so onFieldChange() always returns
  * false.
  */
 public class ShareItemBinding extends BaseShareBinding {
@@ -29,7 +29,7 @@ public class ShareItemBinding extends BaseShareBinding {
         VIEW_IDS.put(R.id.action_share, 3);
     }
     public ShareItemBinding(DataBindingComponent component, View rootBinding) {
-        this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 4, VIEW_IDS));
+        this(component, rootBinding, ViewDataBinding.mapBindings(component, rootBinding, 4, VIEW_IDS));
     }
 
     private ShareItemBinding(DataBindingComponent component, View rootBinding, Object[] bindings) {
@@ -43,12 +43,12 @@ public class ShareItemBinding extends BaseShareBinding {
             // 0x2 marks the first pass. Mask 0x3 covers it together with an item change (0x1).
             dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear the bits under the lock, so a change made during this pass is kept
@@ -82,7 +82,7 @@ public class ShareItemBinding extends BaseShareBinding {
      * Only variable id 1 is accepted. Other ids return false.
      */
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId)
         {
             case 1 :
@@ -90,15 +90,15 @@ public class ShareItemBinding extends BaseShareBinding {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
-                b(1);
-                super.l();
+                notifyPropertyChanged(1);
+                super.requestRebind();
                 return true;
         }
         return false;
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -108,7 +108,7 @@ public class ShareItemBinding extends BaseShareBinding {
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

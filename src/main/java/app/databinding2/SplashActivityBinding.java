@@ -23,7 +23,7 @@ public class SplashActivityBinding extends SplashBaseBinding  {
     public long dirtyFlags;
 
     public SplashActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
@@ -38,34 +38,34 @@ public class SplashActivityBinding extends SplashBaseBinding  {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Cleared by the first c(). Nothing else ever sets a flag here.
+            // Cleared by the first executeBindings(). Nothing else ever sets a flag here.
             dirtyFlags = 0x1L;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported handled and ignored.
         return true;
     }

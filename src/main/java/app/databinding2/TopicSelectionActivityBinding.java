@@ -47,7 +47,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
     public long dirtyFlags;
 
     public TopicSelectionActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
@@ -70,12 +70,12 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
         clickListener = new ClickListener(TopicSelectionActivityBinding.this, 1);
 
         synchronized (this) {
-            // 0x8 is tested only for the action button wiring in c(), so that runs on the first
+            // 0x8 is tested only for the action button wiring in executeBindings(), so that runs on the first
             // pass alone.
             dirtyFlags = 0x8L;
         }
 
-        l();
+        requestRebind();
     }
 
     //<editor-fold desc="ClickListener implementation">
@@ -130,7 +130,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
     //</editor-fold>
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -149,7 +149,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
             if (viewModel != null) {
                 viewModelTopics = viewModel.topics;
             }
-            p(0, viewModelTopics);
+            updateLiveDataRegistration(0, viewModelTopics);
 
             // read viewModel.topics.getValue() != null
             TopicsResponse response  = null;
@@ -173,14 +173,14 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTopics((LiveData<TopicsResponse>) object, fieldId);
@@ -201,7 +201,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
 
     // 5 is the activity variable, 6 the view model variable
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 5: {
                 this.activity = (TopicSelectionActivity) variable;
@@ -210,8 +210,8 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
                     // visibility.
                     dirtyFlags |= 0x2L;
                 }
-                b(5);
-                super.l();
+                notifyPropertyChanged(5);
+                super.requestRebind();
                 return true;
             }
             case 6: {
@@ -219,8 +219,8 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }
-                b(6);
-                super.l();
+                notifyPropertyChanged(6);
+                super.requestRebind();
                 return true;
             }
         }

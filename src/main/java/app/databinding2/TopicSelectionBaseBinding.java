@@ -19,12 +19,12 @@ public abstract class TopicSelectionBaseBinding extends ViewDataBinding {
     public final RecyclerView topicsRecyclerView;
 
     /**
-     * Null until TopicSelectionActivityBinding.o() receives variable 5.
+     * Null until TopicSelectionActivityBinding.setVariable() receives variable 5.
      */
     public TopicSelectionActivity activity;
 
     /**
-     * Null until TopicSelectionActivityBinding.o() receives variable 6.
+     * Null until TopicSelectionActivityBinding.setVariable() receives variable 6.
      */
     public TopicSelectionViewModel viewModel;
 

@@ -15,7 +15,7 @@ public class TopicsFragmentBinding extends TopicsBaseBinding {
 
     public TopicsFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // A single slot and no id map; slot 0 is the RecyclerView. 0 local fields.
-        super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
+        super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null)[0]);
 
         dirtyFlags = -1L;
 
@@ -24,35 +24,35 @@ public class TopicsFragmentBinding extends TopicsBaseBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // c() only clears the flags. e() is true until the first c().
+            // executeBindings() only clears the flags. hasPendingBindings() is true until the first executeBindings().
             dirtyFlags = 0x4L;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // 5 is the fragment variable, 6 the view model variable; the layout uses neither
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 5: {
                 TopicsFragment fragment = (TopicsFragment) variable;

@@ -256,7 +256,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         }
         // Bottom padding is 8 px only under Theme_ZaldaTix and 36 px otherwise, including when
         // themeRes is null.
-        binding.f.setPadding(0, 0, 0, this.themeRes == null || this.themeRes.intValue() != R.style.Theme_ZaldaTix ? 36 : 8);
+        binding.mRoot.setPadding(0, 0, 0, this.themeRes == null || this.themeRes.intValue() != R.style.Theme_ZaldaTix ? 36 : 8);
     }
 
     /**
@@ -270,7 +270,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             showSimilarArticles(videoCarouselBinding, articleModel.children);
             return;
         }
-        LifecycleOwner lifecycleOwner = videoCarouselBinding.k;
+        LifecycleOwner lifecycleOwner = videoCarouselBinding.mLifecycleOwner;
         // With no value in lifecycleOwner, no request is made and no event is logged.
         if (lifecycleOwner != null) {
             HomeViewModel homeViewModel = this.viewModel;

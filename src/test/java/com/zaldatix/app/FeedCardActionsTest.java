@@ -97,7 +97,7 @@ public class FeedCardActionsTest {
 
     /** A finger swipe to the left across the first card. */
     private static void swipeLeft(Activity main) {
-        View row = firstCard(main).f;
+        View row = firstCard(main).mRoot;
         int[] at = new int[2];
         row.getLocationInWindow(at);
         float y = at[1] + row.getHeight() / 2f;
