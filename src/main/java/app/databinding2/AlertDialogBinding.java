@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.DialogFragment;
 
 import app.settings.SettingsViewModel;
@@ -84,12 +85,12 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            h.a.a.b.a.P0(this.cancelView, image);
+            TextViewBindingAdapter.setText(this.cancelView, image);
             ImageViewBindings.setVisible(this.cancelView, imageVisible, false);
-            h.a.a.b.a.P0(this.confirmButton, text);
+            TextViewBindingAdapter.setText(this.confirmButton, text);
             ImageViewBindings.setVisible(this.confirmButton, textVisible, false);
-            h.a.a.b.a.P0(this.titleView, url);
-            h.a.a.b.a.P0(this.messageView, title);
+            TextViewBindingAdapter.setText(this.titleView, url);
+            TextViewBindingAdapter.setText(this.messageView, title);
         }
 
     }

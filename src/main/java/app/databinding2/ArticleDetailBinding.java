@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -254,7 +255,7 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
             showSourceText = false;
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            h.a.a.b.a.P0(this.actionLike, likeLabel);
+            TextViewBindingAdapter.setText(this.actionLike, likeLabel);
             TextView textView = this.likeButton;
             if (likeIcon != null) {
                 // setCompoundDrawablesRelative uses the drawable's existing bounds, so they are
@@ -274,17 +275,17 @@ public class ArticleDetailBinding extends VideoCarouselBinding {
             ImageViewBindings.setVisible(this.titleText, showShareViews, false);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            h.a.a.b.a.P0(this.dateText, dateText);
+            TextViewBindingAdapter.setText(this.dateText, dateText);
             ImageViewBindings.loadImage(this.image, thumbnail, false);
             ImageViewBindings.setVisible(this.container, videoAvailable, false);
-            h.a.a.b.a.P0(this.publisherText, publisher);
+            TextViewBindingAdapter.setText(this.publisherText, publisher);
             // maxLines is always 1 or 2 here. Mask 0x24 is inside 0x37, so the article branch has
             // already run.
             this.titleText.setMaxLines(maxLines);
-            h.a.a.b.a.P0(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            h.a.a.b.a.P0(this.likeButton, likeText);
+            TextViewBindingAdapter.setText(this.likeButton, likeText);
         }
         if (hideSimilarFlags != 0) {
             ImageViewBindings.setVisible(this.actionSimilar, showSimilar, true);

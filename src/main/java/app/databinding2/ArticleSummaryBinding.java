@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.ArticleModel;
 
@@ -78,10 +79,10 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h.a.a.b.a.P0(this.dateText, prettyTime);
+            TextViewBindingAdapter.setText(this.dateText, prettyTime);
             ImageViewBindings.loadImage(this.image, image, false);
-            h.a.a.b.a.P0(this.sourceText, source);
-            h.a.a.b.a.P0(this.titleText, model);
+            TextViewBindingAdapter.setText(this.sourceText, source);
+            TextViewBindingAdapter.setText(this.titleText, model);
         }
 
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.auth.AuthManager;
 import app.ui.base.BaseRepository;
@@ -107,9 +108,9 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
 
         }
         if ((5L & j) != 0) {
-            h.a.a.b.a.P0(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
 
-            h.a.a.b.a.P0(this.humanReadableView, humanReadable);
+            TextViewBindingAdapter.setText(this.humanReadableView, humanReadable);
 
             if (ViewDataBinding.SDK_INT >= 11) {
                 this.button.setActivated(activated);

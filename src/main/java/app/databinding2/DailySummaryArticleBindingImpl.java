@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -268,13 +269,13 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
       }
     }
     if (articleDirty != 0L) {
-      h.a.a.b.a.P0(this.actionButton, actionText);
-      h.a.a.b.a.P0(this.titleView, title);
+      TextViewBindingAdapter.setText(this.actionButton, actionText);
+      TextViewBindingAdapter.setText(this.titleView, title);
       ImageViewBindings.loadImage(this.thumbnail, thumbnailUrl, false);
       ImageViewBindings.setVisible(this.frameTop, showTopFrame, false);
       ImageViewBindings.setVisible(this.frameBottom, showBottomFrame, false);
-      h.a.a.b.a.P0(this.subtitleView, subtitle);
-      h.a.a.b.a.P0(this.dateView, date);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.dateView, date);
     }
     if ((0x32L & dirtyFlags) != 0L) {
       ImageViewBindings.setVisible(this.actionButton, dataVisible, false);

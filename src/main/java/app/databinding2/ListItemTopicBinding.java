@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.topic.TopicModel;
 
@@ -57,7 +58,7 @@ public class ListItemTopicBinding extends ViewDataBinding {
         displayName = item.displayName;
       }
       ImageViewBindings.loadImage(this.image, imageUrl, false);
-      h.a.a.b.a.P0(this.name, displayName);
+      TextViewBindingAdapter.setText(this.name, displayName);
     }
   }
 

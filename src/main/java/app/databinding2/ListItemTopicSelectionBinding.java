@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.topic.TopicModel;
 
@@ -53,7 +54,7 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
     TopicModel item = this.item;
     if ((dirtyFlags & 0x5L) != 0) {
       ImageViewBindings.loadImage(this.image, item != null ? item.imageUrl : null, false);
-      h.a.a.b.a.P0(this.name, item != null ? item.displayName : null);
+      TextViewBindingAdapter.setText(this.name, item != null ? item.displayName : null);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       boolean selected = ViewDataBinding.safeUnbox(this.selection);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -154,14 +155,14 @@ public class NativeAdBinding extends NativeAdBaseBinding {
 
         if ((3L & j) != 0) {
 
-            h.a.a.b.a.P0(this.callToActionButton, str1);
-            h.a.a.b.a.P0(this.headlineView, str);
+            TextViewBindingAdapter.setText(this.callToActionButton, str1);
+            TextViewBindingAdapter.setText(this.headlineView, str);
 
-            h.a.a.b.a.P0(this.bodyView, str4);
+            TextViewBindingAdapter.setText(this.bodyView, str4);
 
-            h.a.a.b.a.P0(this.advertiserView, str6);
+            TextViewBindingAdapter.setText(this.advertiserView, str6);
 
-            h.a.a.b.a.P0(this.storeView, str0);
+            TextViewBindingAdapter.setText(this.storeView, str0);
 
             // The last argument is false, so a hidden content view is GONE and takes no layout
             // space.

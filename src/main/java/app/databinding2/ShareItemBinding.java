@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.ArticleModel;
 
@@ -72,7 +73,7 @@ public class ShareItemBinding extends BaseShareBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViewBindings.loadImage(this.actionIcon, image, false);
-            h.a.a.b.a.P0(this.labelText, model);
+            TextViewBindingAdapter.setText(this.labelText, model);
         }
 
     }
