@@ -2,11 +2,13 @@
 // mediator only when it differs from the one passed before.
 package i.q;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-public class a0 implements s_2<Object> {
+public class a0 implements Observer<Object> {
 
     private final MediatorLiveData<Object> mediator;
     private boolean first = true;
@@ -17,11 +19,11 @@ public class a0 implements s_2<Object> {
     }
 
     @Override
-    public void d(Object value) {
-        Object previous = mediator.d();
+    public void onChanged(Object value) {
+        Object previous = mediator.getValue();
         if (first || !Objects.equals(previous, value)) {
             first = false;
-            mediator.k(value);
+            mediator.setValue(value);
         }
     }
 }

@@ -18,7 +18,8 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import d.j.b.b.h.a.lm1;
 import d.j.b.b.l.e0;
 
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewModel> {
     public final LiveData<Boolean> needsTopicSelection;
-    public final r_2<Boolean> topicsTrigger;
+    public final MutableLiveData<Boolean> topicsTrigger;
     public final LiveData<TopicsResponse> topics;
 
     public final class TopicsTriggerCallback extends Lambda implements Function1 {
@@ -43,7 +44,7 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
         public Object invoke(Object obj) {
             // Only true is forwarded; false leaves topicsTrigger and the topics query untouched.
             if (((Boolean) obj).booleanValue()) {
-                TopicSelectionViewModel.this.topicsTrigger.k(Boolean.TRUE);
+                TopicSelectionViewModel.this.topicsTrigger.setValue(Boolean.TRUE);
             }
             return Unit.INSTANCE;
         }
@@ -68,12 +69,12 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             if (deviceIdManager.tokenProvider == null) {
                 throw null;
             }
-            r_2<d.j.d.r.a> instanceIdResult = new r_2<>();
+            MutableLiveData<d.j.d.r.a> instanceIdResult = new MutableLiveData<>();
             FirebaseInstanceId instanceId = FirebaseInstanceId.b();
             d.j.b.b.l.h_2<d.j.d.r.a> task = instanceId.c();
             TokenResultCallback<d.j.d.r.a> callback = new TokenResultCallback<>(instanceIdResult);
             ((e0) task).b(d.j.b.b.l.j_2.a, callback);
-            return lm1.V0(lm1.y1(lm1.w1(lm1.y1(lm1.V0(instanceIdResult, new DeviceIdFunction(deviceIdManager)), new TokenLoadFunction(repository, lastToken)), new ResultSaveFunction(repository)),
+            return Transformations.map(Transformations.switchMap(lm1.w1(Transformations.switchMap(Transformations.map(instanceIdResult, new DeviceIdFunction(deviceIdManager)), new TokenLoadFunction(repository, lastToken)), new ResultSaveFunction(repository)),
                     new RefreshFunction(repository)), IsEmptyPredicate.INSTANCE);
         }
     }
@@ -97,9 +98,9 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
         super(repository);
         if (repository != null) {
             // Chain: refreshing, then token refresh, then topicsTrigger, then the topics query.
-            this.needsTopicSelection = lm1.w1(lm1.y1(this.refreshing, new TokenRefreshFunction(repository)), new TopicsTriggerCallback());
-            this.topicsTrigger = new r_2<>();
-            this.topics = lm1.y1(this.topicsTrigger, new TopicsQueryFunction(repository));
+            this.needsTopicSelection = lm1.w1(Transformations.switchMap(this.refreshing, new TokenRefreshFunction(repository)), new TopicsTriggerCallback());
+            this.topicsTrigger = new MutableLiveData<>();
+            this.topics = Transformations.switchMap(this.topicsTrigger, new TopicsQueryFunction(repository));
             return;
         }
         // A null repository is rejected, and no fields are assigned.

@@ -25,7 +25,7 @@ public final class FacebookErrorHandler extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object error) {
-        this.fragment.getViewModel().errorState.k(new ErrorStatus(fragment.getString(R.string.error_fb_connect)));
+        this.fragment.getViewModel().errorState.setValue(new ErrorStatus(fragment.getString(R.string.error_fb_connect)));
         return Unit.INSTANCE;
     }
 }

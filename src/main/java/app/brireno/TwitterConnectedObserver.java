@@ -2,7 +2,7 @@ package app.brireno;
 
 import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
-import i.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class TwitterConnectedObserver<T> implements Observer<T> {
 
@@ -18,6 +18,6 @@ public final class TwitterConnectedObserver<T> implements Observer<T> {
      */
     @Override
     public final void onChanged(T value) {
-        fragment.getViewModel().refreshing.k(Boolean.TRUE);
+        fragment.getViewModel().refreshing.setValue(Boolean.TRUE);
     }
 }

@@ -20,7 +20,7 @@ public final class TwitterErrorHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object exc) {
         if (exc != null) {
-            this.fragment.getViewModel().errorState.k(new ErrorStatus(fragment.getString(R.string.error_twitter_connect)));
+            this.fragment.getViewModel().errorState.setValue(new ErrorStatus(fragment.getString(R.string.error_twitter_connect)));
             return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull(null, "it");

@@ -5,7 +5,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.DialogFragment;
 
 import app.settings.SettingsViewModel;
@@ -26,11 +28,11 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
     public final ConstraintLayout rootLayout;
     public final android.view.View.OnClickListener confirmListener;
     public final android.view.View.OnClickListener cancelListener;
-    public AlertDialogBinding(i.l.e component, View rootBinding) {
-        this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 5, null));
+    public AlertDialogBinding(DataBindingComponent component, View rootBinding) {
+        this(component, rootBinding, ViewDataBinding.mapBindings(component, rootBinding, 5, null));
     }
 
-    private AlertDialogBinding(i.l.e component, View rootBinding, Object[] bindings) {
+    private AlertDialogBinding(DataBindingComponent component, View rootBinding, Object[] bindings) {
         super(component, rootBinding, 0, (TextView) bindings[4], (Button) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.cancelView.setTag(null);
         this.confirmButton.setTag(null);
@@ -38,7 +40,7 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.messageView.setTag(null);
-        rootBinding.setTag(i.l.i.a.dataBinding, this);
+        rootBinding.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids must match the cases in onItemClick.
         this.confirmListener = new ClickListener(this, 1);
         this.cancelListener = new ClickListener(this, 2);
@@ -47,11 +49,11 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
             // which are final and set once.
             dirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -87,22 +89,22 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            h.a.a.b.a.P0(this.cancelView, image);
+            TextViewBindingAdapter.setText(this.cancelView, image);
             ImageViewBindings.setVisible(this.cancelView, imageVisible, false);
-            h.a.a.b.a.P0(this.confirmButton, text);
+            TextViewBindingAdapter.setText(this.confirmButton, text);
             ImageViewBindings.setVisible(this.confirmButton, textVisible, false);
-            h.a.a.b.a.P0(this.titleView, url);
-            h.a.a.b.a.P0(this.messageView, title);
+            TextViewBindingAdapter.setText(this.titleView, url);
+            TextViewBindingAdapter.setText(this.messageView, title);
         }
 
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId)
         {
             // Variable id 5 is the dialog and 6 is the view model. Other ids return false.
@@ -111,23 +113,23 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
-                b(5);
-                super.l();
+                notifyPropertyChanged(5);
+                super.requestRebind();
                 return true;
             case BR.viewModel :
                 this.viewModel = (SettingsViewModel) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
-                b(6);
-                super.l();
+                notifyPropertyChanged(6);
+                super.requestRebind();
                 return true;
         }
         return false;
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaldatix.app.BR;
@@ -32,21 +33,21 @@ public class ArticleActivityBindingImpl extends ArticleActivityBinding {
     viewsWithIds.put(R.id.fragment_container, 3);
   }
 
-  public ArticleActivityBindingImpl(i.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, viewsWithIds));
+  public ArticleActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewsWithIds));
   }
 
-  private ArticleActivityBindingImpl(i.l.e bindingComponent, View root, Object[] bindings) {
+  private ArticleActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[3], (View) bindings[2]);
     this.coordinatorLayout = (CoordinatorLayout) bindings[0];
     this.coordinatorLayout.setTag(null);
     this.constraintLayout = (ConstraintLayout) bindings[1];
     this.constraintLayout.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 4L;
     }
-    l();
+    requestRebind();
   }
 
   /**
@@ -54,7 +55,7 @@ public class ArticleActivityBindingImpl extends ArticleActivityBinding {
    * ClassCastException at the cast.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.activity == variableId) {
       this.activity = (ArticleActivity) variable;
     } else {
@@ -70,7 +71,7 @@ public class ArticleActivityBindingImpl extends ArticleActivityBinding {
    * Only clears the pending flags; no view is updated here.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
@@ -80,7 +81,7 @@ public class ArticleActivityBindingImpl extends ArticleActivityBinding {
    * True while any dirty flag is still set.
    */
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -90,7 +91,7 @@ public class ArticleActivityBindingImpl extends ArticleActivityBinding {
   }
 
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

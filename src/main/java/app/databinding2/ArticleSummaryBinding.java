@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.ArticleModel;
 
@@ -15,7 +17,7 @@ import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 
 /**
- * Shows an article's title, image, time and publisher. It observes no fields, so i() always
+ * Shows an article's title, image, time and publisher. It observes no fields, so onFieldChange() always
  * returns false.
  */
 public class ArticleSummaryBinding extends BaseArticleBinding {
@@ -29,11 +31,11 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
         // Barrier.
         VIEW_IDS.put(R.id.barrier_1, 5);
     }
-    public ArticleSummaryBinding(i.l.e component, View rootBinding) {
-        this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 6, VIEW_IDS));
+    public ArticleSummaryBinding(DataBindingComponent component, View rootBinding) {
+        this(component, rootBinding, ViewDataBinding.mapBindings(component, rootBinding, 6, VIEW_IDS));
     }
 
-    private ArticleSummaryBinding(i.l.e component, View rootBinding, Object[] bindings) {
+    private ArticleSummaryBinding(DataBindingComponent component, View rootBinding, Object[] bindings) {
         super(component, rootBinding, 0, (Barrier) bindings[5], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
         this.dateText.setTag(null);
         this.image.setTag(null);
@@ -41,17 +43,17 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
         this.rootLayout.setTag(null);
         this.sourceText.setTag(null);
         this.titleText.setTag(null);
-        rootBinding.setTag(i.l.i.a.dataBinding, this);
+        rootBinding.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // 0x2 marks the first pass. Mask 0x3 covers it together with an article change (0x1).
             dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear the bits under the lock, so a change made during this pass schedules
@@ -78,17 +80,17 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h.a.a.b.a.P0(this.dateText, prettyTime);
+            TextViewBindingAdapter.setText(this.dateText, prettyTime);
             ImageViewBindings.loadImage(this.image, image, false);
-            h.a.a.b.a.P0(this.sourceText, source);
-            h.a.a.b.a.P0(this.titleText, model);
+            TextViewBindingAdapter.setText(this.sourceText, source);
+            TextViewBindingAdapter.setText(this.titleText, model);
         }
 
     }
 
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId)
         {
             // Only variable id 1 is accepted. Other ids return false.
@@ -97,15 +99,15 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
-                b(1);
-                super.l();
+                notifyPropertyChanged(1);
+                super.requestRebind();
                 return true;
         }
         return false;
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,7 +117,7 @@ public class ArticleSummaryBinding extends BaseArticleBinding {
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,20 +62,20 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
             if (item != null) {
                 prepareItem((ITEM_TYPE) item);
                 ViewDataBinding binding = bindingHolder.binding;
-                binding.o(itemVariableId, item);
+                binding.setVariable(itemVariableId, item);
                 int selectionId = selectionVariableId;
                 // A selectionVariableId of 0 means there is no selection variable to bind.
                 if (selectionId != 0) {
-                    binding.o(selectionId, selectedPositions.contains(position));
+                    binding.setVariable(selectionId, selectedPositions.contains(position));
                 }
-                View root = bindingHolder.binding.f;
+                View root = bindingHolder.binding.mRoot;
                 Intrinsics.checkExpressionValueIsNotNull(root, "holder.binding.root");
                 Context context = root.getContext();
-                binding.n(context instanceof i.q.k_2 ? (i.q.k_2) context : null);
-                binding.f.setOnClickListener(new SelectionClickListener(this, bindingHolder, item));
+                binding.setLifecycleOwner(context instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) context : null);
+                binding.mRoot.setOnClickListener(new SelectionClickListener(this, bindingHolder, item));
                 bindItem((BINDING) binding, (ITEM_TYPE) item, position);
 
-                binding.d();
+                binding.executePendingBindings();
                 // Ask for more items once the item five places from the end is bound
                 if (!loadMoreTriggered) {
                     List<ITEM_TYPE> currentItems = items;
@@ -109,7 +110,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The view type is used directly as an index into layoutIds. A value out of range throws.
-        ViewDataBinding binding = i.l.f.c(inflater, layoutIds[viewType], parent, false /* attachToParent */);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutIds[viewType], parent, false /* attachToParent */);
         Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         return new BindingViewHolder<>(binding);
     }

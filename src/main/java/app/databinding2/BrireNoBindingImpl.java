@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,26 +15,26 @@ public class BrireNoBindingImpl extends RecyclerViewBinding {
 
   public long dirtyFlags = -1L;
 
-  public BrireNoBindingImpl(i.l.e bindingComponent, View root) {
+  public BrireNoBindingImpl(DataBindingComponent bindingComponent, View root) {
     // No id map is passed, and index 0 of the returned array is taken as the recyclerView.
-    super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
+    super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null)[0]);
     this.recyclerView.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 4L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -46,7 +47,7 @@ public class BrireNoBindingImpl extends RecyclerViewBinding {
    * There are no observed fields, so no change is ever reported.
    */
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 
@@ -55,7 +56,7 @@ public class BrireNoBindingImpl extends RecyclerViewBinding {
    * cast.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.fragment == variableId) {
       BrireNoFragment fragment = (BrireNoFragment) variable;
     } else {

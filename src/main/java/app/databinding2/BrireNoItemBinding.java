@@ -6,7 +6,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.auth.AuthManager;
 import app.ui.base.BaseRepository;
@@ -39,12 +41,12 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
 
     public final ConstraintLayout rootLayout;
 
-    public BrireNoItemBinding(i.l.e bindingComponent, View root) {
+    public BrireNoItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 view slots and no id-only views, so the map argument is null.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null));
     }
 
-    private BrireNoItemBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+    private BrireNoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[2]);
 
         this.button.setTag(null);
@@ -53,7 +55,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
         this.humanReadableView = (TextView) bindings[1];
         this.humanReadableView.setTag(null);
 
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Built once per binding; the id 1 is the sourceId later passed to onItemClick.
         this.clickListener = new ClickListener(this, 1);
@@ -63,11 +65,11 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             dirtyFlags = 4L;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -93,7 +95,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
                 humanReadable = model.humanReadable;
                 connected = model.connected;
             }
-            isConnected = ViewDataBinding.m(connected);
+            isConnected = ViewDataBinding.safeUnbox(connected);
             if (dirtyFlags != 0) {
                 flags |= isConnected ? 16L : 8L;
             }
@@ -103,15 +105,15 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             // A connected provider gets the revoke action, anything else the connect action.
             buttonText = isConnected ? resources.getString(R.string.action_revoke_access) : resources.getString(R.string.action_connect);
 
-            activated = ViewDataBinding.m(!isConnected);
+            activated = ViewDataBinding.safeUnbox(!isConnected);
 
         }
         if ((5L & flags) != 0) {
-            h.a.a.b.a.P0(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
 
-            h.a.a.b.a.P0(this.humanReadableView, humanReadable);
+            TextViewBindingAdapter.setText(this.humanReadableView, humanReadable);
 
-            if (ViewDataBinding.n >= 11) {
+            if (ViewDataBinding.SDK_INT >= 11) {
                 this.button.setActivated(activated);
             }
         }
@@ -123,7 +125,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -133,12 +135,12 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
     }
 
     @Override
-    public boolean i(int fieldId, Object obj, int fieldValue) {
+    public boolean onFieldChange(int fieldId, Object obj, int fieldValue) {
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean handled = true;
         // Variable id 1 is the provider and id 5 the fragment; other ids are rejected.
         if (BR.item == variableId) {
@@ -146,15 +148,15 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            b(1);
-            super.l();
+            notifyPropertyChanged(1);
+            super.requestRebind();
         } else if (BR.fragment == variableId) {
             this.fragment = (BrireNoFragment) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            b(5);
-            super.l();
+            notifyPropertyChanged(5);
+            super.requestRebind();
         } else {
             handled = false;
         }
@@ -184,7 +186,7 @@ public class BrireNoItemBinding extends BrireNoBaseBinding implements ClickListe
                     RevokeRequest revokeRequest = new RevokeRequest(provider.provider);
                     // The revoke result is observed with the fragment as lifecycle owner.
                     BaseRepository.requestApi$default(repository, repository.getApiService().revokeAccess(revokeRequest), false, false, false, 14, null)
-                            .f(fragment, new AccessRevokedObserver<>(fragment));
+                            .observe(fragment, new AccessRevokedObserver<>(fragment));
                 } else {
                     if (Intrinsics.areEqual(provider, ProviderModel.TWITTER)) {
                         AuthManager authManager = fragment.authenticationManager;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,19 +32,19 @@ public class DailySummaryActivityBindingImpl extends DailySummaryActivityBinding
     viewsWithIds.put(R.id.page_indicator, 2);
   }
 
-  public DailySummaryActivityBindingImpl(i.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewsWithIds));
+  public DailySummaryActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewsWithIds));
   }
 
-  private DailySummaryActivityBindingImpl(i.l.e bindingComponent, View root, Object[] bindings) {
+  private DailySummaryActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ScrollingPagerIndicator) bindings[2], (ViewPager) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 4L;
     }
-    l();
+    requestRebind();
   }
 
   /**
@@ -51,7 +52,7 @@ public class DailySummaryActivityBindingImpl extends DailySummaryActivityBinding
    * cast.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.activity == variableId) {
       this.activity = (DailySummaryActivity) variable;
     } else {
@@ -67,14 +68,14 @@ public class DailySummaryActivityBindingImpl extends DailySummaryActivityBinding
    * Only clears the pending flags; no view is updated here.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -84,7 +85,7 @@ public class DailySummaryActivityBindingImpl extends DailySummaryActivityBinding
   }
 
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

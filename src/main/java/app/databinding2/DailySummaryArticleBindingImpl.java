@@ -8,8 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -27,7 +30,7 @@ import app.ui.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click ids 1 and 2 route to onItemClick. Dirty bits above 0x20 are derived inside c() from the
+ * Click ids 1 and 2 route to onItemClick. Dirty bits above 0x20 are derived inside executeBindings() from the
  * article's hasYoutubeVideo.
  */
 public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding implements ClickListener.ItemClickHandler {
@@ -43,12 +46,12 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
   public final View.OnClickListener toggleListener;
   public final View.OnClickListener actionListener;
 
-  public DailySummaryArticleBindingImpl(i.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 12, null));
+  public DailySummaryArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null));
   }
 
-  private DailySummaryArticleBindingImpl(i.l.e bindingComponent, View root, Object[] bindings) {
-    // 3 local fields, matching localFieldId 0 to 2 in i() and the indices passed to p() in c().
+  private DailySummaryArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 3 local fields, matching localFieldId 0 to 2 in onFieldChange() and the indices passed to updateLiveDataRegistration() in executeBindings().
     super(bindingComponent, root, 3,
     (Button) bindings[11]
     , (TextView) bindings[9]
@@ -75,15 +78,15 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
     this.dateView.setTag(null);
     this.primaryPlayer.setTag(null);
     this.secondaryPlayer.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.toggleListener = new ClickListener(this, 1);
     this.actionListener = new ClickListener(this, 2);
-    // Only the initial-bind bit is set. The masks 0x31, 0x32 and 0x34 in c() all include it, so
+    // Only the initial-bind bit is set. The masks 0x31, 0x32 and 0x34 in executeBindings() all include it, so
     // the first pass fills every view group.
     synchronized (this) {
       dirtyFlags = 32L;
     }
-    l();
+    requestRebind();
   }
 
   /**
@@ -104,7 +107,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
         if (fragment != null) {
           // If the article has a url, that url is opened and the handler returns. With no article
           // or a null url, ArticleActivity starts instead, and KEY_ARTICLE may then be null.
-          ArticleModel article = ((ArticleViewModel) fragment.getViewModel()).articleMutable.d();
+          ArticleModel article = ((ArticleViewModel) fragment.getViewModel()).articleMutable.getValue();
           if (article != null) {
             String url = article.url;
             if (url != null) {
@@ -114,7 +117,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
             }
           }
           BaseActivity context = fragment.getHostActivity();
-          ArticleModel currentArticle = ((ArticleViewModel) fragment.getViewModel()).articleMutable.d();
+          ArticleModel currentArticle = ((ArticleViewModel) fragment.getViewModel()).articleMutable.getValue();
           // A null context ends in a throw, and no activity is started.
           if (context == null) {
             Intrinsics.checkParameterIsNotNull(null, "context");
@@ -132,9 +135,9 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
-    // The flags are snapshotted and cleared under the lock. Bits that i() or o() set while this
+    // The flags are snapshotted and cleared under the lock. Bits that onFieldChange() or setVariable() set while this
     // pass runs stay set for the next pass.
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -163,10 +166,10 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
         } else {
           articleMutable = null;
         }
-        // Index 0 must stay in step with localFieldId 0 in i(), which sets the article bit 0x1.
-        p(0, articleMutable);
+        // Index 0 must stay in step with localFieldId 0 in onFieldChange(), which sets the article bit 0x1.
+        updateLiveDataRegistration(0, articleMutable);
         if (articleMutable != null) {
-          article = articleMutable.d();
+          article = articleMutable.getValue();
         } else {
           article = null;
         }
@@ -209,9 +212,9 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
         } else {
           dataVisibleData = null;
         }
-        // Index 1 pairs with localFieldId 1 in i(), which sets 0x2.
-        p(1, dataVisibleData);
-        dataVisible = ViewDataBinding.m(dataVisibleData != null ? dataVisibleData.d() : null);
+        // Index 1 pairs with localFieldId 1 in onFieldChange(), which sets 0x2.
+        updateLiveDataRegistration(1, dataVisibleData);
+        dataVisible = ViewDataBinding.safeUnbox(dataVisibleData != null ? dataVisibleData.getValue() : null);
       } else {
         dataVisible = false;
       }
@@ -222,10 +225,10 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
         } else {
           videoPlayingData = null;
         }
-        // Index 2 pairs with localFieldId 2 in i(), which sets 0x4.
-        p(2, videoPlayingData);
-        videoPlaying = ViewDataBinding.m(videoPlayingData != null ? videoPlayingData.d() : null);
-        videoNotPlaying = ViewDataBinding.m(!videoPlaying);
+        // Index 2 pairs with localFieldId 2 in onFieldChange(), which sets 0x4.
+        updateLiveDataRegistration(2, videoPlayingData);
+        videoPlaying = ViewDataBinding.safeUnbox(videoPlayingData != null ? videoPlayingData.getValue() : null);
+        videoNotPlaying = ViewDataBinding.safeUnbox(!videoPlaying);
       } else {
         videoPlaying = false;
         videoNotPlaying = false;
@@ -243,8 +246,8 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
       date = null;
     }
     // Without a YouTube video neither 0x80 nor 0x200 is set, so both frames stay hidden.
-    boolean showBottomFrame = (dirtyFlags & 0x200L) != 0L ? ViewDataBinding.m(article != null ? article.notVertical : null) : false;
-    boolean showTopFrame = (dirtyFlags & 0x80L) != 0L ? ViewDataBinding.m(article != null ? article.vertical : null) : false;
+    boolean showBottomFrame = (dirtyFlags & 0x200L) != 0L ? ViewDataBinding.safeUnbox(article != null ? article.notVertical : null) : false;
+    boolean showTopFrame = (dirtyFlags & 0x80L) != 0L ? ViewDataBinding.safeUnbox(article != null ? article.vertical : null) : false;
     long articleDirty = dirtyFlags & 0x31L;
     // Defaults from branches that did not run are never written. Each view write below is guarded
     // by the same mask that computed its value.
@@ -264,18 +267,18 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
     if ((dirtyFlags & 0x20L) != 0L) {
       this.actionButton.setOnClickListener(actionListener);
       this.rootLayout.setOnClickListener(toggleListener);
-      if (ViewDataBinding.n >= 11) {
+      if (ViewDataBinding.SDK_INT >= 11) {
         this.actionButton.setActivated(true);
       }
     }
     if (articleDirty != 0L) {
-      h.a.a.b.a.P0(this.actionButton, actionText);
-      h.a.a.b.a.P0(this.titleView, title);
+      TextViewBindingAdapter.setText(this.actionButton, actionText);
+      TextViewBindingAdapter.setText(this.titleView, title);
       ImageViewBindings.loadImage(this.thumbnail, thumbnailUrl, false);
       ImageViewBindings.setVisible(this.frameTop, showTopFrame, false);
       ImageViewBindings.setVisible(this.frameBottom, showBottomFrame, false);
-      h.a.a.b.a.P0(this.subtitleView, subtitle);
-      h.a.a.b.a.P0(this.dateView, date);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.dateView, date);
     }
     if ((0x32L & dirtyFlags) != 0L) {
       ImageViewBindings.setVisible(this.actionButton, dataVisible, false);
@@ -296,7 +299,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
    * return says whether one was set. Any other id returns false.
    */
   @Override
-  public boolean i(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
@@ -321,7 +324,7 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
       }
       return changed;
     }
-    i.q.r_2 articleMutable = (i.q.r_2) object;
+    MutableLiveData articleMutable = (MutableLiveData) object;
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 1L;
@@ -336,14 +339,14 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
    * false.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.fragment == variableId) {
       this.fragment = (DailySummaryArticleFragment) variable;
       synchronized (this) {
         dirtyFlags |= 0x8L;
       }
-      b(5);
-      super.l();
+      notifyPropertyChanged(5);
+      super.requestRebind();
     } else {
       if (BR.viewModel != variableId) {
         return false;
@@ -352,14 +355,14 @@ public class DailySummaryArticleBindingImpl extends DailySummaryArticleBinding i
       synchronized (this) {
         dirtyFlags |= 0x10L;
       }
-      b(6);
-      super.l();
+      notifyPropertyChanged(6);
+      super.requestRebind();
     }
     return true;
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;

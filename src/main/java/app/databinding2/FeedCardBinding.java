@@ -9,8 +9,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.ArticleModel;
 
@@ -49,11 +52,11 @@ public class FeedCardBinding extends FeedCardBaseBinding {
         VIEW_IDS.put(R.id.action_close, 18);
         VIEW_IDS.put(R.id.similar_articles, 19);
     }
-    public FeedCardBinding(i.l.e component, View rootBinding) {
-        this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 20, VIEW_IDS));
+    public FeedCardBinding(DataBindingComponent component, View rootBinding) {
+        this(component, rootBinding, ViewDataBinding.mapBindings(component, rootBinding, 20, VIEW_IDS));
     }
 
-    private FeedCardBinding(i.l.e component, View rootBinding, Object[] bindings) {
+    private FeedCardBinding(DataBindingComponent component, View rootBinding, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction fails with a
         // ClassCastException.
         super(component, rootBinding, 2, (ImageView) bindings[18], (Button) bindings[11], (ImageView) bindings[5], (Button) bindings[14], (Button) bindings[15], (ConstraintLayout) bindings[12], (TextView) bindings[8], (ImageView) bindings[1], (TextView) bindings[17], (TextView) bindings[10], (SpinKitView) bindings[3], (ConstraintLayout) bindings[0], (DiscreteScrollView) bindings[19], (ConstraintLayout) bindings[16], (TextView) bindings[7], (TextView) bindings[9], (YouTubePlayerView) bindings[13]);
@@ -72,17 +75,17 @@ public class FeedCardBinding extends FeedCardBaseBinding {
         this.actionClose.setTag(null);
         this.publisherText.setTag(null);
         this.titleText.setTag(null);
-        rootBinding.setTag(i.l.i.a.dataBinding, this);
+        rootBinding.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Every mask in c() includes 0x20, so the first pass refreshes every view.
+            // Every mask in executeBindings() includes 0x20, so the first pass refreshes every view.
             dirtyFlags = 0x20L;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Read and clear the bits under the lock. A change that arrives during this pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags;
@@ -159,9 +162,9 @@ public class FeedCardBinding extends FeedCardBaseBinding {
                 } else {
                     userLikedState = null;
                 }
-                // Slot 0 pairs with case 0 in i(), which sets 0x1 when this data changes.
-                p(0, userLikedState);
-                boolean userLikedValue = ViewDataBinding.m(userLikedState != null ? (Boolean) userLikedState.d() : null);
+                // Slot 0 pairs with case 0 in onFieldChange(), which sets 0x1 when this data changes.
+                updateLiveDataRegistration(0, userLikedState);
+                boolean userLikedValue = ViewDataBinding.safeUnbox(userLikedState != null ? (Boolean) userLikedState.getValue() : null);
                 if (userLikedFlags != 0) {
                     if (userLikedValue) {
                         dirtyFlags |= 0x200L;
@@ -183,7 +186,7 @@ public class FeedCardBinding extends FeedCardBaseBinding {
             }
             long trendingFlags = dirtyFlags & 0x34L;
             if (trendingFlags != 0) {
-                trending = ViewDataBinding.m(article != null ? article.trending : null);
+                trending = ViewDataBinding.safeUnbox(article != null ? article.trending : null);
                 if (trendingFlags != 0) {
                     if (trending) {
                         dirtyFlags |= 0x80L;
@@ -205,11 +208,11 @@ public class FeedCardBinding extends FeedCardBaseBinding {
                 } else {
                     likesState = null;
                 }
-                // Slot 1 pairs with case 1 in i(), which sets 0x2.
-                p(1, likesState);
+                // Slot 1 pairs with case 1 in onFieldChange(), which sets 0x2.
+                updateLiveDataRegistration(1, likesState);
                 if (likesState != null) {
                     // likeText stays null when the article is null.
-                    likeText = (String) likesState.d();
+                    likeText = (String) likesState.getValue();
                 }
             }
         } else {
@@ -226,7 +229,7 @@ public class FeedCardBinding extends FeedCardBaseBinding {
         long hideSimilarFlags = dirtyFlags & 0x28L;
         boolean showSimilar;
         if (hideSimilarFlags != 0) {
-            showSimilar = ViewDataBinding.m(!ViewDataBinding.m(hideSimilar));
+            showSimilar = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(hideSimilar));
         } else {
             showSimilar = false;
         }
@@ -234,8 +237,8 @@ public class FeedCardBinding extends FeedCardBaseBinding {
         boolean shareLowerShown;
         boolean showShareViews;
         if (hideShareLowerFlags != 0) {
-            shareLowerShown = !ViewDataBinding.m(hideShareLower);
-            showShareViews = ViewDataBinding.m(shareLowerShown);
+            shareLowerShown = !ViewDataBinding.safeUnbox(hideShareLower);
+            showShareViews = ViewDataBinding.safeUnbox(shareLowerShown);
         } else {
             showShareViews = false;
             shareLowerShown = false;
@@ -243,7 +246,7 @@ public class FeedCardBinding extends FeedCardBaseBinding {
         // When the article is trending, hideShareLower is read again even if only the article
         // changed. Without this, showSourceText would use the false default.
         if ((dirtyFlags & 0x80L) != 0) {
-            shareLowerShown = !ViewDataBinding.m(hideShareLower);
+            shareLowerShown = !ViewDataBinding.safeUnbox(hideShareLower);
         }
         long sourceTextFlags = dirtyFlags & 0x34L;
         boolean showSourceText;
@@ -255,7 +258,7 @@ public class FeedCardBinding extends FeedCardBaseBinding {
             showSourceText = false;
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            h.a.a.b.a.P0(this.actionLike, likeLabel);
+            TextViewBindingAdapter.setText(this.actionLike, likeLabel);
             TextView textView = this.likeButton;
             if (likeIcon != null) {
                 // setCompoundDrawablesRelative uses the drawable's existing bounds, so they are
@@ -275,17 +278,17 @@ public class FeedCardBinding extends FeedCardBaseBinding {
             ImageViewBindings.setVisible(this.titleText, showShareViews, false);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            h.a.a.b.a.P0(this.dateText, dateText);
+            TextViewBindingAdapter.setText(this.dateText, dateText);
             ImageViewBindings.loadImage(this.image, thumbnail, false);
             ImageViewBindings.setVisible(this.container, videoAvailable, false);
-            h.a.a.b.a.P0(this.publisherText, publisher);
+            TextViewBindingAdapter.setText(this.publisherText, publisher);
             // maxLines is always 1 or 2 here. Mask 0x24 is inside 0x37, so the article branch has
             // already run.
             this.titleText.setMaxLines(maxLines);
-            h.a.a.b.a.P0(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            h.a.a.b.a.P0(this.likeButton, likeText);
+            TextViewBindingAdapter.setText(this.likeButton, likeText);
         }
         if (hideSimilarFlags != 0) {
             ImageViewBindings.setVisible(this.actionSimilar, showSimilar, true);
@@ -296,10 +299,10 @@ public class FeedCardBinding extends FeedCardBaseBinding {
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                i.q.r_2 userLikedData = (i.q.r_2) object;
+                MutableLiveData userLikedData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -309,7 +312,7 @@ public class FeedCardBinding extends FeedCardBaseBinding {
                 return false;
             }
             case 1: {
-                i.q.r_2 likesData = (i.q.r_2) object;
+                MutableLiveData likesData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -323,7 +326,7 @@ public class FeedCardBinding extends FeedCardBaseBinding {
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId)
         {
             case BR.item :
@@ -331,8 +334,8 @@ public class FeedCardBinding extends FeedCardBaseBinding {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
-                b(1);
-                super.l();
+                notifyPropertyChanged(1);
+                super.requestRebind();
                 return true;
             case BR.hideSimilar :
                 setHideSimilar((Boolean) variable);
@@ -350,8 +353,8 @@ public class FeedCardBinding extends FeedCardBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        b(3);
-        super.l();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setHideShareLower(Boolean hideShareLower) {
@@ -359,11 +362,11 @@ public class FeedCardBinding extends FeedCardBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        b(4);
-        super.l();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

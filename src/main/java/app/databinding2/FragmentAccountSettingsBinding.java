@@ -6,6 +6,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaldatix.app.BR;
@@ -30,28 +31,28 @@ public class FragmentAccountSettingsBinding extends AbstractAccountSettingsBindi
   public final ConstraintLayout rootLayout;
   public long dirtyFlags = -1L;
 
-  public FragmentAccountSettingsBinding(i.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, viewsWithIds));
+  public FragmentAccountSettingsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewsWithIds));
   }
 
-  private FragmentAccountSettingsBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+  private FragmentAccountSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[1], (Switch) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     ((View) bindings[3]).setOnClickListener(v -> fragment.getNavController().g(R.id.connectedAppsFragment, null));
     ((View) bindings[4]).setOnClickListener(v -> fragment.getNavController().g(R.id.accountTopicSelectionFragment, null));
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   /**
    * Accepts ids 5 (the fragment) and 6 (the view model, unused); other ids return false.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.fragment == variableId) {
       this.fragment = (AccountSettingsFragment) variable;
       return true;
@@ -60,21 +61,21 @@ public class FragmentAccountSettingsBinding extends AbstractAccountSettingsBindi
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

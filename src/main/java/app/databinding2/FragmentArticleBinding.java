@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.article.detail.ArticleDetailViewModel;
@@ -18,24 +19,24 @@ import com.zaldatix.app.feature.article.ArticleFragment;
 public class FragmentArticleBinding extends ArticleFragmentBinding {
   public long dirtyFlags = -1L;
 
-  public FragmentArticleBinding(i.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 1, null));
+  public FragmentArticleBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null));
   }
 
-  private FragmentArticleBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+  private FragmentArticleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (WebView) bindings[0]);
     this.webView.setTag(null);
     this.webView.setWebViewClient(new ErrorWebViewClient());
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // 0x4 marks the first pass; 0x2 is a view model change.
       dirtyFlags = 0x4L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -59,7 +60,7 @@ public class FragmentArticleBinding extends ArticleFragmentBinding {
    * Accepts ids 5 (the fragment) and 6 (the view model); other ids return false.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.fragment == variableId) {
       this.fragment = (ArticleFragment) variable;
     } else if (BR.viewModel == variableId) {
@@ -67,8 +68,8 @@ public class FragmentArticleBinding extends ArticleFragmentBinding {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
-      b(6);
-      super.l();
+      notifyPropertyChanged(6);
+      super.requestRebind();
     } else {
       return false;
     }
@@ -76,14 +77,14 @@ public class FragmentArticleBinding extends ArticleFragmentBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -46,13 +47,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
 
     public long dirtyFlags;
 
-    public HomeFragmentBindingImpl(i.l.e bindingComponent, View root) {
+    public HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the slot count, one more than the highest index in viewIndexMap (8).
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
-    private HomeFragmentBindingImpl(i.l.e bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the parent constructor, and each index must agree with
         // viewIndexMap, e.g. bindings[5] is the RecyclerView for R.id.news.
         super(bindingComponent, root, 0, (Button) bindings[2], (FrameLayout) bindings[4], (RecyclerViewHeader) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (RecyclerView) bindings[5], (NestedScrollView) bindings[1], (SwipeRefreshLayout) bindings[0], (ProgressBar) bindings[8]);
@@ -64,17 +65,17 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
         scrollView.setTag(null);
         refreshLayout.setTag(null);
 
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         clickListener = new ClickListener(HomeFragmentBindingImpl.this, 1);
 
         synchronized (this) {
-            // 0x4 is the only bit c() tests, so the click listener and touch listener are
+            // 0x4 is the only bit executeBindings() tests, so the click listener and touch listener are
             // installed on the first pass alone.
             dirtyFlags = 0x4L;
         }
 
-        l();
+        requestRebind();
     }
 
     //<editor-fold desc="ClickListener implementation">
@@ -99,7 +100,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
     //</editor-fold>
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so bits set while this pass runs are
@@ -118,38 +119,38 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
             // not reached.
             frameLayout.setOnTouchListener(new TouchBlockListener(false));
 
-            if (ViewDataBinding.n >= 11) {
+            if (ViewDataBinding.SDK_INT >= 11) {
                 this.emptyButton.setActivated(true);
             }
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here; the parent was given 0 local fields.
         return false;
     }
 
     // 5 is the fragment variable, 6 the view model variable
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case BR.fragment: {
                 this.fragment = (HomeFragment) variable;
                 synchronized (this) {
-                    // c() never tests 0x1; onItemClick reads the fragment field directly at click
+                    // executeBindings() never tests 0x1; onItemClick reads the fragment field directly at click
                     // time.
                     dirtyFlags |= 0x1L;
                 }
-                b(5);
-                super.l();
+                notifyPropertyChanged(5);
+                super.requestRebind();
                 return true;
             }
             case BR.viewModel: {

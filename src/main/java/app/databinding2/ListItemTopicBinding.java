@@ -5,7 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.topic.TopicModel;
 
@@ -22,11 +24,11 @@ public class ListItemTopicBinding extends ViewDataBinding {
   public TopicModel item;
   public long dirtyFlags = -1L;
 
-  public ListItemTopicBinding(i.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null));
+  public ListItemTopicBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null));
   }
 
-  private ListItemTopicBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+  private ListItemTopicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.container = (FrameLayout) bindings[0];
     this.container.setTag(null);
@@ -34,16 +36,16 @@ public class ListItemTopicBinding extends ViewDataBinding {
     this.image.setTag(null);
     this.name = (TextView) bindings[2];
     this.name.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // 0x2 marks the first pass; 0x1 is an item change.
       dirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -58,7 +60,7 @@ public class ListItemTopicBinding extends ViewDataBinding {
         displayName = item.displayName;
       }
       ImageViewBindings.loadImage(this.image, imageUrl, false);
-      h.a.a.b.a.P0(this.name, displayName);
+      TextViewBindingAdapter.setText(this.name, displayName);
     }
   }
 
@@ -66,7 +68,7 @@ public class ListItemTopicBinding extends ViewDataBinding {
    * Only variable id 1 is accepted. Other ids return false.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.item != variableId) {
       return false;
     }
@@ -74,20 +76,20 @@ public class ListItemTopicBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    b(1);
-    super.l();
+    notifyPropertyChanged(1);
+    super.requestRebind();
     return true;
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

@@ -5,7 +5,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.topic.TopicModel;
 
@@ -24,11 +26,11 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
   public Boolean selection;
   public long dirtyFlags = -1L;
 
-  public ListItemTopicSelectionBinding(i.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null));
+  public ListItemTopicSelectionBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null));
   }
 
-  private ListItemTopicSelectionBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+  private ListItemTopicSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.container = (ViewGroup) bindings[0];
     this.container.setTag(null);
@@ -36,16 +38,16 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
     this.image.setTag(null);
     this.name = (TextView) bindings[2];
     this.name.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // 0x4 marks the first pass; 0x1 is an item change, 0x2 a selection change.
       dirtyFlags = 0x4L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -54,10 +56,10 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
     TopicModel item = this.item;
     if ((dirtyFlags & 0x5L) != 0) {
       ImageViewBindings.loadImage(this.image, item != null ? item.imageUrl : null, false);
-      h.a.a.b.a.P0(this.name, item != null ? item.displayName : null);
+      TextViewBindingAdapter.setText(this.name, item != null ? item.displayName : null);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      boolean selected = ViewDataBinding.m(this.selection);
+      boolean selected = ViewDataBinding.safeUnbox(this.selection);
       this.container.setSelected(selected);
       this.image.setAlpha(selected ? 1f : 0.5f);
     }
@@ -67,7 +69,7 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
    * Accepts variable ids 1 (item) and 2 (selection). Other ids return false.
    */
   @Override
-  public boolean o(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     long flag;
     if (BR.item == variableId) {
       this.item = (TopicModel) variable;
@@ -81,20 +83,20 @@ public class ListItemTopicSelectionBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags |= flag;
     }
-    b(variableId);
-    super.l();
+    notifyPropertyChanged(variableId);
+    super.requestRebind();
     return true;
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Transformations;
 
 import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
@@ -26,7 +28,6 @@ import app.ui.click.ClickListener;
 import app.viewmodel.AccountViewModel;
 import app.ui.base.BaseMessage;
 import app.ui.base.InfoStatus;
-import d.j.b.b.h.a.lm1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,11 +52,11 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     viewsWithIds.put(R.id.label_connect_with, 7);
   }
 
-  public LoginActivityBindingImpl(i.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, viewsWithIds));
+  public LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewsWithIds));
   }
 
-  private LoginActivityBindingImpl(i.l.e bindingComponent, View root, Object[] bindings) {
+  private LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
     (Button) bindings[3]
     , (Button) bindings[1]
@@ -72,7 +73,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     this.guestButton.setTag(null);
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(i.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Click ids are 1 Google, 2 Facebook, 3 Twitter, 4 guest and 5 coming soon. onItemClick
     // switches on these numbers, so keep the two in step.
     this.guestListener = new ClickListener(this, 4);
@@ -80,11 +81,11 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     this.facebookListener = new ClickListener(this, 2);
     this.twitterListener = new ClickListener(this, 3);
     this.googleListener = new ClickListener(this, 1);
-    // Bit 0x4 is set only here, so c() attaches the click listeners on the first pass alone.
+    // Bit 0x4 is set only here, so executeBindings() attaches the click listeners on the first pass alone.
     synchronized (this) {
       dirtyFlags = 4L;
     }
-    l();
+    requestRebind();
   }
 
   /**
@@ -137,8 +138,8 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
           authManager.logSignUp("guest");
           LoginViewModel viewModel = activity.getViewModel();
           AccountViewModel repository = viewModel.repository;
-          lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGuest()), new FetchGuestTopicsFunction(viewModel)), GuestTopicNamesSelector.INSTANCE)
-              .f(activity, new LoginGuestObserver<>(activity));
+          Transformations.map(Transformations.switchMap(repository.observeResult(repository.getApiService().registerGuest()), new FetchGuestTopicsFunction(viewModel)), GuestTopicNamesSelector.INSTANCE)
+              .observe(activity, new LoginGuestObserver<>(activity));
         }
         break;
       }
@@ -147,10 +148,10 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
         if (activity != null) {
           // Builds an InfoStatus from the coming-soon label and passes it to messageEvent. No
           // sign-in call is made.
-          i.q.r_2<BaseMessage> messageEvent = activity.getViewModel().errorState;
+          androidx.lifecycle.MutableLiveData<BaseMessage> messageEvent = activity.getViewModel().errorState;
           String string = activity.getString(R.string.label_coming_soon);
           Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.label_coming_soon)");
-          messageEvent.k(new InfoStatus(string));
+          messageEvent.setValue(new InfoStatus(string));
         }
         break;
       }
@@ -160,16 +161,16 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
   }
 
   @Override
-  public boolean o(int variableId, Object variable) {
-    // Setting activity marks 0x1, which c() never reads. Listeners already attached pick up the
+  public boolean setVariable(int variableId, Object variable) {
+    // Setting activity marks 0x1, which executeBindings() never reads. Listeners already attached pick up the
     // new activity on the next click.
     if (BR.activity == variableId) {
       this.activity = (LoginActivity) variable;
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
-      b(5);
-      super.l();
+      notifyPropertyChanged(5);
+      super.requestRebind();
     } else {
       if (BR.viewModel != variableId) {
         return false;
@@ -180,7 +181,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -197,7 +198,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -210,7 +211,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
    * There are no observed fields, so no change is ever reported.
    */
   @Override
-  public boolean i(int localFieldId, Object data, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

@@ -7,7 +7,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -39,12 +41,12 @@ public class NativeAdBinding extends NativeAdBaseBinding {
         ids.put(R.id.ad_image, 8);
     }
 
-    public NativeAdBinding(i.l.e component, View root) {
+    public NativeAdBinding(DataBindingComponent component, View root) {
         // 9 is the number of view slots; the private constructor casts indices 0 to 8.
-        this(component, root, ViewDataBinding.h(component, root, 9, viewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, viewsWithIds));
     }
 
-    private NativeAdBinding(i.l.e component, View root, Object[] bindings) {
+    private NativeAdBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (Button) bindings[6], (TextView) bindings[4], (FrameLayout) bindings[0], (TextView) bindings[1], (MediaView) bindings[8], (TextView) bindings[2], (TextView) bindings[3], (UnifiedNativeAdView) bindings[7]);
 
         this.dirtyFlags = -1L;
@@ -60,17 +62,17 @@ public class NativeAdBinding extends NativeAdBaseBinding {
         contentView.setTag(null);
 
         // Tags the root so the binding can be found again from its view.
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 makes the first c() write every view, even before an ad is set, so the fields
+            // Bit 2 makes the first executeBindings() write every view, even before an ad is set, so the fields
             // start cleared.
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         String body;
         String advertiser;
         String advertiserText;
@@ -154,14 +156,14 @@ public class NativeAdBinding extends NativeAdBaseBinding {
 
         if ((3L & flags) != 0) {
 
-            h.a.a.b.a.P0(this.callToActionButton, callToActionText);
-            h.a.a.b.a.P0(this.headlineView, headlineText);
+            TextViewBindingAdapter.setText(this.callToActionButton, callToActionText);
+            TextViewBindingAdapter.setText(this.headlineView, headlineText);
 
-            h.a.a.b.a.P0(this.bodyView, body);
+            TextViewBindingAdapter.setText(this.bodyView, body);
 
-            h.a.a.b.a.P0(this.advertiserView, advertiserText);
+            TextViewBindingAdapter.setText(this.advertiserView, advertiserText);
 
-            h.a.a.b.a.P0(this.storeView, storeText);
+            TextViewBindingAdapter.setText(this.storeView, storeText);
 
             // The last argument is false, so a hidden content view is GONE and takes no layout
             // space.
@@ -170,7 +172,7 @@ public class NativeAdBinding extends NativeAdBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -180,13 +182,13 @@ public class NativeAdBinding extends NativeAdBaseBinding {
     }
 
     @Override
-    public boolean i(int fieldId, Object obj, int fieldValue) {
+    public boolean onFieldChange(int fieldId, Object obj, int fieldValue) {
         // No observable fields are bound, so field changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public boolean o(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean handled = true;
         // Only variable id 1, the ad, is accepted. Any other id returns false and leaves the dirty
         // bits unchanged.
@@ -195,8 +197,8 @@ public class NativeAdBinding extends NativeAdBaseBinding {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            b(1);
-            super.l();
+            notifyPropertyChanged(1);
+            super.requestRebind();
         } else {
             handled = false;
         }

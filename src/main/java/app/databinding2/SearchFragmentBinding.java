@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldatix.app.BR;
@@ -36,13 +38,13 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
 
     public long dirtyFlags;
 
-    public SearchFragmentBinding(i.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIndexMap));
+    public SearchFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
-    private SearchFragmentBinding(i.l.e bindingComponent, View root, Object[] bindings) {
-        // 2 local fields, matching ids 0 and 1 passed to p() in c() and handled in i().
+    private SearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 local fields, matching ids 0 and 1 passed to updateLiveDataRegistration() in executeBindings() and handled in onFieldChange().
         super(bindingComponent, root, 2, (RecyclerView) bindings[2]);
 
         dirtyFlags = -1L;
@@ -52,18 +54,18 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
         this.emptyLabel = (TextView) bindings[1];
         this.emptyLabel.setTag(null);
 
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // 0x10 lies inside the 0x1b mask, so the first pass evaluates the empty label.
             dirtyFlags = 0x10L;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,12 +87,12 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
             } else {
                 results = null;
             }
-            p(0, results);
+            updateLiveDataRegistration(0, results);
 
             // read viewModel.results.getValue()
             List<ArticleModel> resultsValue;
             if (results != null) {
-                resultsValue = results.d();
+                resultsValue = results.getValue();
             } else {
                 resultsValue = null;
             }
@@ -125,10 +127,10 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
             } else {
                 queryTrigger = null;
             }
-            p(1, queryTrigger);
+            updateLiveDataRegistration(1, queryTrigger);
 
             if (queryTrigger != null) {
-                queryTriggerValue = queryTrigger.d();
+                queryTriggerValue = queryTrigger.getValue();
             }
             // A null query counts as not empty: null gives !false, which is true.
             queryNotEmpty = !(queryTriggerValue != null ? queryTriggerValue.isEmpty() : false);
@@ -148,19 +150,19 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelResults((LiveData<List<ArticleModel>>) object, fieldId);
             case 1:
-                return onChangeViewModelQueryTrigger((i.q.r_2) object, fieldId);
+                return onChangeViewModelQueryTrigger((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -176,7 +178,7 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelQueryTrigger(i.q.r_2 viewModelQueryTrigger, int fieldId) {
+    private boolean onChangeViewModelQueryTrigger(MutableLiveData viewModelQueryTrigger, int fieldId) {
         // Only field id 0 marks the query dirty; other ids are reported unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -189,7 +191,7 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
 
     // 5 is the fragment variable, 6 the view model variable
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case BR.fragment: {
                 // only type-checked, the layout does not use the fragment
@@ -203,8 +205,8 @@ public class SearchFragmentBinding extends RecyclerBaseBinding {
                     // query.
                     dirtyFlags |= 0x8L;
                 }
-                b(6);
-                super.l();
+                notifyPropertyChanged(6);
+                super.requestRebind();
                 return true;
             }
         }

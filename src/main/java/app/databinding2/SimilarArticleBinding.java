@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.ArticleModel;
 
@@ -14,7 +16,7 @@ import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 
 /**
- * Shows an article's image and title in a card. It observes no fields, so i() always returns
+ * Shows an article's image and title in a card. It observes no fields, so onFieldChange() always returns
  * false.
  */
 public class SimilarArticleBinding extends SimilarArticleBaseBinding {
@@ -28,27 +30,27 @@ public class SimilarArticleBinding extends SimilarArticleBaseBinding {
         // with setTag(null).
         VIEW_IDS.put(R.id.action_share, 3);
     }
-    public SimilarArticleBinding(i.l.e component, View rootBinding) {
-        this(component, rootBinding, ViewDataBinding.h(component, rootBinding, 4, VIEW_IDS));
+    public SimilarArticleBinding(DataBindingComponent component, View rootBinding) {
+        this(component, rootBinding, ViewDataBinding.mapBindings(component, rootBinding, 4, VIEW_IDS));
     }
 
-    private SimilarArticleBinding(i.l.e component, View rootBinding, Object[] bindings) {
+    private SimilarArticleBinding(DataBindingComponent component, View rootBinding, Object[] bindings) {
         super(component, rootBinding, 0, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.actionIcon.setTag(null);
         this.container = (CardView) bindings[0];
         this.container.setTag(null);
         this.labelText.setTag(null);
-        rootBinding.setTag(i.l.i.a.dataBinding, this);
+        rootBinding.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // 0x2 marks the first pass. Mask 0x3 covers it together with an item change (0x1).
             dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear the bits under the lock, so a change made during this pass is kept
@@ -72,7 +74,7 @@ public class SimilarArticleBinding extends SimilarArticleBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViewBindings.loadImage(this.actionIcon, image, false);
-            h.a.a.b.a.P0(this.labelText, model);
+            TextViewBindingAdapter.setText(this.labelText, model);
         }
 
     }
@@ -82,7 +84,7 @@ public class SimilarArticleBinding extends SimilarArticleBaseBinding {
      * Only variable id 1 is accepted. Other ids return false.
      */
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId)
         {
             case BR.item :
@@ -90,15 +92,15 @@ public class SimilarArticleBinding extends SimilarArticleBaseBinding {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
-                b(1);
-                super.l();
+                notifyPropertyChanged(1);
+                super.requestRebind();
                 return true;
         }
         return false;
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -108,7 +110,7 @@ public class SimilarArticleBinding extends SimilarArticleBaseBinding {
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,12 +49,12 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
 
     public long dirtyFlags;
 
-    public TopicSelectionActivityBinding(i.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, viewIndexMap));
+    public TopicSelectionActivityBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIndexMap));
     }
 
     // receives the views of the layout, mapped once
-    private TopicSelectionActivityBinding(i.l.e bindingComponent, View root, Object[] bindings) {
+    private TopicSelectionActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, for the topics. Argument order is footer 5, label 3, text 4,
         // RecyclerView 1, matching the parent constructor.
         super(bindingComponent, root, 1, (View) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[1]);
@@ -67,17 +68,17 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
 
         this.topicsRecyclerView.setTag(null);
 
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         clickListener = new ClickListener(TopicSelectionActivityBinding.this, 1);
 
         synchronized (this) {
-            // 0x8 is tested only for the action button wiring in c(), so that runs on the first
+            // 0x8 is tested only for the action button wiring in executeBindings(), so that runs on the first
             // pass alone.
             dirtyFlags = 0x8L;
         }
 
-        l();
+        requestRebind();
     }
 
     //<editor-fold desc="ClickListener implementation">
@@ -102,7 +103,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
         final TopicSelectionViewModel viewModel = controller.getViewModel();
         final Iterable selectedPositions = topicSelectionAdapter.selectedPositions;
 
-        TopicsResponse response = viewModel.topics.d();
+        TopicsResponse response = viewModel.topics.getValue();
 
         // With no response loaded, every lookup is skipped and the request carries an empty list.
         List<TopicModel> topics = response != null ?
@@ -126,13 +127,13 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
         // The cast throws unless the view model's repository is a PremiumViewModel.
         BaseRepository repository = (PremiumViewModel) viewModel.repository;
         BaseRepository.requestApi$default(repository, repository.getApiService().initializeTopicsExtended(new SaveTopicsRequest(selectedTopics)), false, false, false, 14, null)
-                .f(controller, new TopicSelectionListener<>(controller));
+                .observe(controller, new TopicSelectionListener<>(controller));
     }
 
     //</editor-fold>
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -151,12 +152,12 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
             if (viewModel != null) {
                 viewModelTopics = viewModel.topics;
             }
-            p(0, viewModelTopics);
+            updateLiveDataRegistration(0, viewModelTopics);
 
             // read viewModel.topics.getValue() != null
             TopicsResponse response  = null;
             if (viewModelTopics != null) {
-                response = viewModelTopics.d();
+                response = viewModelTopics.getValue();
             }
             // The root layout is visible only once a topics response is loaded.
             visible = response  != null;
@@ -175,14 +176,14 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTopics((LiveData<TopicsResponse>) object, fieldId);
@@ -203,7 +204,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
 
     // 5 is the activity variable, 6 the view model variable
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case BR.activity: {
                 this.activity = (TopicSelectionActivity) variable;
@@ -212,8 +213,8 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
                     // visibility.
                     dirtyFlags |= 0x2L;
                 }
-                b(5);
-                super.l();
+                notifyPropertyChanged(5);
+                super.requestRebind();
                 return true;
             }
             case BR.viewModel: {
@@ -221,8 +222,8 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }
-                b(6);
-                super.l();
+                notifyPropertyChanged(6);
+                super.requestRebind();
                 return true;
             }
         }

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,46 +14,46 @@ import app.topics2.TopicsViewModel;
 public class TopicsFragmentBinding extends TopicsBaseBinding {
     public long dirtyFlags;
 
-    public TopicsFragmentBinding(i.l.e bindingComponent, View root) {
+    public TopicsFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // A single slot and no id map; slot 0 is the RecyclerView. 0 local fields.
-        super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
+        super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null)[0]);
 
         dirtyFlags = -1L;
 
         this.recyclerView.setTag(null);
 
-        root.setTag(i.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // c() only clears the flags. e() is true until the first c().
+            // executeBindings() only clears the flags. hasPendingBindings() is true until the first executeBindings().
             dirtyFlags = 0x4L;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // 5 is the fragment variable, 6 the view model variable; the layout uses neither
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case BR.fragment: {
                 TopicsFragment fragment = (TopicsFragment) variable;

@@ -159,7 +159,7 @@ public final class AppComponent {
     public ArticleViewModelFactory summaryArticleViewModelProvider;
     public TopicsViewModelFactory topicsViewModelProvider;
     public app.topics.TopicsViewModelFactory accountTopicsViewModelProvider;
-    public Provider<Map<Class<? extends i.q.b0>, Provider<i.q.b0>>> mapOfClassOfAndProviderOfViewModelProvider;
+    public Provider<Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
     public Provider<ViewModelFactory> viewModelFactoryProvider;
 
     public AppComponent(AppComponentBuilderModules builder, SplashActivityBuilderProvider marker) {

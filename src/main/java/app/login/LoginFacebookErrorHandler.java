@@ -22,11 +22,11 @@ public final class LoginFacebookErrorHandler extends Lambda implements Function1
    */
   @Override
   public Object invoke(Object obj) {
-    i.q.r_2<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
+    androidx.lifecycle.MutableLiveData<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
     // The error text always comes from the fixed string resource.
     String string = activity.getString(R.string.error_fb_login);
     Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_fb_login)");
-    errorState.k(new ErrorStatus(string));
+    errorState.setValue(new ErrorStatus(string));
     return Unit.INSTANCE;
   }
 }

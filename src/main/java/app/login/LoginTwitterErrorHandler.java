@@ -29,10 +29,10 @@ public final class LoginTwitterErrorHandler extends Lambda implements Function1 
     }
 
     // The result of getViewModel() must be a LoginViewModel, or the cast throws.
-    i.q.r_2<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
+    androidx.lifecycle.MutableLiveData<BaseMessage> errorState = ((LoginViewModel) activity.getViewModel()).errorState;
     String string = activity.getString(R.string.error_twitter_login);
     Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_twitter_login)");
-    errorState.k(new ErrorStatus(string));
+    errorState.setValue(new ErrorStatus(string));
     return Unit.INSTANCE;
   }
 }

@@ -7,9 +7,8 @@ import android.os.Handler;
 import app.model.ArticleModel;
 import app.ui.base.BaseViewModel;
 
-import d.j.b.b.h.a.lm1;
-
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
 
@@ -20,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SearchViewModel extends BaseViewModel<SearchRepository> {
     public final SearchCache searchCache = new SearchCache();
     public final LiveData<List<ArticleModel>> results;
-    public final r_2<String> queryTrigger = new r_2<>();
+    public final MutableLiveData<String> queryTrigger = new MutableLiveData<>();
 
-    public static final class SearchResultsMapper extends Lambda<LiveData<List<? extends ArticleModel>>> implements Function1<String, LiveData<List<? extends ArticleModel>>> {
+    public static final class SearchResultsMapper extends Lambda<LiveData<List<ArticleModel>>> implements Function1<String, LiveData<List<ArticleModel>>> {
         public final SearchRepository repository;
 
         public SearchResultsMapper(SearchRepository searchRepository) {
@@ -31,20 +30,20 @@ public final class SearchViewModel extends BaseViewModel<SearchRepository> {
         }
 
         @Override
-        public LiveData<List<? extends ArticleModel>> invoke(String str) {
+        public LiveData<List<ArticleModel>> invoke(String str) {
             SearchRepository searchRepository = this.repository;
             Intrinsics.checkExpressionValueIsNotNull(str, "it");
             if (searchRepository != null) {
                 // A fresh trigger per query, so a delayed run from an earlier query reaches only
                 // that query's trigger; an empty query's trigger is never set here.
-                r_2 trigger = new r_2();
+                MutableLiveData trigger = new MutableLiveData();
                 // non-empty queries start the search after a one-second delay
                 if (str.length() > 0) {
                     // new Handler() binds to the calling thread's Looper, so this must run on a
                     // thread that has one.
                     new Handler().postDelayed(new DelayedTrueRunnable(trigger), 1000);
                 }
-                return lm1.V0(lm1.y1(trigger, new SearchQueryLoader(searchRepository, str)), new SearchResultsHandler(searchRepository));
+                return Transformations.map(Transformations.switchMap(trigger, new SearchQueryLoader(searchRepository, str)), new SearchResultsHandler(searchRepository));
             }
             throw null;
         }
@@ -54,7 +53,7 @@ public final class SearchViewModel extends BaseViewModel<SearchRepository> {
         super(searchRepository);
         if (searchRepository != null) {
             // The mapper captures the repository; results is assembled once, here.
-            this.results = lm1.y1(this.queryTrigger, new SearchResultsMapper(searchRepository));
+            this.results = Transformations.switchMap(this.queryTrigger, new SearchResultsMapper(searchRepository));
         } else {
             Intrinsics.checkParameterIsNotNull(null, "repository");
             throw null;

@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
@@ -256,7 +259,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         }
         // Bottom padding is 8 px only under Theme_ZaldaTix and 36 px otherwise, including when
         // themeRes is null.
-        binding.f.setPadding(0, 0, 0, this.themeRes == null || this.themeRes.intValue() != R.style.Theme_ZaldaTix ? 36 : 8);
+        binding.mRoot.setPadding(0, 0, 0, this.themeRes == null || this.themeRes.intValue() != R.style.Theme_ZaldaTix ? 36 : 8);
     }
 
     /**
@@ -270,7 +273,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             showSimilarArticles(videoCarouselBinding, articleModel.children);
             return;
         }
-        i.q.k_2 lifecycleOwner = videoCarouselBinding.k;
+        LifecycleOwner lifecycleOwner = videoCarouselBinding.mLifecycleOwner;
         // With no value in lifecycleOwner, no request is made and no event is logged.
         if (lifecycleOwner != null) {
             HomeViewModel homeViewModel = this.viewModel;
@@ -280,9 +283,9 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "it");
             // The result is kept in article.children, so later binds and the toggle reuse it
             // instead of requesting again.
-            liveData.f(lifecycleOwner, new i.q.s_2() {
+            liveData.observe(lifecycleOwner, new Observer() {
                 @Override
-                public final void d(Object obj) {
+                public final void onChanged(Object obj) {
                     List list = (List) obj;
                     articleModel.children = list;
                     ArticleFeedAdapter.this.showSimilarArticles(videoCarouselBinding, list);
@@ -300,12 +303,12 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         if (item instanceof ArticleModel) {
             ArticleModel article = (ArticleModel) item;
             String likes = String.valueOf(article.likes);
-            i.q.r_2<String> likesLiveData = new i.q.r_2<>();
-            likesLiveData.k(likes);
+            MutableLiveData<String> likesLiveData = new MutableLiveData<>();
+            likesLiveData.setValue(likes);
             article.stringState = likesLiveData;
             Boolean userLiked = article.userLiked;
-            i.q.r_2<Boolean> userLikedLiveData = new i.q.r_2<>();
-            userLikedLiveData.k(userLiked);
+            MutableLiveData<Boolean> userLikedLiveData = new MutableLiveData<>();
+            userLikedLiveData.setValue(userLiked);
             article.booleanState = userLikedLiveData;
         }
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Follows the availability model: the filter group gets the available flag, and the toolbar logo's
  * gravity changes with it.
  */
-public final class FilterVisibilityObserver<T> implements i.q.s_2<T> {
+public final class FilterVisibilityObserver<T> implements androidx.lifecycle.Observer<T> {
     public final HomeFragment fragment;
 
     public FilterVisibilityObserver(HomeFragment homeFragment) {
@@ -27,7 +27,7 @@ public final class FilterVisibilityObserver<T> implements i.q.s_2<T> {
     }
 
     @Override
-    public final void d(T t) {
+    public final void onChanged(T t) {
         AvailableLocaleModel localeModel = (AvailableLocaleModel) t;
         SegmentedGroup filterGroup = HomeFragment.getFilterGroup(this.fragment);
         if (filterGroup != null) {

@@ -3,6 +3,9 @@ package app.article.wiring;
 import android.os.Handler;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.auth.AnalyticsEvent;
 import app.model.ArticleModel;
@@ -45,10 +48,10 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
      * Read at request time, so a change takes effect on the next reload only.
      */
     public FeedType feedType = FeedType.HOME;
-    public final i.q.r_2<Date> refreshDate = new i.q.r_2<>();
+    public final MutableLiveData<Date> refreshDate = new MutableLiveData<>();
     public final LiveData<Boolean> refreshBlocked;
-    public final i.q.r_2<Boolean> refreshTrigger;
-    public final i.q.p_2<List<ArticleModel>> newsList;
+    public final MutableLiveData<Boolean> refreshTrigger;
+    public final MediatorLiveData<List<ArticleModel>> newsList;
     public final EventRouter router = new EventRouter();
 
     public static final class LocaleStatusMapper extends Lambda implements Function1 {
@@ -80,7 +83,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             if (preloadViewModel != null) {
                 // A new result is made per emission. For true, ResultNotifier runs on it after
                 // 60000 ms (one minute). For false, nothing is posted here.
-                i.q.r_2 result = new i.q.r_2<>();
+                MutableLiveData result = new MutableLiveData<>();
                 if (bool.booleanValue()) {
                     new Handler().postDelayed(new ResultNotifier(result), 60000L);
                 }
@@ -111,7 +114,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             HomeViewModel viewModel = this.viewModel;
             FeedType feedType = viewModel.feedType;
             // A null date is passed as is, as happens after a refresh or a filter change.
-            Date date = viewModel.refreshDate.d();
+            Date date = viewModel.refreshDate.getValue();
             Scope scope = this.viewModel.repository.getSessionManager().getSelectedFeedFilter();
             // A missing scope falls back to GLOBAL. The set has one element, so scopes is a single
             // name with no comma.
@@ -131,7 +134,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                return lm1.V0(BaseRepository.requestApi$default(repository, items, false, false, false, 12, null), new ListConsumer(repository));
+                return Transformations.map(BaseRepository.requestApi$default(repository, items, false, false, false, 12, null), new ListConsumer(repository));
             } else {
                 Intrinsics.checkParameterIsNotNull(null, "type");
                 throw null;
@@ -143,8 +146,8 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
         super(preloadViewModel);
         if (preloadViewModel != null) {
             // refreshing comes from the base class and must already exist when localeState is built.
-            this.localeState = lm1.y1(this.refreshing, new LocaleStatusMapper(preloadViewModel));
-            i.q.p_2<List<ArticleModel>> mediatorLiveData = new i.q.p_2<>();
+            this.localeState = Transformations.switchMap(this.refreshing, new LocaleStatusMapper(preloadViewModel));
+            MediatorLiveData<List<ArticleModel>> mediatorLiveData = new MediatorLiveData<>();
             LiveData[] liveDataArr = {this.localeState, this.refreshDate};
             FeedSource feedSource = new FeedSource(this, preloadViewModel);
             // Reload the feed whenever either source emits.
@@ -152,14 +155,14 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
                 // FeedSource reads its inputs at call time, so whichever source fired, the request
                 // uses the latest date, type and scope.
                 LiveData liveData = liveDataArr[i];
-                LiveData source = h.a.a.b.a.X0(liveData, new LiveDataMapper(mediatorLiveData, feedSource));
+                LiveData source = Transformations.switchMap(liveData, new LiveDataMapper(mediatorLiveData, feedSource));
                 Intrinsics.checkExpressionValueIsNotNull(source, "Transformations.switchMa\u2026it) { function.invoke() }");
-                mediatorLiveData.m(source, new LiveDataBridge(mediatorLiveData, source));
+                mediatorLiveData.addSource(source, new LiveDataBridge(mediatorLiveData, source));
             }
             this.newsList = mediatorLiveData;
             // refreshTrigger must be assigned before refreshBlocked is derived from it.
-            this.refreshTrigger = new i.q.r_2<>();
-            this.refreshBlocked = lm1.y1(this.refreshTrigger, new RefreshTriggerMapper(preloadViewModel));
+            this.refreshTrigger = new MutableLiveData<>();
+            this.refreshBlocked = Transformations.switchMap(this.refreshTrigger, new RefreshTriggerMapper(preloadViewModel));
             return;
         }
         Intrinsics.checkParameterIsNotNull(null, "repository");
@@ -172,7 +175,7 @@ public final class HomeViewModel extends BaseViewModel<PreloadViewModel> {
             getFirebaseLogManager().logEvent(AnalyticsEvent.Companion.createShareEvent(source));
             LiveSubject<ArticleModel> subject = this.router.openShareScreenEvent;
             Intrinsics.checkExpressionValueIsNotNull(subject, "router.openShareScreenEvent");
-            subject.k(articleModel);
+            subject.setValue(articleModel);
             return;
         }
         Intrinsics.checkParameterIsNotNull(null, "item");

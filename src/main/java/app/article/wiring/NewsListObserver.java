@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Applies each emitted article list to the news RecyclerView one second later.
  */
-public final class NewsListObserver<T> implements i.q.s_2<T> {
+public final class NewsListObserver<T> implements androidx.lifecycle.Observer<T> {
     public final HomeFragment fragment;
     public final Ref.ObjectRef dateRef;
 
@@ -46,7 +46,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
             @Override
             public Object invoke() {
                 if (HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).feedType == FeedType.HOME) {
-                    HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).refreshDate.k((Date) NewsListUpdateRunnable.this.observer.dateRef.element);
+                    HomeFragment.getViewModel(NewsListUpdateRunnable.this.observer.fragment).refreshDate.setValue((Date) NewsListUpdateRunnable.this.observer.dateRef.element);
                 }
                 return Unit.INSTANCE;
             }
@@ -131,12 +131,12 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
     }
 
     @Override
-    public final void d(T t) {
+    public final void onChanged(T t) {
         List list = (List) t;
-        // new Handler() binds to the calling thread's looper, so d() must run on a thread that has
+        // new Handler() binds to the calling thread's looper, so onChanged() must run on a thread that has
         // one.
         // refreshDate is read now: a load-more in the coming second must not turn this list into a page to append.
-        boolean append = ((HomeViewModel) fragment.getViewModel()).refreshDate.d() != null;
+        boolean append = ((HomeViewModel) fragment.getViewModel()).refreshDate.getValue() != null;
         new Handler().postDelayed(new NewsListUpdateRunnable(list, this, append), 1000L);
     }
 }

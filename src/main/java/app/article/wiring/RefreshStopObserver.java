@@ -6,7 +6,7 @@ import com.zaldatix.app.feature.home.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RefreshStopObserver<T> implements i.q.s_2<T> {
+public final class RefreshStopObserver<T> implements androidx.lifecycle.Observer<T> {
     public final HomeFragment fragment;
 
     public RefreshStopObserver(HomeFragment homeFragment) {
@@ -14,7 +14,7 @@ public final class RefreshStopObserver<T> implements i.q.s_2<T> {
     }
 
     @Override
-    public final void d(T t) {
+    public final void onChanged(T t) {
         // Only false stops the spinner. True is ignored, and null throws on unboxing.
         if (!(Boolean) t) {
             SwipeRefreshLayout swipeRefresh = HomeFragment.getBinding(this.fragment).refreshLayout;

@@ -8,7 +8,7 @@ import com.zaldatix.app.feature.home.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class ShareEventObserver implements i.q.s_2 {
+public class ShareEventObserver implements androidx.lifecycle.Observer {
     public final HomeFragment fragment;
 
     public ShareEventObserver(EventRouter eventRouter, HomeFragment homeFragment) {
@@ -16,7 +16,7 @@ public class ShareEventObserver implements i.q.s_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         // Logs the "main-feed" source event before sharing the article's url. A null item throws.
         ArticleModel articleModel = (ArticleModel) obj;
         HomeFragment homeFragment = this.fragment;

@@ -2,9 +2,9 @@ package app.main.billing;
 
 import com.zaldatix.app.feature.main.MainActivity;
 
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
-public class NullCheckObserver implements s_2 {
+public class NullCheckObserver implements Observer {
     public final MainActivity activity;
 
     public NullCheckObserver(EventHolder events, MainActivity activity) {
@@ -15,7 +15,7 @@ public class NullCheckObserver implements s_2 {
      * Ignores the emitted value; it throws only when built without an activity.
      */
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         if (this.activity == null) {
             throw null;
         }

@@ -2,8 +2,8 @@ package app.ui.base;
 
 import app.auth.AnalyticsLogger;
 
-import i.q.b0;
-import i.q.r_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  * This holds the refreshing, empty, loading, loading view and error state,
  * and shares the loading, loading view and error state with the repository.
  */
-public abstract class BaseViewModel<REPOSITORY extends BaseRepository> extends b0 {
+public abstract class BaseViewModel<REPOSITORY extends BaseRepository> extends ViewModel {
 
 	public AnalyticsLogger firebaseLogManager;
-	public final r_2<Boolean> refreshing = new r_2<>();
-	public final r_2<Boolean> emptyState = new r_2<>();
-	public final r_2<Boolean> loading = new r_2<>();
-	public final r_2<Boolean> loadingViewVisible = new r_2<>();
+	public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+	public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
+	public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+	public final MutableLiveData<Boolean> loadingViewVisible = new MutableLiveData<>();
 	/**
 	 * Error messages, shared with the repository.
 	 */
-	public final r_2<BaseMessage> errorState = new r_2<>();
+	public final MutableLiveData<BaseMessage> errorState = new MutableLiveData<>();
 
 	public final REPOSITORY repository;
 

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import retrofit2.Response;
  */
 public final class SuccessCallback extends Lambda implements Function1 {
     public final BaseRepository repository;
-    public final r_2 liveData;
+    public final MutableLiveData liveData;
 
-    public SuccessCallback(BaseRepository repository, r_2 liveData) {
+    public SuccessCallback(BaseRepository repository, MutableLiveData liveData) {
         super(1);
         this.repository = repository;
         this.liveData = liveData;
@@ -25,12 +25,12 @@ public final class SuccessCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Response response = (Response) obj;
-        repository.loading.l(false);
-        repository.loadingViewVisible.l(false);
+        repository.loading.postValue(false);
+        repository.loadingViewVisible.postValue(false);
         if (response.raw().code() >= 200 && response.raw().code() < 300) {
-            liveData.l(response.body());
+            liveData.postValue(response.body());
         } else {
-            repository.errorState.l(new ErrorStatus(response.raw().code() + " " + response.raw().message()));
+            repository.errorState.postValue(new ErrorStatus(response.raw().code() + " " + response.raw().message()));
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.news.client.di;
 
-import i.q.b0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
 import javax.inject.Provider;
 
 public final class ViewModelFactory_Factory implements Provider {
-    public final Provider<Map<Class<? extends b0>, Provider<b0>>> creatorsProvider;
+    public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
-    public ViewModelFactory_Factory(Provider<Map<Class<? extends b0>, Provider<b0>>> creatorsProvider) {
+    public ViewModelFactory_Factory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
         this.creatorsProvider = creatorsProvider;
     }
 

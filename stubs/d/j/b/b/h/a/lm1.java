@@ -1,5 +1,5 @@
 // Stands in for a class into which the shrinker merged static helpers of coroutines and lifecycle, and the app's own
-// Kotlin extensions: LiveData switchMap (y1), map (V0) and map with a side effect (w1), launch (M0), setVisible (p1),
+// Kotlin extensions: LiveData map with a side effect (w1), launch (M0), setVisible (p1),
 // the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l), the video
 // player's loadOrCueVideo (T0) and the survey link (k).
 package d.j.b.b.h.a;
@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
 
 import d.j.b.b.l.e0;
 import d.j.b.b.l.h_2;
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -37,38 +37,14 @@ public final class lm1 {
     private lm1() {
     }
 
-    /** LiveData.switchMap: follows the LiveData the function makes of each source value. */
-    @SuppressWarnings("rawtypes")
-    public static <X, Y> LiveData<Y> y1(LiveData<X> source, final Function1 transform) {
-        return h.a.a.b.a.X0(source, new i.c.a.c.a() {
-            @Override
-            public Object a(Object value) {
-                return transform.invoke(value);
-            }
-        });
-    }
-
-    /** LiveData.map: each source value, passed through the function. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static <X, Y> LiveData<Y> V0(LiveData<X> source, final Function1 transform) {
-        final MediatorLiveData<Y> result = new MediatorLiveData<>();
-        result.addSource(source, new s_2<X>() {
-            @Override
-            public void d(X value) {
-                result.setValue((Y) transform.invoke(value));
-            }
-        });
-        return result;
-    }
-
     /** Each source value unchanged, once the function has been run on it. */
     @SuppressWarnings("rawtypes")
     public static <X> LiveData<X> w1(LiveData<X> source, final Function1 sideEffect) {
         final MediatorLiveData<X> result = new MediatorLiveData<>();
-        result.addSource(source, new s_2<X>() {
+        result.addSource(source, new Observer<X>() {
             @Override
             @SuppressWarnings("unchecked")
-            public void d(X value) {
+            public void onChanged(X value) {
                 sideEffect.invoke(value);
                 result.setValue(value);
             }

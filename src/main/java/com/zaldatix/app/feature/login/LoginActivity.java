@@ -33,12 +33,12 @@ import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 import com.zaldatix.app.managers.GoogleSignInFragment;
 
 import d.j.b.b.c.a.d.i_2;
-import d.j.b.b.h.a.lm1;
 import d.j.d.k.c;
 import d.j.d.k.x;
 
 import i.n.d.z;
-import i.q.r_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
 
@@ -87,9 +87,9 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         final class OnSignInFailure extends Lambda<Unit> implements Function1<Exception, Unit> {
             @Override
             public Unit invoke(Exception exception) {
-                r_2<BaseMessage> errorState = LoginActivity.this.getViewModel().errorState;
+                MutableLiveData<BaseMessage> errorState = LoginActivity.this.getViewModel().errorState;
                 String message = LoginActivity.this.getString(R.string.error_google_login);
-                errorState.k(new ErrorStatus(message));
+                errorState.setValue(new ErrorStatus(message));
                 return Unit.INSTANCE;
             }
 
@@ -169,7 +169,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
      */
     public static final void loginWithFacebookToken(LoginActivity loginActivity, d.h.a token) {
         LoginViewModel vm = loginActivity.getViewModel();
-        lm1.V0(lm1.y1(vm.repository.loadByToken(token), new FetchFacebookTopicsFunction(vm)), FacebookTopicNamesSelector.INSTANCE).f(loginActivity, new LoginFacebookObserver<>(loginActivity));
+        Transformations.map(Transformations.switchMap(vm.repository.loadByToken(token), new FetchFacebookTopicsFunction(vm)), FacebookTopicNamesSelector.INSTANCE).observe(loginActivity, new LoginFacebookObserver<>(loginActivity));
     }
 
     public static final void loginWithCredential(LoginActivity loginActivity, c creds) {
@@ -181,7 +181,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         x authCredential = (x) credential;
         if (authCredential != null) {
             LoginViewModel vm = loginActivity.getViewModel();
-            lm1.V0(lm1.y1(vm.repository.loadByAuthResult(authCredential), new FetchTwitterTopicsFunction(vm)), TwitterTopicNamesSelector.INSTANCE).f(loginActivity, new LoginTwitterObserver<>(loginActivity));
+            Transformations.map(Transformations.switchMap(vm.repository.loadByAuthResult(authCredential), new FetchTwitterTopicsFunction(vm)), TwitterTopicNamesSelector.INSTANCE).observe(loginActivity, new LoginTwitterObserver<>(loginActivity));
         }
     }
 
@@ -189,7 +189,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         LoginViewModel vm = loginActivity.getViewModel();
         AccountViewModel repository = vm.repository;
         RegisterGoogleRequest request = new RegisterGoogleRequest(result.g, "android");
-        lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGoogle(request)), new FetchGoogleTopicsFunction(vm)), GoogleTopicNamesSelector.INSTANCE).f(loginActivity, new LoginGoogleObserver<>(loginActivity));
+        Transformations.map(Transformations.switchMap(repository.observeResult(repository.getApiService().registerGoogle(request)), new FetchGoogleTopicsFunction(vm)), GoogleTopicNamesSelector.INSTANCE).observe(loginActivity, new LoginGoogleObserver<>(loginActivity));
     }
 
     public static final void navigateAfterLogin(LoginActivity loginActivity, List topics) {

@@ -188,7 +188,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
     @Override
     public void observeViewModel() {
         EventHolder events = this.getViewModel().events;
-        events.delegate.f(this, new NullCheckObserver(events, this));
+        events.delegate.observe(this, new NullCheckObserver(events, this));
     }
 
     /**

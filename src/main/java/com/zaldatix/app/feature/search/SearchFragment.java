@@ -16,7 +16,7 @@ import com.zaldatix.app.feature.article.ArticleFragment;
 
 import d.j.b.b.h.a.lm1;
 
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.List;
@@ -103,9 +103,9 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     public void R(Bundle bundle) {
         super.R(bundle);
         // Each emission builds a new adapter from that list and puts it on the articles list.
-        getViewModel().results.f(this, new s_2() {
+        getViewModel().results.observe(this, new Observer() {
             @Override
-            public final void d(Object t) {
+            public final void onChanged(Object t) {
                 List list = (List) t;
                 SearchFragment searchFragment = SearchFragment.this;
                 int articles = R.id.articles;
@@ -159,7 +159,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     @Override
     public void onViewModelReady() {
         SearchCache searchCache = getViewModel().searchCache;
-        searchCache.cache.f(this, new SearchFragmentObserver(searchCache, this));
+        searchCache.cache.observe(this, new SearchFragmentObserver(searchCache, this));
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                     public Object invoke(Object obj) {
                         String str = (String) obj;
                         if (str != null) {
-                            SearchFragment.getViewModel(SearchFragment.this).queryTrigger.k(str);
+                            SearchFragment.getViewModel(SearchFragment.this).queryTrigger.setValue(str);
 
                             return Unit.INSTANCE;
                         } else {

@@ -20,8 +20,8 @@ import d.j.d.x.d_2;
 import d.j.d.x.f;
 import d.j.d.x.p.k_2;
 
-import i.q.r_2;
-import i.q.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.Date;
 
@@ -33,7 +33,7 @@ public final class SplashActivity extends BaseActivity<SplashBaseBinding, Splash
     public AuthManager authenticationManager;
     public final int layoutRes = R.layout.activity_splash;
     public final Class<SplashViewModel> viewModelClass = SplashViewModel.class;
-    public final r_2<Intent> navigation = new r_2<>();
+    public final MutableLiveData<Intent> navigation = new MutableLiveData<>();
 
     public static final void navigate(SplashActivity activity) {
         // The no-argument Handler binds to the calling thread's looper. AuthCheckRunnable runs 600
@@ -101,9 +101,9 @@ public final class SplashActivity extends BaseActivity<SplashBaseBinding, Splash
         super.onCreate(bundle);
         // Each posted Intent starts that activity and finishes the splash screen, so it is not
         // left on the back stack.
-        this.navigation.f(this, new s_2() {
+        this.navigation.observe(this, new Observer() {
             @Override
-            public final void d(Object value) {
+            public final void onChanged(Object value) {
                 Intent intent = (Intent) value;
                 SplashActivity.this.startActivity(intent);
                 SplashActivity.this.finishAfterTransition();

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.widget.CompoundButton;
 import android.widget.Switch;
 
+import androidx.lifecycle.Transformations;
+
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseFragment;
 
@@ -76,14 +78,14 @@ public final class AccountSettingsFragment
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseManager");
                     throw null;
                 }
-                lm1.y1(firebaseManager.getToken(), new TokenSaveFunction(accountViewModel))
-                        .f(accountSettingsFragment, new ResultObserver<>(0));
+                Transformations.switchMap(firebaseManager.getToken(), new TokenSaveFunction(accountViewModel))
+                        .observe(accountSettingsFragment, new ResultObserver<>(0));
                 analyticsLogger = accountSettingsFragment.getFirebaseLogManager();
                 event = AnalyticsEvent.NOTIFICATION_TURNON;
             } else {
                 BaseRepository repository = accountSettingsFragment.getViewModel().repository;
                 BaseRepository.requestApi$default(repository, repository.getApiService().removeFcmToken(), false,
-                        false, false, 14, null).f(accountSettingsFragment, new ResultObserver<>(1));
+                        false, false, 14, null).observe(accountSettingsFragment, new ResultObserver<>(1));
                 analyticsLogger = accountSettingsFragment.getFirebaseLogManager();
                 event = AnalyticsEvent.NOTIFICATION_TURNOFF;
             }

@@ -16,7 +16,7 @@ import app.databinding2.RecyclerViewBinding;
 import d.j.b.b.h.a.lm1;
 import d.j.d.k.x;
 
-import i.q.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
      * fragment as lifecycle owner.
      */
     public static final void connectFacebook(BrireNoFragment brireNoFragment, d.h.a accessToken) {
-        brireNoFragment.getViewModel().repository.loadByToken(accessToken).f(brireNoFragment, new FacebookConnectedObserver<>(brireNoFragment));
+        brireNoFragment.getViewModel().repository.loadByToken(accessToken).observe(brireNoFragment, new FacebookConnectedObserver<>(brireNoFragment));
     }
 
     /**
@@ -45,7 +45,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
         d.j.d.k.b credential = authResult.m();
         x supportedCredential = credential instanceof x ? (x) credential : null;
         if (supportedCredential != null) {
-            brireNoFragment.getViewModel().repository.loadByAuthResult(supportedCredential).f(brireNoFragment, new TwitterConnectedObserver<>(brireNoFragment));
+            brireNoFragment.getViewModel().repository.loadByAuthResult(supportedCredential).observe(brireNoFragment, new TwitterConnectedObserver<>(brireNoFragment));
         }
     }
 
@@ -54,9 +54,9 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
         super.R(bundle);
         // Each providers emission replaces the adapter with one built from the new list. The
         // fragment itself is handed to the adapter.
-        getViewModel().providers.f(this, new s_2() {
+        getViewModel().providers.observe(this, new Observer() {
             @Override
-            public final void d(Object value) {
+            public final void onChanged(Object value) {
                 List list = (List) value;
                 RecyclerView brireNo = BrireNoFragment.accessBinding(BrireNoFragment.this).recyclerView;
                 lm1.q1(brireNo, new BrireNoAdapter(list, BrireNoFragment.this), false, 2);

@@ -47,18 +47,18 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
         super.readArguments(bundle);
         // The bundle must be non-null here. The restored article is what R reads back from
         // articleMutable.
-        getViewModel().articleMutable.k(bundle.getParcelable("KEY_ARTICLE"));
+        getViewModel().articleMutable.setValue(bundle.getParcelable("KEY_ARTICLE"));
     }
 
     @Override
     public void R(Bundle bundle) {
         super.R(bundle);
-        ArticleModel article = getViewModel().articleMutable.d();
+        ArticleModel article = getViewModel().articleMutable.getValue();
         // The player is only set up when both the article and its video id are present.
         if (article != null) {
             String videoId = article.youtubeVideoID;
             if (videoId != null) {
-                ArticleModel currentArticle = getViewModel().articleMutable.d();
+                ArticleModel currentArticle = getViewModel().articleMutable.getValue();
                 YouTubePlayerView youTubePlayerView;
                 // Vertical videos use the large player.
                 if (Intrinsics.areEqual(currentArticle != null ? currentArticle.vertical : null, Boolean.TRUE)) {
@@ -66,7 +66,7 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
                 } else {
                     youTubePlayerView = getBinding().secondaryPlayer;
                 }
-                U.a(youTubePlayerView);
+                U.addObserver(youTubePlayerView);
                 // The listener receives the video id, the article and this fragment.
                 youTubePlayerView.f(new YouTubePlayerListener(videoId, currentArticle, this));
                 d.b.a.a.a.b playerUiController = youTubePlayerView.getPlayerUiController();
