@@ -6,6 +6,8 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -113,8 +115,8 @@ public final class AuthManager {
                 // The receiver is registered only once; while the flag is set, a further request
                 // fails immediately rather than starting a second sign-in.
                 if (!activityHandler.a) {
-                    i.s.a.a.a(activity)
-                            .b(new d.j.d.k.g0.o_2(activityHandler, activity, taskSource, firebaseAuth, null),
+                    LocalBroadcastManager.getInstance(activity)
+                            .registerReceiver(new d.j.d.k.g0.o_2(activityHandler, activity, taskSource, firebaseAuth, null),
                                     new IntentFilter("com.google.firebase.auth.ACTION_RECEIVE_FIREBASE_AUTH_INTENT"));
                     activityHandler.a = true;
                     registered = true;

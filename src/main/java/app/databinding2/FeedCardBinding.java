@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -169,7 +170,7 @@ public class FeedCardBinding extends FeedCardBaseBinding {
                         dirtyFlags |= 0x1000L;
                     }
                 }
-                likeIcon = i.b.l.a.a.b(this.likeButton.getContext(), userLikedValue ? R.drawable.ic_like_on : R.drawable.ic_like_off);
+                likeIcon = AppCompatResources.getDrawable(this.likeButton.getContext(), userLikedValue ? R.drawable.ic_like_on : R.drawable.ic_like_off);
                 if (userLikedValue) {
                     likeLabel = this.actionLike.getResources().getString(R.string.label_liked);
                 } else {

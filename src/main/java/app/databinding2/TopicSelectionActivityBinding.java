@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -168,7 +169,7 @@ public class TopicSelectionActivityBinding extends TopicSelectionBaseBinding imp
 
             RecyclerView topicselectionTopicsRecyclerview = this.topicsRecyclerView;
 
-            i.i.m.m_2.d0(topicselectionTopicsRecyclerview, false);
+            ViewCompat.setNestedScrollingEnabled(topicselectionTopicsRecyclerview, false);
         }
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -42,7 +43,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
                 // here.
                 Context context = this.owner.context;
                 if (context != null) {
-                    return i.i.f.a.e(context, R.drawable.ic_dislike);
+                    return ContextCompat.getDrawable(context, R.drawable.ic_dislike);
                 }
                 q.q.c.g_2.g("context");
                 throw null;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -19,8 +20,6 @@ import app.ui.base.BaseActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import d.j.b.b.h.a.lm1;
-
-import i.i.f.a;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -186,7 +185,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         Toolbar toolbar = (Toolbar) this.toolbar.getValue();
         if (toolbar != null) {
             toolbar.setTitle(getScreenTitle());
-            toolbar.setNavigationIcon(a.e(x0(), com.zaldatix.app.R.drawable.ic_back));
+            toolbar.setNavigationIcon(ContextCompat.getDrawable(x0(), com.zaldatix.app.R.drawable.ic_back));
         }
         return onCreateView;
     }
