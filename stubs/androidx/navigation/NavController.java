@@ -1,7 +1,6 @@
 // Stands in for androidx.navigation.NavController: keeps the back stack of a graph's destinations, navigates by
-// destination or action id with arguments, pops, and tells its destination-changed listeners (b); f is getGraph,
-// g navigate, i navigateUp, j popBackStack(id, inclusive). Its host shows each destination and keeps the back stack
-// over the activity's saved state (saveState, setGraph with it).
+// destination or action id with arguments, pops, and tells its destination-changed listeners. Its host shows each
+// destination and keeps the back stack over the activity's saved state (saveState, setGraph with it).
 package androidx.navigation;
 
 import android.content.Context;
@@ -15,21 +14,17 @@ import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import i.u.i_2;
-import i.u.j_2;
-
 public abstract class NavController {
 
-    /** OnDestinationChangedListener under its short name. */
-    public interface b {
-        void a(NavController controller, i_2 destination, Bundle arguments);
+    public interface OnDestinationChangedListener {
+        void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
     }
 
     private static final class Entry {
-        final i_2 destination;
+        final NavDestination destination;
         final Bundle arguments;
 
-        Entry(i_2 destination, Bundle arguments) {
+        Entry(NavDestination destination, Bundle arguments) {
             this.destination = destination;
             this.arguments = arguments;
         }
@@ -39,29 +34,25 @@ public abstract class NavController {
     private static final String KEY_BACK_STACK_ARGS = "android-support-nav:controller:backStackArgs";
 
     private final Context context;
-    private j_2 graph;
+    private NavGraph graph;
     private final ArrayList<Entry> backStack = new ArrayList<>();
-    private final ArrayList<b> listeners = new ArrayList<>();
+    private final ArrayList<OnDestinationChangedListener> listeners = new ArrayList<>();
 
     protected NavController(Context context) {
         this.context = context;
     }
 
     /** Shows destination with its arguments; first: it is the bottom of the back stack. */
-    protected abstract void show(i_2 destination, Bundle arguments, boolean first);
+    protected abstract void show(NavDestination destination, Bundle arguments, boolean first);
 
     /** Takes away the destination on top; last: it is the bottom of the back stack. */
     protected abstract void hide(boolean last);
 
-    public j_2 getGraph() {
+    public NavGraph getGraph() {
         if (graph == null) {
             throw new IllegalStateException("You must call setGraph() before calling getGraph()");
         }
         return graph;
-    }
-
-    public j_2 f() {
-        return getGraph();
     }
 
     /** Reads the graph from its navigation resource and shows its start destination. */
@@ -88,7 +79,7 @@ public abstract class NavController {
         int[] ids = new int[backStack.size()];
         ArrayList<Bundle> arguments = new ArrayList<>();
         for (int i = 0; i < ids.length; i++) {
-            ids[i] = backStack.get(i).destination.g;
+            ids[i] = backStack.get(i).destination.mId;
             arguments.add(backStack.get(i).arguments);
         }
         Bundle state = new Bundle();
@@ -97,33 +88,33 @@ public abstract class NavController {
         return state;
     }
 
-    public void setGraph(j_2 newGraph) {
+    public void setGraph(NavGraph newGraph) {
         while (!backStack.isEmpty()) {
             backStack.remove(backStack.size() - 1);
             hide(backStack.isEmpty());
         }
         graph = newGraph;
-        i_2 start = enter(graph);
+        NavDestination start = enter(graph);
         push(start, new Bundle(start.defaults));
     }
 
-    public void addOnDestinationChangedListener(b listener) {
+    public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
         listeners.add(listener);
         if (!backStack.isEmpty()) {
             Entry top = backStack.get(backStack.size() - 1);
-            listener.a(this, top.destination, top.arguments);
+            listener.onDestinationChanged(this, top.destination, top.arguments);
         }
     }
 
     /** Goes to the destination that resId names, or that the action resId (of the current one or the graph) leads to. */
     public void navigate(int resId, Bundle args) {
-        i_2 current = backStack.isEmpty() ? getGraph() : top();
+        NavDestination current = backStack.isEmpty() ? getGraph() : top();
         Integer target = current.actions.get(resId);
         if (target == null) {
             target = getGraph().actions.get(resId);
         }
         int destId = target != null ? target : resId;
-        i_2 destination = getGraph().findNode(destId);
+        NavDestination destination = getGraph().findNode(destId);
         if (destination == null) {
             String name = context.getResources().getResourceName(destId);
             throw new IllegalArgumentException("Navigation " + (target != null ? "destination " : "action/destination ")
@@ -137,22 +128,18 @@ public abstract class NavController {
         push(destination, merged);
     }
 
-    public void g(int resId, Bundle args) {
-        navigate(resId, args);
-    }
-
     public boolean popBackStack() {
         if (backStack.isEmpty()) {
             return false;
         }
-        return popBackStack(top().g, true);
+        return popBackStack(top().mId, true);
     }
 
     /** Pops down to the destination with that id (it too when inclusive); false when it is not on the stack. */
     public boolean popBackStack(int destinationId, boolean inclusive) {
         int index = -1;
         for (int i = backStack.size() - 1; i >= 0; i--) {
-            if (backStack.get(i).destination.g == destinationId) {
+            if (backStack.get(i).destination.mId == destinationId) {
                 index = i;
                 break;
             }
@@ -174,24 +161,16 @@ public abstract class NavController {
         return true;
     }
 
-    public boolean j(int destinationId, boolean inclusive) {
-        return popBackStack(destinationId, inclusive);
-    }
-
     /** Up: back to the destination below, when there is one. */
     public boolean navigateUp() {
         return backStack.size() > 1 && popBackStack();
     }
 
-    public boolean i() {
-        return navigateUp();
-    }
-
-    private i_2 top() {
+    private NavDestination top() {
         return backStack.get(backStack.size() - 1).destination;
     }
 
-    private void push(i_2 destination, Bundle arguments) {
+    private void push(NavDestination destination, Bundle arguments) {
         boolean first = backStack.isEmpty();
         backStack.add(new Entry(destination, arguments));
         show(destination, arguments, first);
@@ -200,16 +179,16 @@ public abstract class NavController {
 
     private void changed() {
         Entry top = backStack.get(backStack.size() - 1);
-        for (b listener : new ArrayList<>(listeners)) {
-            listener.a(this, top.destination, top.arguments);
+        for (OnDestinationChangedListener listener : new ArrayList<>(listeners)) {
+            listener.onDestinationChanged(this, top.destination, top.arguments);
         }
     }
 
     /** A nested graph is entered at its start destination. */
-    private static i_2 enter(i_2 destination) {
-        while (destination instanceof j_2) {
-            j_2 nested = (j_2) destination;
-            destination = nested.findNode(nested.n);
+    private static NavDestination enter(NavDestination destination) {
+        while (destination instanceof NavGraph) {
+            NavGraph nested = (NavGraph) destination;
+            destination = nested.findNode(nested.mStartDestId);
             if (destination == null || destination == nested) {
                 throw new IllegalStateException("no start destination in " + nested);
             }
@@ -220,7 +199,7 @@ public abstract class NavController {
     // ---- the standard navigation XML: <navigation app:startDestination>, <fragment android:id android:name>,
     // <action android:id app:destination>, <argument android:name android:defaultValue app:argType> ----
 
-    static j_2 inflate(Resources res, int graphResId) {
+    static NavGraph inflate(Resources res, int graphResId) {
         try (XmlResourceParser parser = res.getXml(graphResId)) {
             int type;
             while ((type = parser.next()) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
@@ -228,19 +207,19 @@ public abstract class NavController {
             if (type != XmlPullParser.START_TAG || !"navigation".equals(parser.getName())) {
                 throw new IllegalArgumentException("Navigation XML must start with <navigation>");
             }
-            return (j_2) readNode(res, parser);
+            return (NavGraph) readNode(res, parser);
         } catch (Exception e) {
             throw new IllegalArgumentException("Cannot read the navigation graph "
                     + res.getResourceName(graphResId) + ": " + e, e);
         }
     }
 
-    private static i_2 readNode(Resources res, XmlResourceParser parser) throws Exception {
-        i_2 node = "navigation".equals(parser.getName()) ? new j_2() : new i_2();
+    private static NavDestination readNode(Resources res, XmlResourceParser parser) throws Exception {
+        NavDestination node = "navigation".equals(parser.getName()) ? new NavGraph() : new NavDestination();
         for (int i = 0; i < parser.getAttributeCount(); i++) {
             switch (parser.getAttributeName(i)) {
                 case "id":
-                    node.g = parser.getAttributeResourceValue(i, 0);
+                    node.mId = parser.getAttributeResourceValue(i, 0);
                     break;
                 case "name":
                     node.className = parser.getAttributeValue(i);
@@ -250,8 +229,8 @@ public abstract class NavController {
                     node.label = labelId != 0 ? res.getText(labelId) : parser.getAttributeValue(i);
                     break;
                 case "startDestination":
-                    if (node instanceof j_2) {
-                        ((j_2) node).n = parser.getAttributeResourceValue(i, 0);
+                    if (node instanceof NavGraph) {
+                        ((NavGraph) node).mStartDestId = parser.getAttributeResourceValue(i, 0);
                     }
                     break;
                 default:
@@ -279,9 +258,9 @@ public abstract class NavController {
                     }
                 }
                 node.actions.put(id, destination);
-            } else if (node instanceof j_2) {
-                i_2 child = readNode(res, parser);
-                ((j_2) node).nodes.put(child.g, child);
+            } else if (node instanceof NavGraph) {
+                NavDestination child = readNode(res, parser);
+                ((NavGraph) node).nodes.put(child.mId, child);
             }
         }
         return node;

@@ -13,9 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
-
-import i.u.i_2;
 
 public class NavHostFragment extends Fragment {
     private static final String KEY_GRAPH_ID = "android-support-nav:fragment:graphId";
@@ -65,7 +64,7 @@ public class NavHostFragment extends Fragment {
         final FragmentManager children = getChildFragmentManager();
         controller = new NavController(requireContext()) {
             @Override
-            protected void show(i_2 destination, Bundle arguments, boolean first) {
+            protected void show(NavDestination destination, Bundle arguments, boolean first) {
                 Fragment fragment;
                 try {
                     fragment = (Fragment) Class.forName(destination.className).getDeclaredConstructor().newInstance();
@@ -77,7 +76,7 @@ public class NavHostFragment extends Fragment {
                         .replace(containerId, fragment)
                         .setPrimaryNavigationFragment(fragment);
                 if (!first) {
-                    transaction.addToBackStack(String.valueOf(destination.g));
+                    transaction.addToBackStack(String.valueOf(destination.getId()));
                 }
                 transaction.commit();
             }

@@ -39,8 +39,8 @@ public class FragmentAccountSettingsBinding extends AbstractAccountSettingsBindi
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(i.l.i.a.dataBinding, this);
-    ((View) bindings[3]).setOnClickListener(v -> fragment.getNavController().g(R.id.connectedAppsFragment, null));
-    ((View) bindings[4]).setOnClickListener(v -> fragment.getNavController().g(R.id.accountTopicSelectionFragment, null));
+    ((View) bindings[3]).setOnClickListener(v -> fragment.getNavController().navigate(R.id.connectedAppsFragment, null));
+    ((View) bindings[4]).setOnClickListener(v -> fragment.getNavController().navigate(R.id.accountTopicSelectionFragment, null));
     synchronized (this) {
       dirtyFlags = 0x2L;
     }

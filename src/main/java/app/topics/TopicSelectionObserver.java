@@ -18,6 +18,6 @@ public final class TopicSelectionObserver<T> implements Observer<T> {
      */
     @Override
     public final void onChanged(T value) {
-        fragment.getNavController().i();
+        fragment.getNavController().navigateUp();
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zaldatix.app.R;
@@ -12,8 +13,6 @@ import com.zaldatix.app.feature.main.MainActivity;
 import app.article.wiring.FeedType;
 import app.auth.AnalyticsEvent;
 import app.auth.AnalyticsLogger;
-
-import i.u.j_2;
 
 import q.i_2;
 import q.q.c.g_2;
@@ -52,21 +51,21 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
             if (tab != null) {
                 NavController navController = this.activity.getNavController();
                 if (navController != null) {
-                    j_2 graph = navController.f();
+                    NavGraph graph = navController.getGraph();
                     if (graph != null) {
-                        int startDestId = graph.n;
+                        int startDestId = graph.getStartDestination();
                         NavController currentController = this.activity.getNavController();
                         if (currentController != null) {
                             // Pops back to the graph's start destination so tabs do not pile up;
                             // the start destination itself is removed only when it is the tapped
                             // tab, then opened again below.
-                            currentController.j(startDestId, startDestId == ((Number) tab.e).intValue());
+                            currentController.popBackStack(startDestId, startDestId == ((Number) tab.e).intValue());
                         }
                     }
                 }
                 NavController targetController = this.activity.getNavController();
                 if (targetController != null) {
-                    targetController.g(((Number) tab.e).intValue(), (Bundle) tab.f);
+                    targetController.navigate(((Number) tab.e).intValue(), (Bundle) tab.f);
                 }
                 // A missing analyticsLogger throws, but only after navigation has already
                 // happened.

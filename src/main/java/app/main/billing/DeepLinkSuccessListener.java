@@ -38,7 +38,7 @@ public final class DeepLinkSuccessListener<TResult> implements e {
             NavController controller = this.activity.getNavController();
             // Navigation is skipped when the activity has no controller.
             if (controller != null) {
-                controller.g(R.id.action_articleFragment, ArticleFragment.newArguments(articleModel));
+                controller.navigate(R.id.action_articleFragment, ArticleFragment.newArguments(articleModel));
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zaldatix.app.R;
@@ -11,15 +12,13 @@ import com.zaldatix.app.feature.main.MainActivity;
 
 import d.j.b.b.h.a.lm1;
 
-import i.u.i_2;
-
 import q.q.c.g_2;
 
 /**
  * Keeps the bottom menu in step with navigation by mapping each top-level destination to its menu
  * item; other destinations leave the selection unchanged.
  */
-public final class NavDestinationListener implements NavController.b {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
     public final BottomNavigationView.b listener;
 
@@ -29,11 +28,11 @@ public final class NavDestinationListener implements NavController.b {
     }
 
     @Override
-    public final void a(NavController controller, i_2 destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         // A null destination throws before any menu state is touched.
         if (destination != null) {
             Integer itemId = null;
-            switch (destination.g) {
+            switch (destination.getId()) {
                 case R.id.homeFragment:
                     itemId = R.id.menu_home;
                     break;

@@ -173,7 +173,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.settings, rootKey);
         ((Preference) accountPrefLazy.getValue()).setOnPreferenceClickListener(preference -> {
-            getNavController(this).g(R.id.accountSettingsFragment, null);
+            getNavController(this).navigate(R.id.accountSettingsFragment, null);
             return true;
         });
         ((Preference) adFreePrefLazy.getValue()).setOnPreferenceClickListener(preference -> {

@@ -1,15 +1,14 @@
-// Stands in for androidx.navigation.NavDestination under its short name: one destination of a navigation graph
-// (g is its id), with the fragment class it shows, its actions and its arguments' default values.
-package i.u;
+// Stands in for androidx.navigation.NavDestination: one destination of a navigation graph (getId), with the fragment class it shows, its actions and its arguments' default values.
+package androidx.navigation;
 
 import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class i_2 {
+public class NavDestination {
     /** The destination's id. */
-    public int g;
+    int mId;
     /** The class shown for it (android:name). */
     public String className;
     public CharSequence label;
@@ -18,9 +17,13 @@ public class i_2 {
     /** The arguments' default values. */
     public final Bundle defaults = new Bundle();
 
+    public final int getId() {
+        return mId;
+    }
+
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "(0x" + Integer.toHexString(g) + ")"
+        return getClass().getSimpleName() + "(0x" + Integer.toHexString(mId) + ")"
                 + (className != null ? " class=" + className : "") + (label != null ? " label=" + label : "");
     }
 }
