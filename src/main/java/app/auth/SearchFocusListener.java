@@ -18,7 +18,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         if (!hasFocus) {
             CharSequence query = searchView.getQuery();
             searchView.setIconified(true);
-            searchView.D(query, true);
+            searchView.setQuery(query, true);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.auth;
 
 import androidx.appcompat.widget.SearchView;
 
-public final class SearchQueryListener implements SearchView.m_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final q.q.b.l_2 listener;
 
     public SearchQueryListener(q.q.b.l_2 listener) {
@@ -10,7 +10,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextChange(String query) {
         if (query != null) {
             listener.c(query);
             return true;
@@ -19,7 +19,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // Never consumes the event and never reaches the listener.
         return false;
     }
