@@ -45,7 +45,7 @@ public class LifecycleRegistry extends Lifecycle {
         sync();
     }
 
-    /** addObserver under its short name (a fragment's registry, field U, is called so). */
+    /** addObserver under its short name (a fragment's registry, field mLifecycleRegistry, is called so). */
     public void a(LifecycleObserver observer) {
         addObserver(observer);
     }

@@ -5,8 +5,9 @@ package androidx.appcompat.app;
 import android.app.ActionBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 
-public class AppCompatActivity extends i.n.d.d_2 {
+public class AppCompatActivity extends FragmentActivity {
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);

@@ -1,5 +1,5 @@
 // Stands in for androidx.fragment.app.DialogFragment: a fragment shown in a framework Dialog while it is started
-// (or embedded like any fragment when h0, showsDialog, is false); N0 is its dismissInternal.
+// (or embedded like any fragment when showsDialog is false).
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -8,11 +8,14 @@ import android.os.Bundle;
 
 public class DialogFragment extends Fragment {
 
-    /** mShowsDialog. */
-    public boolean h0 = true;
+    private boolean mShowsDialog = true;
     private int theme;
     private Dialog dialog;
     private boolean dismissed;
+
+    public void setShowsDialog(boolean showsDialog) {
+        mShowsDialog = showsDialog;
+    }
 
     public int getTheme() {
         return theme;
@@ -37,11 +40,11 @@ public class DialogFragment extends Fragment {
     }
 
     public void dismiss() {
-        N0(false, false);
+        dismissInternal(false, false);
     }
 
     /** dismissInternal: closes the dialog (unless it is closing already) and removes this fragment. */
-    public void N0(boolean allowStateLoss, boolean fromOnDismiss) {
+    private void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (dismissed) {
             return;
         }
@@ -64,21 +67,21 @@ public class DialogFragment extends Fragment {
 
     @Override
     void onViewReady() {
-        if (!h0) {
+        if (!mShowsDialog) {
             return;
         }
         dialog = onCreateDialog(null);
-        if (K != null) {
-            if (K.getParent() != null) {
+        if (mView != null) {
+            if (mView.getParent() != null) {
                 throw new IllegalStateException("DialogFragment can not be attached to a container view");
             }
-            dialog.setContentView(K);
+            dialog.setContentView(mView);
         }
         dialog.setOwnerActivity(requireActivity());
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
-                N0(true, true);
+                dismissInternal(true, true);
             }
         });
     }

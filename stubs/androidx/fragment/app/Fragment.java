@@ -1,5 +1,5 @@
 // Stands in for androidx.fragment.app.Fragment: a piece of a screen that its fragment manager takes through attach,
-// create, view, start, resume and back down with its host; Java callers use the short names (O, V, R, l0, g0, X, W, ...).
+// create, view, start, resume and back down with its host.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -23,14 +23,13 @@ public class Fragment implements k_2 {
 
     static final int INITIALIZING = 0, ATTACHED = 1, CREATED = 2, VIEW_CREATED = 3, STARTED = 4, RESUMED = 5;
 
-    /** mHidden. */
-    public boolean C;
-    /** mCalled: set by each base callback. */
-    public boolean I;
-    /** mView: the view made by onCreateView while the view exists. */
-    public View K;
+    public boolean mHidden;
+    /** Set by each base callback. */
+    public boolean mCalled;
+    /** The view made by onCreateView while the view exists. */
+    public View mView;
     /** The fragment's lifecycle. */
-    public LifecycleRegistry U = new LifecycleRegistry(this);
+    public LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
 
     int mState = INITIALIZING;
     int mMaxState = RESUMED;
@@ -53,7 +52,7 @@ public class Fragment implements k_2 {
 
     @Override
     public Lifecycle getLifecycle() {
-        return U;
+        return mLifecycleRegistry;
     }
 
     public ViewModelStore getViewModelStore() {
@@ -73,10 +72,6 @@ public class Fragment implements k_2 {
         mArguments = args;
     }
 
-    public final void B0(Bundle args) {
-        setArguments(args);
-    }
-
     public final Bundle getArguments() {
         return mArguments;
     }
@@ -93,16 +88,8 @@ public class Fragment implements k_2 {
         return activity;
     }
 
-    public final FragmentActivity T0() {
-        return requireActivity();
-    }
-
     public Context getContext() {
         return mHost;
-    }
-
-    public final Context s() {
-        return getContext();
     }
 
     public final Context requireContext() {
@@ -113,36 +100,24 @@ public class Fragment implements k_2 {
         return context;
     }
 
-    public final Context x0() {
-        return requireContext();
-    }
-
     public final Resources getResources() {
         return requireContext().getResources();
-    }
-
-    public final Resources A() {
-        return getResources();
     }
 
     public final String getString(int resId) {
         return getResources().getString(resId);
     }
 
-    public final String D(int resId) {
-        return getString(resId);
-    }
-
     public final boolean isAdded() {
         return mHost != null && mAdded;
     }
 
-    public final boolean H() {
-        return isAdded();
+    public final boolean isHidden() {
+        return mHidden;
     }
 
     public final View getView() {
-        return K;
+        return mView;
     }
 
     public final int getId() {
@@ -167,10 +142,6 @@ public class Fragment implements k_2 {
         return mChildManager;
     }
 
-    public final i.n.d.q_2 r() {
-        return (i.n.d.q_2) getChildFragmentManager();
-    }
-
     public LayoutInflater getLayoutInflater() {
         return LayoutInflater.from(requireContext());
     }
@@ -187,87 +158,59 @@ public class Fragment implements k_2 {
     public void setHasOptionsMenu(boolean hasMenu) {
         if (mHasMenu != hasMenu) {
             mHasMenu = hasMenu;
-            if (isAdded() && !C) {
+            if (isAdded() && !mHidden) {
                 mHost.invalidateOptionsMenu();
             }
         }
     }
 
-    // ---- callbacks: the real name calls the short one, whose base body does nothing ----
+    // ---- callbacks: the base bodies do nothing ----
 
     public void onAttach(Context context) {
-        O(context);
-    }
-
-    public void O(Context context) {
-        I = true;
+        mCalled = true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        I = true;
+        mCalled = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return V(inflater, container, savedInstanceState);
-    }
-
-    public View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
     public void onActivityCreated(Bundle savedInstanceState) {
-        R(savedInstanceState);
-    }
-
-    public void R(Bundle savedInstanceState) {
-        I = true;
+        mCalled = true;
     }
 
     public void onStart() {
-        I = true;
+        mCalled = true;
     }
 
     public void onResume() {
-        l0();
-    }
-
-    public void l0() {
-        I = true;
+        mCalled = true;
     }
 
     public void onSaveInstanceState(Bundle outState) {
     }
 
     public void onPause() {
-        g0();
-    }
-
-    public void g0() {
-        I = true;
+        mCalled = true;
     }
 
     public void onStop() {
-        I = true;
+        mCalled = true;
     }
 
     public void onDestroyView() {
-        X();
-    }
-
-    public void X() {
-        I = true;
+        mCalled = true;
     }
 
     public void onDestroy() {
-        W();
-    }
-
-    public void W() {
-        I = true;
+        mCalled = true;
     }
 
     public void onDetach() {
-        I = true;
+        mCalled = true;
     }
 
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
@@ -277,10 +220,6 @@ public class Fragment implements k_2 {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        return e0(item);
-    }
-
-    public boolean e0(MenuItem item) {
         return false;
     }
 
@@ -290,7 +229,7 @@ public class Fragment implements k_2 {
         mHost = host;
         mFragmentManager = manager;
         mParentFragment = parent;
-        mChildManager = new i.n.d.q_2(host, this);
+        mChildManager = new FragmentManager(host, this);
         onAttach(host);
         mState = ATTACHED;
     }
@@ -298,14 +237,14 @@ public class Fragment implements k_2 {
     void performCreate() {
         onCreate(mFragmentManager.takeSavedState(this));
         mState = CREATED;
-        U.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         mChildManager.moveToState(CREATED);
     }
 
     /** Makes the view, puts it into its container (when the fragment has one) and tells onActivityCreated. */
     void performCreateView(ViewGroup container) {
         View view = onCreateView(getLayoutInflater(), container, null);
-        K = view;
+        mView = view;
         if (view != null && container != null && view.getParent() == null) {
             container.addView(view);
         }
@@ -322,27 +261,27 @@ public class Fragment implements k_2 {
     void performStart() {
         onStart();
         mState = STARTED;
-        U.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         mChildManager.moveToState(STARTED);
     }
 
     void performResume() {
         onResume();
         mState = RESUMED;
-        U.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         mChildManager.moveToState(RESUMED);
     }
 
     void performPause() {
         mChildManager.moveToState(STARTED);
-        U.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         onPause();
         mState = STARTED;
     }
 
     void performStop() {
         mChildManager.moveToState(VIEW_CREATED);
-        U.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onStop();
         mState = VIEW_CREATED;
     }
@@ -350,16 +289,16 @@ public class Fragment implements k_2 {
     void performDestroyView() {
         mChildManager.moveToState(CREATED);
         onDestroyView();
-        if (K != null && K.getParent() instanceof ViewGroup) {
-            ((ViewGroup) K.getParent()).removeView(K);
+        if (mView != null && mView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mView.getParent()).removeView(mView);
         }
-        K = null;
+        mView = null;
         mState = CREATED;
     }
 
     void performDestroy() {
         mChildManager.moveToState(INITIALIZING);
-        U.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
         if (viewModelStore != null) {
             viewModelStore.clear();

@@ -21,7 +21,7 @@ public class FragmentActivity extends Activity implements k_2 {
     private static final String FRAGMENTS_TAG = "android:support:fragments";
 
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final FragmentManager fragments = new i.n.d.q_2(this, null);
+    private final FragmentManager fragments = new FragmentManager(this, null);
     private ViewModelStore viewModelStore;
     /** Fragments waiting for an activity result, by the index in their request code's upper 16 bits. */
     private final SparseArray<Fragment> resultFragments = new SparseArray<>();

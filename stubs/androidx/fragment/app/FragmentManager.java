@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class FragmentManager {
+public class FragmentManager {
 
     final FragmentActivity mHost;
     final Fragment mParent;
@@ -40,7 +40,7 @@ public abstract class FragmentManager {
     }
 
     public FragmentTransaction beginTransaction() {
-        return new i.n.d.a((i.n.d.q_2) this);
+        return new BackStackRecord(this);
     }
 
     public List<Fragment> getFragments() {
@@ -242,7 +242,7 @@ public abstract class FragmentManager {
         }
         View found;
         if (mParent != null) {
-            found = mParent.K != null ? mParent.K.findViewById(f.mContainerId) : null;
+            found = mParent.mView != null ? mParent.mView.findViewById(f.mContainerId) : null;
         } else {
             found = mHost.findViewById(f.mContainerId);
         }
@@ -256,7 +256,7 @@ public abstract class FragmentManager {
     boolean dispatchCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         boolean show = false;
         for (Fragment f : new ArrayList<>(mAdded)) {
-            if (!f.C && f.mState >= Fragment.CREATED) {
+            if (!f.mHidden && f.mState >= Fragment.CREATED) {
                 if (f.mHasMenu) {
                     f.onCreateOptionsMenu(menu, inflater);
                     show = true;
@@ -269,7 +269,7 @@ public abstract class FragmentManager {
 
     boolean dispatchOptionsItemSelected(MenuItem item) {
         for (Fragment f : new ArrayList<>(mAdded)) {
-            if (!f.C && f.mState >= Fragment.CREATED) {
+            if (!f.mHidden && f.mState >= Fragment.CREATED) {
                 if (f.mHasMenu && f.onOptionsItemSelected(item)) {
                     return true;
                 }

@@ -6,6 +6,8 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.common.api.Status;
@@ -21,9 +23,6 @@ import d.j.d.k.f0.a.j0;
 import d.j.d.k.f0.a.l0;
 import d.j.d.k.g0.u_2;
 import d.j.d.k.y;
-
-import i.n.d.q_2;
-import i.n.d.z;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -60,10 +59,10 @@ public final class AuthManager {
         logSignUp("facebook");
         // Failures are wrapped so that non-null errors are reported before onFailure runs.
         FacebookLoginFragment fragment = new FacebookLoginFragment(onSuccess, new LoggingCallback(onFailure));
-        q_2 fragmentManager = activity.r();
-        z transaction = new i.n.d.a(fragmentManager);
-        transaction.g(0, fragment, null, 1);
-        transaction.d();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(fragment, null);
+        transaction.commit();
     }
 
     public final void signInWithTwitter(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.j.d.k.c, q.m_2> onSuccess,

@@ -138,7 +138,7 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
     public final void onItemClick(int sourceId, View view) {
         switch(sourceId)
         {
-            // Confirm runs onConfirm, when set, before N0. Both clicks do nothing while dialog is
+            // Confirm runs onConfirm, when set, before dismiss. Both clicks do nothing while dialog is
             // null.
             case 1: {
                 AlertDialogFragment dialog = this.dialog;
@@ -149,7 +149,7 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
                         onConfirm.invoke();
                     }
 
-                    dialog.N0(false, false);
+                    dialog.dismiss();
                 }
                 break;
             }
@@ -158,7 +158,7 @@ public class AlertDialogBinding extends AbstractDialogBinding implements ClickLi
                 DialogFragment dialog = this.dialog;
                 boolean dialogNotNull = dialog != null;
                 if (dialogNotNull) {
-                    dialog.N0(false, false);
+                    dialog.dismiss();
                 }
                 break;
             }

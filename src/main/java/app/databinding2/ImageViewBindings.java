@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,12 +48,12 @@ public final class ImageViewBindings {
             Activity activity = d.d.a.n.l_2.a(imageView.getContext());
             if (activity == null) {
                 requestManager = retriever.f(imageView.getContext().getApplicationContext());
-            } else if (activity instanceof i.n.d.d_2) {
-                i.n.d.d_2 fragmentActivity = (i.n.d.d_2) activity;
+            } else if (activity instanceof FragmentActivity) {
+                FragmentActivity fragmentActivity = (FragmentActivity) activity;
                 // The map is filled only for this lookup and cleared right after, so it holds no
                 // views between calls.
                 retriever.j.clear();
-                d.d.a.n.l_2.c(fragmentActivity.r().M(), retriever.j);
+                d.d.a.n.l_2.c(fragmentActivity.getSupportFragmentManager().getFragments(), retriever.j);
                 View content = fragmentActivity.findViewById(android.R.id.content);
                 Fragment fragment = null;
                 // Walks up from the image view toward the activity content root. It stops at the
@@ -67,17 +68,17 @@ public final class ImageViewBindings {
                 if (fragment == null) {
                     requestManager = retriever.g(fragmentActivity);
                 } else {
-                    h.a.a.b.a.n(fragment.s(),
+                    h.a.a.b.a.n(fragment.getContext(),
                             "You cannot start a load on a fragment before it is attached or after it is destroyed");
                     if (d.d.a.s.j_2.j()) {
-                        requestManager = retriever.f(fragment.s().getApplicationContext());
+                        requestManager = retriever.f(fragment.getContext().getApplicationContext());
                     } else {
-                        i.n.d.q_2 childFragmentManager = fragment.r();
-                        Context fragmentContext = fragment.s();
+                        androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                        Context fragmentContext = fragment.getContext();
                         // Counts the fragment as visible only if its view exists, is attached to a
                         // window and is VISIBLE (0).
-                        boolean visible = fragment.H() && !fragment.C && fragment.K != null
-                                && fragment.K.getWindowToken() != null && fragment.K.getVisibility() == 0;
+                        boolean visible = fragment.isAdded() && !fragment.isHidden() && fragment.getView() != null
+                                && fragment.getView().getWindowToken() != null && fragment.getView().getVisibility() == 0;
                         requestManager = retriever.k(fragmentContext, childFragmentManager, fragment, visible);
                     }
                 }

@@ -45,12 +45,12 @@ public class l_2 {
     }
 
     /** get(FragmentActivity). */
-    public d.d.a.i_2 g(i.n.d.d_2 activity) {
+    public d.d.a.i_2 g(androidx.fragment.app.FragmentActivity activity) {
         return d.d.a.s.j_2.j() ? f(activity.getApplicationContext()) : new d.d.a.i_2(glide, activity);
     }
 
     /** supportFragmentGet(context, fragmentManager, fragment, isParentVisible). */
-    public d.d.a.i_2 k(Context context, i.n.d.q_2 fragmentManager, Fragment fragment, boolean isParentVisible) {
+    public d.d.a.i_2 k(Context context, androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, boolean isParentVisible) {
         return new d.d.a.i_2(glide, context);
     }
 
@@ -58,9 +58,9 @@ public class l_2 {
     public static void c(Collection<Fragment> fragments, Map<View, Fragment> result) {
         if (fragments == null) return;
         for (Fragment fragment : fragments) {
-            if (fragment != null && fragment.K != null) {
-                result.put(fragment.K, fragment);
-                c(fragment.r().M(), result);
+            if (fragment != null && fragment.getView() != null) {
+                result.put(fragment.getView(), fragment);
+                c(fragment.getChildFragmentManager().getFragments(), result);
             }
         }
     }

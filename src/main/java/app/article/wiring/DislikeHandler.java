@@ -1,5 +1,6 @@
 package app.article.wiring;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldatix.app.R;
@@ -34,8 +35,8 @@ public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer
             // The flag is saved before the dialog is shown, so later swipes skip the dialog even
             // if this one closes without its action. On this first swipe, the undo waits for
             // DislikeAction.
-            BaseDialogFragment dialog = AlertDialogFragment.Companion.newInstance(AlertDialogFragment.Companion, homeFragment.D(R.string.title_dislike), homeFragment.D(R.string.text_dislike), homeFragment.D(R.string.action_ok), null, new DislikeAction(homeFragment, articleFeedAdapter, position), 8);
-            i.n.d.q_2 fragmentManager = homeFragment.getHostActivity().r();
+            BaseDialogFragment dialog = AlertDialogFragment.Companion.newInstance(AlertDialogFragment.Companion, homeFragment.getString(R.string.title_dislike), homeFragment.getString(R.string.text_dislike), homeFragment.getString(R.string.action_ok), null, new DislikeAction(homeFragment, articleFeedAdapter, position), 8);
+            FragmentManager fragmentManager = homeFragment.getHostActivity().getSupportFragmentManager();
             q.q.c.g_2.b(fragmentManager, "activity.supportFragmentManager");
             dialog.navigate(fragmentManager);
         } else {

@@ -13,15 +13,15 @@ public abstract class BaseFragment<BINDING extends ViewDataBinding, VIEW_MODEL e
 
 
     public BaseFragment() {
-        h0 = false;
+        setShowsDialog(false);
     }
 
     /**
      * The base teardown runs first, then the subclass cleanup hook.
      */
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         onDestroyViewCleanup();
     }
 

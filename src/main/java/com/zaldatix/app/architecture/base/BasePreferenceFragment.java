@@ -61,12 +61,12 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
             }
         }
         // The initializers read the host activity, so getValue() on these fields must only be
-        // called after O() has stored it.
+        // called after onAttach() has stored it.
         this.navController = lm1.O0(new NavControllerInitializer());
         final class ToolbarInitializer extends h_2 implements q.q.b.a<Toolbar> {
             @Override
             public Toolbar invoke() {
-                // findViewById returns null when the host layout has no such view. V() checks each
+                // findViewById returns null when the host layout has no such view. onCreateView() checks each
                 // of these for null before use.
                 return (Toolbar) BasePreferenceFragment.this.getHostActivity().findViewById(com.zaldatix.app.R.id.toolbar);
             }
@@ -104,7 +104,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
             public FirebaseAnalytics invoke() {
                 BasePreferenceFragment basePreferenceFragment = BasePreferenceFragment.this;
                 // Analytics needs an attached context; reading it while detached throws.
-                Context s = basePreferenceFragment.s();
+                Context s = basePreferenceFragment.getContext();
                 if (s != null) {
                     return FirebaseAnalytics.getInstance(s);
                 }
@@ -128,7 +128,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
      * keyId is a string resource id whose text is the preference key, not the key itself.
      */
     public final <T extends Preference> T findPreferenceById(int keyId) {
-        return f(A().getString(keyId));
+        return f(getResources().getString(keyId));
     }
 
     /**
@@ -145,22 +145,22 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
 
     /**
      * The host is cast to BaseActivity, so attaching to any other activity throws
-     * ClassCastException. lm1.B0 is called before super.O.
+     * ClassCastException. lm1.B0 is called before super.onAttach.
      */
     @Override
-    public void O(Context context) {
+    public void onAttach(Context context) {
         if (context == null) {
             g_2.f("context");
             throw null;
         }
         lm1.B0(this);
-        super.O(context);
+        super.onAttach(context);
         this.activity = (BaseActivity) context;
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -168,12 +168,12 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
      * The toolbar gets a back icon and a title.
      */
     @Override
-    public View V(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         if (layoutInflater == null) {
             g_2.f("inflater");
             throw null;
         }
-        View onCreateView = super.V(layoutInflater, container, savedInstanceState);
+        View onCreateView = super.onCreateView(layoutInflater, container, savedInstanceState);
         ImageView imageView = (ImageView) this.toolbarLogo.getValue();
         if (imageView != null) {
             lm1.p1(imageView, false);
@@ -185,7 +185,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         Toolbar toolbar = (Toolbar) this.toolbar.getValue();
         if (toolbar != null) {
             toolbar.setTitle(getScreenTitle());
-            toolbar.setNavigationIcon(ContextCompat.getDrawable(x0(), com.zaldatix.app.R.drawable.ic_back));
+            toolbar.setNavigationIcon(ContextCompat.getDrawable(requireContext(), com.zaldatix.app.R.drawable.ic_back));
         }
         return onCreateView;
     }

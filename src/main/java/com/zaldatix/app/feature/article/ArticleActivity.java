@@ -3,14 +3,13 @@ package com.zaldatix.app.feature.article;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.article.detail.ArticleDetailViewModel;
 import app.databinding2.ArticleActivityBinding;
 import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
-
-import i.n.d.q_2;
-import i.n.d.z;
 
 public final class ArticleActivity extends BaseActivity<ArticleActivityBinding, ArticleDetailViewModel> {
     public final int layoutId;
@@ -33,15 +32,15 @@ public final class ArticleActivity extends BaseActivity<ArticleActivityBinding, 
         ArticleModel article = getViewModel().article;
         // Without an article no fragment is added and the container stays empty.
         if (article != null) {
-            q_2 fragmentManager = r();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             if (fragmentManager == null) {
                 throw null;
             }
-            z transaction = new i.n.d.a(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment fragment = new ArticleFragment();
-            fragment.B0(ArticleFragment.newArguments(article));
-            transaction.i(com.zaldatix.app.R.id.fragment_container, fragment);
-            transaction.e();
+            fragment.setArguments(ArticleFragment.newArguments(article));
+            transaction.replace(com.zaldatix.app.R.id.fragment_container, fragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -91,7 +91,7 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
      * Handles only the share item. Every other item returns false so other handlers can take it.
      */
     @Override
-    public boolean e0(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem == null) {
             g_2.f("item");
             throw null;
@@ -113,8 +113,8 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -130,27 +130,27 @@ public final class ArticleFragment extends BaseFragment<ArticleFragmentBinding, 
      * Destroys the web view while the binding is still reachable.
      */
     @Override
-    public void W() {
+    public void onDestroy() {
         getBinding().webView.destroy();
-        this.I = true;
+        this.mCalled = true;
     }
 
     /**
      * pauseTimers pauses JavaScript timers for every WebView in the process, not only this one.
      */
     @Override
-    public void g0() {
+    public void onPause() {
         getBinding().webView.onPause();
         getBinding().webView.pauseTimers();
-        this.I = true;
+        this.mCalled = true;
     }
 
     /**
      * Resume runs in the reverse order of pause: super first, then timers, then the view.
      */
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
         getBinding().webView.resumeTimers();
         getBinding().webView.onResume();
     }

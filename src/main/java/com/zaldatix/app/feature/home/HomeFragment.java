@@ -229,8 +229,8 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
             }
         }
 
-        Snackbar.make(getBinding().refreshLayout, D(R.string.title_dislike), Snackbar.LENGTH_LONG)
-                .setAction(D(android.R.string.cancel), new View.OnClickListener() {
+        Snackbar.make(getBinding().refreshLayout, getString(R.string.title_dislike), Snackbar.LENGTH_LONG)
+                .setAction(getString(android.R.string.cancel), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         int at = Math.min(position, items.size());

@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.auth.AuthManager;
 import app.auth.ExceptionLoggingCallback;
 import app.viewmodel.AccountViewModel;
@@ -37,7 +41,6 @@ import d.j.b.b.h.a.lm1;
 import d.j.d.k.c;
 import d.j.d.k.x;
 
-import i.n.d.z;
 import i.q.r_2;
 
 import java.util.List;
@@ -71,7 +74,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
     }
 
     public final void signInWithGoogle() {
-        i.n.d.d_2 fragmentActivity = getActivity();
+        FragmentActivity fragmentActivity = getActivity();
         final class OnSignInSuccess extends Lambda<Unit> implements Function1<GoogleSignInAccount, Unit> {
             @Override
             public Unit invoke(GoogleSignInAccount it) {
@@ -157,10 +160,10 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         // error_google_login message.
         ExceptionLoggingCallback failureCallback = new ExceptionLoggingCallback(e -> onFailure.invoke((Exception) e));
         GoogleSignInFragment googleSignInFragment = new GoogleSignInFragment(intent, onSuccess, failureCallback);
-        i.n.d.q_2 fragmentManager = fragmentActivity.r();
-        z transaction = new i.n.d.a(fragmentManager);
-        transaction.g(0, googleSignInFragment, null, 1);
-        transaction.d();
+        FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(googleSignInFragment, null);
+        transaction.commit();
     }
 
     /**

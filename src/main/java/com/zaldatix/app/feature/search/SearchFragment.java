@@ -97,8 +97,8 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     }
 
     @Override
-    public void R(Bundle bundle) {
-        super.R(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Each emission builds a new adapter from that list and puts it on the articles list.
         getViewModel().results.f(this, new s_2() {
             @Override
@@ -113,7 +113,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
                 }
                 View view = (View) searchFragment.viewCache.get(Integer.valueOf(articles));
                 if (view == null) {
-                    View view2 = searchFragment.K;
+                    View view2 = searchFragment.getView();
                     // With no view, nothing is cached, so a later emission tries the lookup again.
                     if (view2 == null) {
                         view = null;
@@ -245,7 +245,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
     }
 
     @Override
-    public void X() {
+    public void onDestroyView() {
 
         // Search focus is cleared before the superclass call, and the view cache is dropped after
         // it.
@@ -254,7 +254,7 @@ public final class SearchFragment extends BaseFragment<RecyclerBaseBinding, Sear
             searchView.clearFocus();
         }
 
-        super.X();
+        super.onDestroyView();
         onDestroyViewCleanup();
     }
 }

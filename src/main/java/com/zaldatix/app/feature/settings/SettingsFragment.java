@@ -203,7 +203,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zaldatix.app.R;
@@ -15,9 +17,6 @@ import app.model.ArticleModel;
 import app.summary.SummaryViewModel;
 import app.ui.base.BaseActivity;
 import app.ui.support.FixedDurationScroller;
-
-import i.n.d.q_2;
-import i.n.d.x;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -36,10 +35,10 @@ public final class DailySummaryActivity extends BaseActivity<DailySummaryActivit
     public static final class DailySummaryPageTransformer extends d.f.a.a {
     }
 
-    public static final class ArticlePagerAdapter extends x {
+    public static final class ArticlePagerAdapter extends FragmentStatePagerAdapter {
         public final List<ArticleModel> articles;
 
-        public ArticlePagerAdapter(q_2 fragmentManager, List<ArticleModel> list) {
+        public ArticlePagerAdapter(FragmentManager fragmentManager, List<ArticleModel> list) {
             super(fragmentManager, 1);
             this.articles = list;
         }
@@ -99,7 +98,7 @@ public final class DailySummaryActivity extends BaseActivity<DailySummaryActivit
                 declaredField.set(viewPager, new FixedDurationScroller(context, 450));
             } catch (Exception ignored) {
             }
-            q_2 fragmentManager = r();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             viewPager.setAdapter(new ArticlePagerAdapter(fragmentManager, articles));
             getBinding().viewPager.x(false, new DailySummaryPageTransformer());
             getBinding().pageIndicator.b(getBinding().viewPager, new e());

@@ -34,8 +34,8 @@ public final class TopicsFragment extends BaseFragment<TopicsBaseBinding, Topics
     public final Class<TopicsViewModel> viewModelClass = TopicsViewModel.class;
 
     @Override
-    public void R(Bundle bundle) {
-        super.R(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Placeholder tiles until the first topic list replaces them.
         d.g.a.c skeleton = new d.g.a.c(getBinding().recyclerView, getBinding().recyclerView.getAdapter(), R.layout.list_item_topic, 6);
         skeleton.show();
@@ -91,7 +91,7 @@ public final class TopicsFragment extends BaseFragment<TopicsBaseBinding, Topics
 
     @Override
     public String getScreenTitle() {
-        return D(R.string.menu_topics);
+        return getString(R.string.menu_topics);
     }
 
     @Override

@@ -100,8 +100,8 @@ public final class AccountSettingsFragment
     }
 
     @Override
-    public void R(Bundle bundle) {
-        super.R(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         Switch notificationsSwitch = getBinding()
                              .toggle;
         g_2.b(notificationsSwitch, "binding.notifications");
@@ -130,7 +130,7 @@ public final class AccountSettingsFragment
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -49,8 +49,8 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
     }
 
     @Override
-    public void R(Bundle bundle) {
-        super.R(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Each providers emission replaces the adapter with one built from the new list. The
         // fragment itself is handed to the adapter.
         getViewModel().providers.f(this, new s_2() {
@@ -71,7 +71,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
 
         @Override
         public final String invoke() {
-            return BrireNoFragment.this.D(R.string.title_connected_apps);
+            return BrireNoFragment.this.getString(R.string.title_connected_apps);
         }
     }
 
@@ -90,8 +90,8 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
     public void onDestroyViewCleanup() {}
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

@@ -45,14 +45,14 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
     @Override
     public void readArguments(Bundle bundle) {
         super.readArguments(bundle);
-        // The bundle must be non-null here. The restored article is what R reads back from
+        // The bundle must be non-null here. The restored article is what onActivityCreated reads back from
         // articleMutable.
         getViewModel().articleMutable.k(bundle.getParcelable("KEY_ARTICLE"));
     }
 
     @Override
-    public void R(Bundle bundle) {
-        super.R(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         ArticleModel article = getViewModel().articleMutable.d();
         // The player is only set up when both the article and its video id are present.
         if (article != null) {
@@ -66,7 +66,7 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
                 } else {
                     youTubePlayerView = getBinding().secondaryPlayer;
                 }
-                U.a(youTubePlayerView);
+                mLifecycleRegistry.a(youTubePlayerView);
                 // The listener receives the video id, the article and this fragment.
                 youTubePlayerView.f(new YouTubePlayerListener(videoId, currentArticle, this));
                 d.b.a.a.a.b playerUiController = youTubePlayerView.getPlayerUiController();
@@ -87,13 +87,13 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void g0() {
-        I = true;
+    public void onPause() {
+        mCalled = true;
         f player = this.youTubePlayer;
         if (player != null) {
             player.i();
@@ -101,9 +101,9 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
     }
 
     @Override
-    public void l0() {
-        super.l0();
-        // youTubePlayer may be unassigned, so it is null-checked here as in g0.
+    public void onResume() {
+        super.onResume();
+        // youTubePlayer may be unassigned, so it is null-checked here as in onPause.
         f player = this.youTubePlayer;
         if (player != null) {
             player.t0();

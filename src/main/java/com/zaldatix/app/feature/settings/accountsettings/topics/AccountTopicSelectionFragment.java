@@ -45,13 +45,13 @@ public final class AccountTopicSelectionFragment extends BaseFragment<AccountTop
 
         @Override
         public final String invoke() {
-            return AccountTopicSelectionFragment.this.D(R.string.title_account_topic_selection);
+            return AccountTopicSelectionFragment.this.getString(R.string.title_account_topic_selection);
         }
     }
 
     @Override
-    public void R(Bundle bundle) {
-        super.R(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // The adapter is rebuilt on every emission of the user's topics. The full topic list and
         // selection limit are read from topicsState at that moment, not observed.
         getViewModel().topicsResult.f(this, new s_2() {
@@ -78,7 +78,7 @@ public final class AccountTopicSelectionFragment extends BaseFragment<AccountTop
      * Save: the topics selected in the list go to the backend, then the screen goes back.
      */
     @Override
-    public boolean e0(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         RecyclerView.Adapter adapter = getBinding().topics.getAdapter();
         if (menuItem.getItemId() != R.id.menu_save || !(adapter instanceof TopicSelectionAdapter)) {
             return false;
@@ -109,8 +109,8 @@ public final class AccountTopicSelectionFragment extends BaseFragment<AccountTop
     public void onDestroyViewCleanup() {}
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

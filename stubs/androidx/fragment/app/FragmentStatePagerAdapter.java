@@ -1,26 +1,23 @@
 // Stands in for androidx.fragment.app.FragmentStatePagerAdapter: a pager adapter whose pages are fragments added to
 // the pager through a fragment manager; with behavior 1 only the current page's fragment is resumed.
-package i.n.d;
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
-public abstract class x extends PagerAdapter {
+public abstract class FragmentStatePagerAdapter extends PagerAdapter {
     private final FragmentManager manager;
     private final boolean resumeOnlyCurrent;
     private final ArrayList<Fragment> pages = new ArrayList<>();
     private FragmentTransaction transaction;
     private Fragment primary;
 
-    public x(q_2 manager, int behavior) {
+    public FragmentStatePagerAdapter(FragmentManager manager, int behavior) {
         this.manager = manager;
         this.resumeOnlyCurrent = behavior == 1;
     }
