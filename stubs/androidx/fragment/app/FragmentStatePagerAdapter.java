@@ -1,5 +1,6 @@
 // Stands in for androidx.fragment.app.FragmentStatePagerAdapter: a pager adapter whose pages are fragments added to
-// the pager through a fragment manager; with behavior 1 only the current page's fragment is resumed.
+// the pager through a fragment manager; with BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the current page's fragment is
+// resumed.
 package androidx.fragment.app;
 
 import android.view.View;
@@ -11,6 +12,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.ArrayList;
 
 public abstract class FragmentStatePagerAdapter extends PagerAdapter {
+    public static final int BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT = 1;
+
     private final FragmentManager manager;
     private final boolean resumeOnlyCurrent;
     private final ArrayList<Fragment> pages = new ArrayList<>();
@@ -19,7 +22,7 @@ public abstract class FragmentStatePagerAdapter extends PagerAdapter {
 
     public FragmentStatePagerAdapter(FragmentManager manager, int behavior) {
         this.manager = manager;
-        this.resumeOnlyCurrent = behavior == 1;
+        this.resumeOnlyCurrent = behavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT;
     }
 
     /** The fragment for the page at position; a subclass that shows pages gives it. */

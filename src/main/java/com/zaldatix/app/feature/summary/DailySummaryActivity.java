@@ -39,7 +39,7 @@ public final class DailySummaryActivity extends BaseActivity<DailySummaryActivit
         public final List<ArticleModel> articles;
 
         public ArticlePagerAdapter(FragmentManager fragmentManager, List<ArticleModel> list) {
-            super(fragmentManager, 1);
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             this.articles = list;
         }
 
