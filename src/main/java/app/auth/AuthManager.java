@@ -6,6 +6,10 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -19,9 +23,6 @@ import d.j.d.k.f0.a.j0;
 import d.j.d.k.f0.a.l0;
 import d.j.d.k.g0.u_2;
 import d.j.d.k.y;
-
-import i.n.d.q_2;
-import i.n.d.z;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -65,10 +66,10 @@ public final class AuthManager {
         logSignUp("facebook");
         // Failures are wrapped so that non-null errors are reported before onFailure runs.
         FacebookLoginFragment fragment = new FacebookLoginFragment(onSuccess, new LoggingCallback(onFailure));
-        q_2 fragmentManager = activity.r();
-        z transaction = new i.n.d.a(fragmentManager);
-        transaction.g(0, fragment, null, 1);
-        transaction.d();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(fragment, null);
+        transaction.commit();
     }
 
     public final void signInWithTwitter(BaseActivity<?, ?> activity, Function1<? super d.j.d.k.c, Unit> onSuccess,
@@ -120,8 +121,8 @@ public final class AuthManager {
                 // The receiver is registered only once; while the flag is set, a further request
                 // fails immediately rather than starting a second sign-in.
                 if (!activityHandler.a) {
-                    i.s.a.a.a(activity)
-                            .b(new d.j.d.k.g0.o_2(activityHandler, activity, taskSource, firebaseAuth, null),
+                    LocalBroadcastManager.getInstance(activity)
+                            .registerReceiver(new d.j.d.k.g0.o_2(activityHandler, activity, taskSource, firebaseAuth, null),
                                     new IntentFilter("com.google.firebase.auth.ACTION_RECEIVE_FIREBASE_AUTH_INTENT"));
                     activityHandler.a = true;
                     registered = true;

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SearchQueryListener implements SearchView.m_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final Function1 listener;
 
     public SearchQueryListener(Function1 listener) {
@@ -12,7 +12,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextChange(String query) {
         if (query != null) {
             listener.invoke(query);
             return true;
@@ -21,7 +21,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // Never consumes the event and never reaches the listener.
         return false;
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -24,8 +25,6 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 import dagger.android.support.HasSupportFragmentInjector;
-
-import i.i.f.a;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -70,12 +69,12 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
             }
         }
         // The initializers read the host activity, so getValue() on these fields must only be
-        // called after O() has stored it.
+        // called after onAttach() has stored it.
         this.navController = LazyKt.lazy(new NavControllerInitializer());
         final class ToolbarInitializer extends Lambda implements Function0 {
             @Override
             public Toolbar invoke() {
-                // findViewById returns null when the host layout has no such view. V() checks each
+                // findViewById returns null when the host layout has no such view. onCreateView() checks each
                 // of these for null before use.
                 return (Toolbar) BasePreferenceFragment.this.getHostActivity().findViewById(com.zaldatix.app.R.id.toolbar);
             }
@@ -113,7 +112,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
             public FirebaseAnalytics invoke() {
                 BasePreferenceFragment basePreferenceFragment = BasePreferenceFragment.this;
                 // Analytics needs an attached context; reading it while detached throws.
-                Context s = basePreferenceFragment.s();
+                Context s = basePreferenceFragment.getContext();
                 if (s != null) {
                     return FirebaseAnalytics.getInstance(s);
                 }
@@ -137,7 +136,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
      * keyId is a string resource id whose text is the preference key, not the key itself.
      */
     public final <T extends Preference> T findPreferenceById(int keyId) {
-        return f(A().getString(keyId));
+        return f(getResources().getString(keyId));
     }
 
     /**
@@ -154,22 +153,22 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
 
     /**
      * The host is cast to BaseActivity, so attaching to any other activity throws
-     * ClassCastException. AndroidSupportInjection.inject is called before super.O.
+     * ClassCastException. AndroidSupportInjection.inject is called before super.onAttach.
      */
     @Override
-    public void O(Context context) {
+    public void onAttach(Context context) {
         if (context == null) {
             Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         AndroidSupportInjection.inject(this);
-        super.O(context);
+        super.onAttach(context);
         this.activity = (BaseActivity) context;
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -177,12 +176,12 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
      * The toolbar gets a back icon and a title.
      */
     @Override
-    public View V(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         if (layoutInflater == null) {
             Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         }
-        View onCreateView = super.V(layoutInflater, container, savedInstanceState);
+        View onCreateView = super.onCreateView(layoutInflater, container, savedInstanceState);
         ImageView imageView = (ImageView) this.toolbarLogo.getValue();
         if (imageView != null) {
             lm1.p1(imageView, false);
@@ -194,7 +193,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         Toolbar toolbar = (Toolbar) this.toolbar.getValue();
         if (toolbar != null) {
             toolbar.setTitle(getScreenTitle());
-            toolbar.setNavigationIcon(a.e(x0(), com.zaldatix.app.R.drawable.ic_back));
+            toolbar.setNavigationIcon(ContextCompat.getDrawable(requireContext(), com.zaldatix.app.R.drawable.ic_back));
         }
         return onCreateView;
     }

@@ -176,7 +176,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.settings, rootKey);
         ((Preference) accountPrefLazy.getValue()).setOnPreferenceClickListener(preference -> {
-            getNavController(this).g(R.id.accountSettingsFragment, null);
+            getNavController(this).navigate(R.id.accountSettingsFragment, null);
             return true;
         });
         ((Preference) adFreePrefLazy.getValue()).setOnPreferenceClickListener(preference -> {
@@ -206,7 +206,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

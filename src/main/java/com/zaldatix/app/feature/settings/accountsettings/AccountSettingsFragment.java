@@ -104,8 +104,8 @@ public final class AccountSettingsFragment
     }
 
     @Override
-    public void R(Bundle bundle) {
-        super.R(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         Switch notificationsSwitch = getBinding()
                              .toggle;
         Intrinsics.checkExpressionValueIsNotNull(notificationsSwitch, "binding.notifications");
@@ -134,7 +134,7 @@ public final class AccountSettingsFragment
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

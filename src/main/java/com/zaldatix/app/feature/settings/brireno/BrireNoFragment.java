@@ -50,8 +50,8 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
     }
 
     @Override
-    public void R(Bundle bundle) {
-        super.R(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Each providers emission replaces the adapter with one built from the new list. The
         // fragment itself is handed to the adapter.
         getViewModel().providers.observe(this, new Observer() {
@@ -72,7 +72,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
 
         @Override
         public final String invoke() {
-            return BrireNoFragment.this.D(R.string.title_connected_apps);
+            return BrireNoFragment.this.getString(R.string.title_connected_apps);
         }
     }
 
@@ -91,8 +91,8 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
     public void onDestroyViewCleanup() {}
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
