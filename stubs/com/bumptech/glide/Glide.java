@@ -1,4 +1,4 @@
-// Stands in for Glide (com.bumptech.glide.Glide; d.d.a.b is the same engine under its obfuscated name): image loading.
+// Stands in for Glide (com.bumptech.glide.Glide): image loading, with its request-manager retriever and context.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -9,6 +9,8 @@ import android.util.Log;
 import android.util.LruCache;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -53,6 +55,8 @@ public class Glide {
     };
     private final Map<Object, Object> active = Collections.synchronizedMap(new WeakHashMap<>());
     private final File diskCache;
+    public final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever(this);
+    public final GlideContext glideContext = new GlideContext();
 
     protected Glide(Context context) {
         this.context = context;
@@ -62,7 +66,7 @@ public class Glide {
 
     public static synchronized Glide get(Context context) {
         // A new application (as each Robolectric test has) gets a new engine.
-        if (glide == null || glide.context != context.getApplicationContext()) glide = new d.d.a.b(context.getApplicationContext());
+        if (glide == null || glide.context != context.getApplicationContext()) glide = new Glide(context.getApplicationContext());
         return glide;
     }
 
@@ -74,7 +78,7 @@ public class Glide {
      * Loads model for target. width and height are the wanted size (Integer.MIN_VALUE: the original size);
      * downsample (may be null) picks how far the image is scaled down while decoding.
      */
-    public void load(Object model, boolean cacheOnDisk, int width, int height, d.d.a.m.p.c.l_2 downsample,
+    public void load(Object model, boolean cacheOnDisk, int width, int height, DownsampleStrategy downsample,
                      List<BitmapTransformation> transformations, Object target, Executor callback, Consumer<Bitmap> onReady) {
         StringBuilder key = new StringBuilder(String.valueOf(model)).append('|').append(width).append('x').append(height);
         for (BitmapTransformation transformation : transformations) key.append('|').append(transformation.key());
@@ -141,12 +145,12 @@ public class Glide {
         return data;
     }
 
-    private static Bitmap decode(byte[] data, int width, int height, d.d.a.m.p.c.l_2 downsample) throws IOException {
+    private static Bitmap decode(byte[] data, int width, int height, DownsampleStrategy downsample) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         if (width > 0 && height > 0 && downsample != null) {
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeByteArray(data, 0, data.length, options);
-            float scale = options.outWidth > 0 && options.outHeight > 0 ? downsample.scale(options.outWidth, options.outHeight, width, height) : 1f;
+            float scale = options.outWidth > 0 && options.outHeight > 0 ? downsample.getScaleFactor(options.outWidth, options.outHeight, width, height) : 1f;
             int sample = 1;
             while (sample * 2 * scale <= 1f) sample *= 2;
             options = new BitmapFactory.Options();

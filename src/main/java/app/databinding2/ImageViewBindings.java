@@ -10,6 +10,26 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -30,47 +50,47 @@ public final class ImageViewBindings {
             throw null;
         }
         Context context = imageView.getContext();
-        h.a.a.b.a.n(context,
+        Preconditions.checkNotNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        d.d.a.n.l_2 retriever = d.d.a.b.b(context).j;
+        RequestManagerRetriever retriever = Glide.get(context).requestManagerRetriever;
         if (retriever == null) {
             throw null;
         }
 
         // Pick the request manager of the fragment or activity hosting the view, or the application's one
-        d.d.a.i_2 requestManager;
-        if (d.d.a.s.j_2.j()) {
-            requestManager = retriever.f(imageView.getContext().getApplicationContext());
+        RequestManager requestManager;
+        if (Util.isOnBackgroundThread()) {
+            requestManager = retriever.get(imageView.getContext().getApplicationContext());
         } else {
-            h.a.a.b.a.n(imageView, "Argument must not be null");
-            h.a.a.b.a.n(imageView.getContext(), "Unable to obtain a request manager for a view without a Context");
-            Activity activity = d.d.a.n.l_2.a(imageView.getContext());
+            Preconditions.checkNotNull(imageView, "Argument must not be null");
+            Preconditions.checkNotNull(imageView.getContext(), "Unable to obtain a request manager for a view without a Context");
+            Activity activity = RequestManagerRetriever.findActivity(imageView.getContext());
             if (activity == null) {
-                requestManager = retriever.f(imageView.getContext().getApplicationContext());
+                requestManager = retriever.get(imageView.getContext().getApplicationContext());
             } else if (activity instanceof i.n.d.d_2) {
                 i.n.d.d_2 fragmentActivity = (i.n.d.d_2) activity;
                 // The map is filled only for this lookup and cleared right after, so it holds no
                 // views between calls.
-                retriever.j.clear();
-                d.d.a.n.l_2.c(fragmentActivity.r().M(), retriever.j);
+                retriever.tempViewToSupportFragment.clear();
+                RequestManagerRetriever.findAllSupportFragmentsWithViews(fragmentActivity.r().M(), retriever.tempViewToSupportFragment);
                 View content = fragmentActivity.findViewById(android.R.id.content);
                 Fragment fragment = null;
                 // Walks up from the image view toward the activity content root. It stops at the
                 // first view that maps to a fragment, or when the parent is not a View.
                 for (View current = imageView; !current.equals(content); current = (View) current.getParent()) {
-                    fragment = retriever.j.getOrDefault(current, null);
+                    fragment = retriever.tempViewToSupportFragment.getOrDefault(current, null);
                     if (fragment != null || !(current.getParent() instanceof View)) {
                         break;
                     }
                 }
-                retriever.j.clear();
+                retriever.tempViewToSupportFragment.clear();
                 if (fragment == null) {
-                    requestManager = retriever.g(fragmentActivity);
+                    requestManager = retriever.get(fragmentActivity);
                 } else {
-                    h.a.a.b.a.n(fragment.s(),
+                    Preconditions.checkNotNull(fragment.s(),
                             "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                    if (d.d.a.s.j_2.j()) {
-                        requestManager = retriever.f(fragment.s().getApplicationContext());
+                    if (Util.isOnBackgroundThread()) {
+                        requestManager = retriever.get(fragment.s().getApplicationContext());
                     } else {
                         i.n.d.q_2 childFragmentManager = fragment.r();
                         Context fragmentContext = fragment.s();
@@ -78,36 +98,36 @@ public final class ImageViewBindings {
                         // window and is VISIBLE (0).
                         boolean visible = fragment.H() && !fragment.C && fragment.K != null
                                 && fragment.K.getWindowToken() != null && fragment.K.getVisibility() == 0;
-                        requestManager = retriever.k(fragmentContext, childFragmentManager, fragment, visible);
+                        requestManager = retriever.supportFragmentGet(fragmentContext, childFragmentManager, fragment, visible);
                     }
                 }
             } else {
-                // Same lookup for platform fragments, using the separate map k, which is also
-                // cleared afterwards.
-                retriever.k.clear();
-                retriever.b(activity.getFragmentManager(), retriever.k);
+                // Same lookup for platform fragments, using the separate map tempViewToFragment, which is
+                // also cleared afterwards.
+                retriever.tempViewToFragment.clear();
+                retriever.findAllFragmentsWithViews(activity.getFragmentManager(), retriever.tempViewToFragment);
                 View content = activity.findViewById(android.R.id.content);
                 android.app.Fragment fragment = null;
                 for (View current = imageView; !current.equals(content); current = (View) current.getParent()) {
-                    fragment = retriever.k.getOrDefault(current, null);
+                    fragment = retriever.tempViewToFragment.getOrDefault(current, null);
                     if (fragment != null || !(current.getParent() instanceof View)) {
                         break;
                     }
                 }
-                retriever.k.clear();
+                retriever.tempViewToFragment.clear();
                 if (fragment == null) {
-                    requestManager = retriever.e(activity);
+                    requestManager = retriever.get(activity);
                 } else {
                     // A platform fragment with no activity cannot host a load, so this throws
                     // instead of using the application context.
                     if (fragment.getActivity() == null) {
                         throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
                     }
-                    if (d.d.a.s.j_2.j()) {
-                        requestManager = retriever.f(fragment.getActivity().getApplicationContext());
+                    if (Util.isOnBackgroundThread()) {
+                        requestManager = retriever.get(fragment.getActivity().getApplicationContext());
                     } else {
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                        requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
+                        requestManager = retriever.fragmentGet(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
                     }
                 }
             }
@@ -116,65 +136,65 @@ public final class ImageViewBindings {
             throw null;
         }
 
-        d.d.a.h_2 requestBuilder = new d.d.a.h_2(requestManager.e_3, requestManager, Drawable.class, requestManager.f);
-        requestBuilder.J = imageUrl;
-        requestBuilder.M = true;
+        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        requestBuilder.model = imageUrl;
+        requestBuilder.isModelSet = true;
 
         // Set rounded corners
         if (rounded) {
-            requestBuilder.o(new p.a.a.a.b(20, 2), true);
+            requestBuilder.transform(new RoundedCornersTransformation(20, 2), true);
         }
 
-        d.d.a.h_2 cachedBuilder = (d.d.a.h_2) requestBuilder.e(d.d.a.m.n.k_2.a_4);
+        RequestBuilder cachedBuilder = (RequestBuilder) requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
         if (cachedBuilder == null) {
             throw null;
         }
-        d.d.a.s.j_2.a();
-        h.a.a.b.a.n(imageView, "Argument must not be null");
+        Util.assertMainThread();
+        Preconditions.checkNotNull(imageView, "Argument must not be null");
 
         // Match the transformation to the view's scale type unless one was already set
-        d.d.a.q.a options = cachedBuilder;
-        if (!d.d.a.q.a.f(cachedBuilder.e_3, 2048) && cachedBuilder.r && imageView.getScaleType() != null) {
+        BaseRequestOptions options = cachedBuilder;
+        if (!BaseRequestOptions.isSet(cachedBuilder.fields, BaseRequestOptions.TRANSFORMATION) && cachedBuilder.isTransformationAllowed && imageView.getScaleType() != null) {
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
-                    options = cachedBuilder.c_4().g(d.d.a.m.p.c.l_2.c, new d.d.a.m.p.c.i_2());
+                    options = cachedBuilder.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                     break;
                 case CENTER_INSIDE:
-                    options = cachedBuilder.c_4().g(d.d.a.m.p.c.l_2.b, new d.d.a.m.p.c.j_2());
-                    options.C = true;
+                    options = cachedBuilder.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                    options.isScaleOnlyOrNoTransform = true;
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    options = cachedBuilder.c_4().g(d.d.a.m.p.c.l_2.a, new d.d.a.m.p.c.q_2());
-                    options.C = true;
+                    options = cachedBuilder.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                    options.isScaleOnlyOrNoTransform = true;
                     break;
                 case FIT_XY:
-                    options = cachedBuilder.c_4().g(d.d.a.m.p.c.l_2.b, new d.d.a.m.p.c.j_2());
-                    options.C = true;
+                    options = cachedBuilder.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                    options.isScaleOnlyOrNoTransform = true;
                     break;
                 default:
                     break;
             }
         }
 
-        d.d.a.d_2 glideContext = cachedBuilder.H;
-        Class transcodeClass = cachedBuilder.G;
-        if (glideContext.c == null) {
+        GlideContext glideContext = cachedBuilder.glideContext;
+        Class transcodeClass = cachedBuilder.transcodeClass;
+        if (glideContext.imageViewTargetFactory == null) {
             throw null;
         }
-        d.d.a.q.h.e target;
+        ImageViewTarget target;
         // Only Bitmap and Drawable results have a view target here; any other result class throws.
         if (Bitmap.class.equals(transcodeClass)) {
-            target = new d.d.a.q.h.b(imageView);
+            target = new BitmapImageViewTarget(imageView);
         } else {
             if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                 throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                         + ", try .as*(Class).transcode(ResourceTranscoder)");
             }
-            target = new d.d.a.q.h.d_2(imageView);
+            target = new DrawableImageViewTarget(imageView);
         }
-        cachedBuilder.u(target, null, options, d.d.a.s.e.a);
+        cachedBuilder.into(target, null, options, Executors.mainThreadExecutor());
     }
 
     /**

@@ -84,10 +84,10 @@ public class PreloadViewModel extends BaseRepository {
                         RequestBuilder<Drawable> load = new RequestBuilder<>(with.glide, with, Drawable.class, with.context);
                         load.model = (String) iterator.next();
                         load.isModelSet = true;
-                        RequestBuilder apply = (RequestBuilder) load.diskCacheStrategy(DiskCacheStrategy.a_4);
+                        RequestBuilder apply = (RequestBuilder) load.diskCacheStrategy(DiskCacheStrategy.ALL);
                         // Integer.MIN_VALUE for width and height is Glide's original-size marker,
                         // so each image is cached at full size.
-                        apply.into(new PreloadTarget<Object>(apply.requestManager, Integer.MIN_VALUE, Integer.MIN_VALUE), null, apply, Executors.a);
+                        apply.into(new PreloadTarget<Object>(apply.requestManager, Integer.MIN_VALUE, Integer.MIN_VALUE), null, apply, Executors.mainThreadExecutor());
                     } else {
                         throw null;
                     }

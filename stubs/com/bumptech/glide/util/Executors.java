@@ -1,4 +1,4 @@
-// Stands in for Glide's util.Executors: a (mainThreadExecutor) runs tasks on the main thread.
+// Stands in for Glide's util.Executors: mainThreadExecutor() runs tasks on the main thread.
 package com.bumptech.glide.util;
 
 import android.os.Handler;
@@ -7,5 +7,9 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public class Executors {
-    public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
+    private static final Executor MAIN_THREAD_EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
+
+    public static Executor mainThreadExecutor() {
+        return MAIN_THREAD_EXECUTOR;
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for a class into which the shrinker merged library statics: P0 the data binding text adapter
-// (TextViewBindingAdapter.setText), X0 Transformations.switchMap, n Glide's Preconditions.checkNotNull.
+// (TextViewBindingAdapter.setText) and X0 Transformations.switchMap.
 package h.a.a.b;
 
 import android.text.Spanned;
@@ -58,12 +58,5 @@ public final class a {
             }
         });
         return result;
-    }
-
-    public static <T> T n(T object, String message) {
-        if (object == null) {
-            throw new NullPointerException(message);
-        }
-        return object;
     }
 }

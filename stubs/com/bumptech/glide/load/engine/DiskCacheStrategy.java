@@ -1,8 +1,8 @@
-// Stands in for Glide's DiskCacheStrategy (a_4, as the code names it, keeps fetched data on disk).
+// Stands in for Glide's DiskCacheStrategy (ALL keeps fetched data on disk).
 package com.bumptech.glide.load.engine;
 
 public class DiskCacheStrategy {
-    public static final DiskCacheStrategy a_4 = new DiskCacheStrategy(true);
+    public static final DiskCacheStrategy ALL = new DiskCacheStrategy(true);
     public final boolean cacheData;
 
     protected DiskCacheStrategy(boolean cacheData) {

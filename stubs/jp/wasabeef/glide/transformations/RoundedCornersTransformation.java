@@ -1,5 +1,5 @@
-// Stands in for glide-transformations' RoundedCornersTransformation (obfuscated p.a.a.a.b): rounds the corners.
-package p.a.a.a;
+// Stands in for glide-transformations' RoundedCornersTransformation: rounds the corners.
+package jp.wasabeef.glide.transformations;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -10,10 +10,10 @@ import android.graphics.Shader;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public class b extends BitmapTransformation {
+public class RoundedCornersTransformation extends BitmapTransformation {
     private final int radius, margin;
 
-    public b(int radius, int margin) {
+    public RoundedCornersTransformation(int radius, int margin) {
         this.radius = radius;
         this.margin = margin;
     }

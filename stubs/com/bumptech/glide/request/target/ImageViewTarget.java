@@ -1,5 +1,5 @@
-// Stands in for Glide's ImageViewTarget (obfuscated d.d.a.q.h.e): shows a load's result in an ImageView.
-package d.d.a.q.h;
+// Stands in for Glide's ImageViewTarget: shows a load's result in an ImageView.
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import java.util.function.BiConsumer;
 
-public abstract class e {
+public abstract class ImageViewTarget {
     public final ImageView view;
 
-    public e(ImageView view) {
+    public ImageViewTarget(ImageView view) {
         this.view = view;
     }
 

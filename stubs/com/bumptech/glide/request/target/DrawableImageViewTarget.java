@@ -1,12 +1,12 @@
-// Stands in for Glide's DrawableImageViewTarget (obfuscated d.d.a.q.h.d_2): sets the result as a drawable.
-package d.d.a.q.h;
+// Stands in for Glide's DrawableImageViewTarget: sets the result as a drawable.
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-public class d_2 extends e {
-    public d_2(ImageView view) {
+public class DrawableImageViewTarget extends ImageViewTarget {
+    public DrawableImageViewTarget(ImageView view) {
         super(view);
     }
 
