@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.PlayerUiController;
 import com.zaldatix.app.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
@@ -236,14 +237,14 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                 YouTubePlayerView youTubePlayerView = binding2.youtubePlayerView;
                 VideoCueAction cueAction = new VideoCueAction(videoId);
                 // Runs the cue action now if the player is ready, otherwise queues it.
-                LegacyYouTubePlayerView legacyPlayerView = youTubePlayerView.e;
-                if (legacyPlayerView.j) {
-                    cueAction.a(legacyPlayerView.e);
+                LegacyYouTubePlayerView legacyPlayerView = youTubePlayerView.legacyTubePlayerView;
+                if (legacyPlayerView.isYouTubePlayerReady) {
+                    cueAction.onYouTubePlayer(legacyPlayerView.youTubePlayer);
                 } else {
-                    legacyPlayerView.l.add(cueAction);
+                    legacyPlayerView.youTubePlayerCallbacks.add(cueAction);
                 }
-                binding2.youtubePlayerView.e.getYouTubePlayer$core_release().e(new PlayerStateListener(binding2));
-                d.b.a.a.a.b uiController = binding2.youtubePlayerView.getPlayerUiController();
+                binding2.youtubePlayerView.legacyTubePlayerView.getYouTubePlayer$core_release().addListener(new PlayerStateListener(binding2));
+                PlayerUiController uiController = binding2.youtubePlayerView.getPlayerUiController();
                 uiController.d(false);
                 uiController.u(false);
                 uiController.e(false);

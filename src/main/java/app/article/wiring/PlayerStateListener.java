@@ -1,14 +1,15 @@
 package app.article.wiring;
 
 import app.databinding2.FeedCardBaseBinding;
-import d.b.a.a.b.e;
-import d.b.a.a.b.f;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import q.q.c.g_2;
 
 /**
  * Copies player events into the carousel binding's ready and playing flags.
  */
-public final class PlayerStateListener extends d.b.a.a.b.h.a {
+public final class PlayerStateListener extends AbstractYouTubePlayerListener {
   public final FeedCardBaseBinding binding;
 
   public PlayerStateListener(FeedCardBaseBinding binding) {
@@ -19,7 +20,7 @@ public final class PlayerStateListener extends d.b.a.a.b.h.a {
    * Any non-null video id marks the video ready.
    */
   @Override
-  public void i(f youTubePlayer, String videoId) {
+  public void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
     if (youTubePlayer == null) {
       g_2.f("youTubePlayer");
       throw null;
@@ -37,8 +38,8 @@ public final class PlayerStateListener extends d.b.a.a.b.h.a {
    * Buffering also counts as playing, so the flag stays true while the stream stalls.
    */
   @Override
-  public void j(f youTubePlayer,
-      e state) {
+  public void onStateChange(YouTubePlayer youTubePlayer,
+      PlayerState state) {
     if (youTubePlayer == null) {
       g_2.f("youTubePlayer");
       throw null;
@@ -49,6 +50,6 @@ public final class PlayerStateListener extends d.b.a.a.b.h.a {
       throw null;
     }
 
-    binding.setPlaying(state == e.PLAYING || state == e.BUFFERING);
+    binding.setPlaying(state == PlayerState.PLAYING || state == PlayerState.BUFFERING);
   }
 }

@@ -1,12 +1,13 @@
 package app.article.wiring;
 
-import d.b.a.a.b.f;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 import q.q.c.g_2;
 
 /**
  * Holds one video id and hands it to the player it receives.
  */
-public final class VideoCueAction implements d.b.a.a.b.h.b {
+public final class VideoCueAction implements YouTubePlayerCallback {
   public final String videoId;
 
   public VideoCueAction(String videoId) {
@@ -17,11 +18,11 @@ public final class VideoCueAction implements d.b.a.a.b.h.b {
    * The player must be non-null.
    */
   @Override
-  public void a(f youTubePlayer) {
+  public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
     if (youTubePlayer == null) {
       g_2.f("youTubePlayer");
       throw null;
     }
-    youTubePlayer.f(videoId, 0.0F);
+    youTubePlayer.cueVideo(videoId, 0.0F);
   }
 }

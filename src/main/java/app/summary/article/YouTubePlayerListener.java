@@ -6,11 +6,12 @@ import com.zaldatix.app.feature.summary.article.DailySummaryArticleFragment;
 
 import app.model.ArticleModel;
 
-import d.b.a.a.b.e;
-import d.b.a.a.b.f;
-import d.j.b.b.h.a.lm1;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
 
-public final class YouTubePlayerListener extends d.b.a.a.b.h.a {
+public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
     public final String videoId;
     public final ArticleModel article;
     public final DailySummaryArticleFragment fragment;
@@ -19,7 +20,7 @@ public final class YouTubePlayerListener extends d.b.a.a.b.h.a {
      * Hides the article data after 3 seconds for vertical videos.
      */
     @Override
-    public void b(f youTubePlayer, float second) {
+    public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
         ArticleModel article = this.article;
         // This runs on every progress update past 3 seconds, so false is set repeatedly; a null
         // article or null vertical flag never hides the data.
@@ -29,18 +30,18 @@ public final class YouTubePlayerListener extends d.b.a.a.b.h.a {
     }
 
     @Override
-    public void j(f youTubePlayer, e state) {
+    public void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
         // Buffering counts as playing, so the playing state does not drop to false during stalls.
-        boolean isPlaying = state == e.PLAYING || state == e.BUFFERING;
+        boolean isPlaying = state == PlayerState.PLAYING || state == PlayerState.BUFFERING;
         DailySummaryArticleFragment.accessViewModel(fragment).videoPlayingMutable.setValue(isPlaying);
         // A finished video advances to the next article automatically.
-        if (state == e.ENDED) {
+        if (state == PlayerState.ENDED) {
             fragment.goToNextArticle();
         }
     }
 
     @Override
-    public void m(f youTubePlayer) {
+    public void onReady(YouTubePlayer youTubePlayer) {
         DailySummaryArticleFragment fragment = this.fragment;
         // The player is stored before loading so the fragment holds it even if autoplay is
         // skipped.
@@ -48,7 +49,7 @@ public final class YouTubePlayerListener extends d.b.a.a.b.h.a {
         Lifecycle lifecycle = fragment.getLifecycle();
         String videoId = this.videoId;
         // autoplay only while the fragment is resumed
-        lm1.T0(youTubePlayer, lifecycle.getCurrentState() == Lifecycle.State.RESUMED, videoId, 0.0F);
+        YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle.getCurrentState() == Lifecycle.State.RESUMED, videoId, 0.0F);
     }
 
     public YouTubePlayerListener(String videoId, ArticleModel article, DailySummaryArticleFragment fragment) {

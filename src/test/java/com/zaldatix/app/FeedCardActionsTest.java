@@ -165,7 +165,7 @@ public class FeedCardActionsTest {
     public void aVideoCardCuesItsVideo() throws Exception {
         Activity main = host.returningUser("sports");
         FeedCardBinding card = firstCard(main);
-        android.widget.TextView status = (android.widget.TextView) card.youtubePlayerView.e.getChildAt(0);
+        android.widget.TextView status = (android.widget.TextView) card.youtubePlayerView.legacyTubePlayerView.getChildAt(0);
         assertEquals("Gh5Tq1nVb7s", card.article.youtubeVideoID);
         assertTrue(status.getText().toString(), status.getText().toString().matches("Gh5Tq1nVb7s .*CUED"));
     }

@@ -10,10 +10,13 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import d.b.a.a.b.e;
-import d.b.a.a.b.h.a;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.PlayerUiController;
 
-import static d.b.a.a.b.e.*;
+import static com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.*;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,18 +24,19 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 
 /**
- * Soon after it is made the player is ready (j): its listeners hear onReady and the callbacks waiting in l run.
+ * Soon after it is made the player is ready (isYouTubePlayerReady): its listeners hear onReady and the callbacks
+ * waiting in youTubePlayerCallbacks run.
  * A cued video reports its id and VIDEO_CUED; a loaded or played one reports BUFFERING, PLAYING and each second of
  * progress until it ENDS after DURATION_SECONDS (the stand-in has no real videos); pause stops it.
  */
 public class LegacyYouTubePlayerView extends FrameLayout {
     public static final float DURATION_SECONDS = 30f;
     /** The player. */
-    public final Player e = new Player();
+    public final Player youTubePlayer = new Player();
     /** Whether the player is ready. */
-    public boolean j;
+    public boolean isYouTubePlayerReady;
     /** Callbacks to run once the player is ready. */
-    public final HashSet<d.b.a.a.b.h.b> l = new HashSet<>();
+    public final HashSet<YouTubePlayerCallback> youTubePlayerCallbacks = new HashSet<>();
     final Controls controls = new Controls();
     final TextView status;
     final Handler handler = new Handler(Looper.getMainLooper());
@@ -47,35 +51,35 @@ public class LegacyYouTubePlayerView extends FrameLayout {
     }
 
     void ready() {
-        j = true;
-        for (a listener : new ArrayList<>(e.listeners)) listener.m(e);
-        for (d.b.a.a.b.h.b callback : new ArrayList<>(l)) callback.a(e);
-        l.clear();
-        e.show();
+        isYouTubePlayerReady = true;
+        for (AbstractYouTubePlayerListener listener : new ArrayList<>(youTubePlayer.listeners)) listener.onReady(youTubePlayer);
+        for (YouTubePlayerCallback callback : new ArrayList<>(youTubePlayerCallbacks)) callback.onYouTubePlayer(youTubePlayer);
+        youTubePlayerCallbacks.clear();
+        youTubePlayer.show();
     }
 
     /** Stops the player for good: no more ticks, listeners or waiting callbacks. */
     void release() {
         handler.removeCallbacksAndMessages(null);
-        e.listeners.clear();
-        l.clear();
+        youTubePlayer.listeners.clear();
+        youTubePlayerCallbacks.clear();
     }
 
-    public d.b.a.a.b.f getYouTubePlayer$core_release() {
-        return e;
+    public YouTubePlayer getYouTubePlayer$core_release() {
+        return youTubePlayer;
     }
 
     /** The player: plays a video of DURATION_SECONDS, ticking once a second on the main thread. */
-    public final class Player implements d.b.a.a.b.f {
-        final LinkedHashSet<a> listeners = new LinkedHashSet<>();
+    public final class Player implements YouTubePlayer {
+        final LinkedHashSet<AbstractYouTubePlayerListener> listeners = new LinkedHashSet<>();
         String videoId;
-        e state = UNSTARTED;
+        PlayerState state = UNSTARTED;
         float second;
         final Runnable tick = new Runnable() {
             @Override
             public void run() {
                 second = Math.min(second + 1, DURATION_SECONDS);
-                for (a listener : new ArrayList<>(listeners)) listener.b(Player.this, second);
+                for (AbstractYouTubePlayerListener listener : new ArrayList<>(listeners)) listener.onCurrentSecond(Player.this, second);
                 if (second >= DURATION_SECONDS) setState(ENDED);
                 else handler.postDelayed(this, 1000);
                 show();
@@ -83,7 +87,7 @@ public class LegacyYouTubePlayerView extends FrameLayout {
         };
 
         @Override
-        public void f(String videoId, float startSeconds) {
+        public void cueVideo(String videoId, float startSeconds) {
             open(videoId, startSeconds);
             setState(VIDEO_CUED);
         }
@@ -92,25 +96,25 @@ public class LegacyYouTubePlayerView extends FrameLayout {
         public void loadVideo(String videoId, float startSeconds) {
             open(videoId, startSeconds);
             setState(BUFFERING);
-            t0();
+            play();
         }
 
         void open(String videoId, float startSeconds) {
             handler.removeCallbacks(tick);
             this.videoId = videoId;
             second = startSeconds;
-            for (a listener : new ArrayList<>(listeners)) listener.i(this, videoId);
+            for (AbstractYouTubePlayerListener listener : new ArrayList<>(listeners)) listener.onVideoId(this, videoId);
         }
 
         @Override
-        public void i() {
+        public void pause() {
             if (state != PLAYING && state != BUFFERING) return;
             handler.removeCallbacks(tick);
             setState(PAUSED);
         }
 
         @Override
-        public void t0() {
+        public void play() {
             if (videoId == null || state == PLAYING) return;
             if (state == ENDED) second = 0;
             setState(PLAYING);
@@ -118,24 +122,24 @@ public class LegacyYouTubePlayerView extends FrameLayout {
         }
 
         @Override
-        public boolean e(a listener) {
+        public boolean addListener(AbstractYouTubePlayerListener listener) {
             return listeners.add(listener);
         }
 
-        void setState(e state) {
+        void setState(PlayerState state) {
             this.state = state;
-            for (a listener : new ArrayList<>(listeners)) listener.j(this, state);
+            for (AbstractYouTubePlayerListener listener : new ArrayList<>(listeners)) listener.onStateChange(this, state);
             show();
         }
 
         void show() {
-            status.setText(videoId == null ? (j ? "ready" : "loading")
+            status.setText(videoId == null ? (isYouTubePlayerReady ? "ready" : "loading")
                     : String.format(Locale.US, "%s  %d:%02d  %s", videoId, (int) second / 60, (int) second % 60, state));
         }
     }
 
     /** The UI controller: each setter shows or hides one control; the status line shows while any control does. */
-    final class Controls implements d.b.a.a.a.b {
+    final class Controls implements PlayerUiController {
         final HashSet<Character> hidden = new HashSet<>();
 
         Controls set(char control, boolean show) {
@@ -146,47 +150,47 @@ public class LegacyYouTubePlayerView extends FrameLayout {
         }
 
         @Override
-        public d.b.a.a.a.b d(boolean show) {
+        public PlayerUiController d(boolean show) {
             return set('d', show);
         }
 
         @Override
-        public d.b.a.a.a.b e(boolean show) {
+        public PlayerUiController e(boolean show) {
             return set('e', show);
         }
 
         @Override
-        public d.b.a.a.a.b h(boolean show) {
+        public PlayerUiController h(boolean show) {
             return set('h', show);
         }
 
         @Override
-        public d.b.a.a.a.b l(boolean show) {
+        public PlayerUiController l(boolean show) {
             return set('l', show);
         }
 
         @Override
-        public d.b.a.a.a.b n(boolean show) {
+        public PlayerUiController n(boolean show) {
             return set('n', show);
         }
 
         @Override
-        public d.b.a.a.a.b p(boolean show) {
+        public PlayerUiController p(boolean show) {
             return set('p', show);
         }
 
         @Override
-        public d.b.a.a.a.b q(boolean show) {
+        public PlayerUiController q(boolean show) {
             return set('q', show);
         }
 
         @Override
-        public d.b.a.a.a.b r(boolean show) {
+        public PlayerUiController r(boolean show) {
             return set('r', show);
         }
 
         @Override
-        public d.b.a.a.a.b u(boolean show) {
+        public PlayerUiController u(boolean show) {
             return set('u', show);
         }
     }

@@ -1,4 +1,4 @@
-// Stands in for android-youtube-player's YouTubePlayerView: wraps the player view e; f adds a listener; follows a lifecycle.
+// Stands in for android-youtube-player's YouTubePlayerView: wraps the player view legacyTubePlayerView; follows a lifecycle.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
 import android.content.Context;
@@ -9,28 +9,30 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.PlayerUiController;
+
 /** Added to a lifecycle, the player pauses when its host stops and is released when the host is destroyed. */
 public class YouTubePlayerView extends FrameLayout implements LifecycleEventObserver {
-    public final LegacyYouTubePlayerView e;
+    public final LegacyYouTubePlayerView legacyTubePlayerView;
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        e = new LegacyYouTubePlayerView(context, null);
-        addView(e, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        legacyTubePlayerView = new LegacyYouTubePlayerView(context, null);
+        addView(legacyTubePlayerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** addYouTubePlayerListener(listener). */
-    public boolean f(d.b.a.a.b.h.a listener) {
-        return e.e.e(listener);
+    public boolean addYouTubePlayerListener(AbstractYouTubePlayerListener listener) {
+        return legacyTubePlayerView.youTubePlayer.addListener(listener);
     }
 
-    public d.b.a.a.a.b getPlayerUiController() {
-        return e.controls;
+    public PlayerUiController getPlayerUiController() {
+        return legacyTubePlayerView.controls;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (event == Lifecycle.Event.ON_STOP) e.e.i();
-        else if (event == Lifecycle.Event.ON_DESTROY) e.release();
+        if (event == Lifecycle.Event.ON_STOP) legacyTubePlayerView.youTubePlayer.pause();
+        else if (event == Lifecycle.Event.ON_DESTROY) legacyTubePlayerView.release();
     }
 }

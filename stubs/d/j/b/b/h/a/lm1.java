@@ -2,7 +2,7 @@
 // and dagger, and the app's own Kotlin extensions: lazy (O0), LiveData switchMap (y1), map (V0) and map with a side
 // effect (w1), launch (M0), injection (B0), null checks (v), map sizing (Y0), collection helpers (E, Q0, n1, F, v1),
 // setVisible (p1), the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l),
-// the video player's loadOrCueVideo (T0) and the survey link (k).
+// and the survey link (k).
 package d.j.b.b.h.a;
 
 import android.net.Uri;
@@ -215,15 +215,6 @@ public final class lm1 {
             }
         });
         return task;
-    }
-
-    /** YouTubePlayerUtils.loadOrCueVideo: plays the video at once when the screen is showing, else only cues it. */
-    public static void T0(d.b.a.a.b.f player, boolean canLoad, String videoId, float startSeconds) {
-        if (canLoad) {
-            player.loadVideo(videoId, startSeconds);
-        } else {
-            player.f(videoId, startSeconds);
-        }
     }
 
     /** The survey's collector link, with the custom variables as query parameters. */

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.PlayerUiController;
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseFragment;
 import app.databinding2.DailySummaryArticleBinding;
@@ -14,7 +15,7 @@ import app.summary.article.ArticleViewModel;
 import app.summary.article.YouTubePlayerListener;
 import app.ui.base.BaseActivity;
 
-import d.b.a.a.b.f;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import q.q.c.Intrinsics;
 
@@ -22,7 +23,7 @@ import q.q.c.Intrinsics;
  * Shows one daily summary article and plays its YouTube video when the article has one.
  */
 public final class DailySummaryArticleFragment extends BaseFragment<DailySummaryArticleBinding, ArticleViewModel> {
-    public f youTubePlayer;
+    public YouTubePlayer youTubePlayer;
     public final int layoutRes = R.layout.fragment_daily_summary_article;
     public final Class<ArticleViewModel> viewModelClass = ArticleViewModel.class;
     public final String title = "";
@@ -68,8 +69,8 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
                 }
                 U.a(youTubePlayerView);
                 // The listener receives the video id, the article and this fragment.
-                youTubePlayerView.f(new YouTubePlayerListener(videoId, currentArticle, this));
-                d.b.a.a.a.b playerUiController = youTubePlayerView.getPlayerUiController();
+                youTubePlayerView.addYouTubePlayerListener(new YouTubePlayerListener(videoId, currentArticle, this));
+                PlayerUiController playerUiController = youTubePlayerView.getPlayerUiController();
                 playerUiController.l(false);
                 playerUiController.e(false);
                 playerUiController.p(false);
@@ -94,9 +95,9 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
     @Override
     public void g0() {
         I = true;
-        f player = this.youTubePlayer;
+        YouTubePlayer player = this.youTubePlayer;
         if (player != null) {
-            player.i();
+            player.pause();
         }
     }
 
@@ -104,9 +105,9 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
     public void l0() {
         super.l0();
         // youTubePlayer may be unassigned, so it is null-checked here as in g0.
-        f player = this.youTubePlayer;
+        YouTubePlayer player = this.youTubePlayer;
         if (player != null) {
-            player.t0();
+            player.play();
         }
     }
 
