@@ -282,7 +282,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (activity == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(SplashActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
             }
             return new SplashActivityComponentImpl(this);
         }
@@ -364,7 +364,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (activity == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(LoginActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
             }
             return new LoginActivityComponentImpl(this);
         }
@@ -430,7 +430,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (activity == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(MainActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
             }
             return new MainActivityComponentImpl(this);
         }
@@ -501,8 +501,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (activity == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(TopicSelectionActivity.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(TopicSelectionActivity.class.getCanonicalName() + " must be set");
             }
             return new TopicSelectionActivityComponentImpl(this);
         }
@@ -566,8 +565,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (activity == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(DailySummaryActivity.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(DailySummaryActivity.class.getCanonicalName() + " must be set");
             }
             return new DailySummaryActivityComponentImpl(this);
         }
@@ -628,7 +626,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (activity == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(ArticleActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ArticleActivity.class.getCanonicalName() + " must be set");
             }
             return new ArticleActivityComponentImpl(this);
         }
@@ -693,7 +691,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(HomeFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
             }
             return new HomeFragmentComponentImpl(this);
         }
@@ -743,7 +741,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(SettingsFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(SettingsFragment.class.getCanonicalName() + " must be set");
             }
             return new SettingsFragmentComponentImpl(this);
         }
@@ -796,8 +794,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(BrireNoFragment.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(BrireNoFragment.class.getCanonicalName() + " must be set");
             }
             return new BrireNoFragmentComponentImpl(this);
         }
@@ -849,8 +846,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(AccountSettingsFragment.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(AccountSettingsFragment.class.getCanonicalName() + " must be set");
             }
             return new AccountSettingsFragmentComponentImpl(this);
         }
@@ -900,7 +896,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(ArticleFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ArticleFragment.class.getCanonicalName() + " must be set");
             }
             return new ArticleFragmentComponentImpl(this);
         }
@@ -948,7 +944,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(SearchFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(SearchFragment.class.getCanonicalName() + " must be set");
             }
             return new SearchFragmentComponentImpl(this);
         }
@@ -996,8 +992,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(AlertDialogFragment.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(AlertDialogFragment.class.getCanonicalName() + " must be set");
             }
             return new AlertDialogFragmentComponentImpl(this);
         }
@@ -1050,8 +1045,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(DailySummaryArticleFragment.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(DailySummaryArticleFragment.class.getCanonicalName() + " must be set");
             }
             return new DailySummaryArticleFragmentComponentImpl(this);
         }
@@ -1099,7 +1093,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(TopicsFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(TopicsFragment.class.getCanonicalName() + " must be set");
             }
             return new TopicsFragmentComponentImpl(this);
         }
@@ -1147,8 +1141,7 @@ public final class AppComponent {
         @Override
         public j.a.a b() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(AccountTopicSelectionFragment.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(AccountTopicSelectionFragment.class.getCanonicalName() + " must be set");
             }
             return new AccountTopicSelectionFragmentComponentImpl(this);
         }

@@ -5,7 +5,7 @@ public final class LogAdErrorListener extends d.j.b.b.a.c {
     public void d(d.j.b.b.a.l_2 adError) {
         // Only logs the code and message. A null error throws instead.
         if (adError != null) {
-            StringBuilder t = d.c.b.a.a.t("ad error -> code: ");
+            StringBuilder t = new StringBuilder("ad error -> code: ");
             t.append(adError.a);
             t.append(", message: ");
             t.append(adError.b);
