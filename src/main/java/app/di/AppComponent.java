@@ -263,7 +263,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (activity == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(SplashActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
             }
             return new SplashActivityComponentImpl(this);
         }
@@ -345,7 +345,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (activity == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(LoginActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
             }
             return new LoginActivityComponentImpl(this);
         }
@@ -411,7 +411,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (activity == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(MainActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
             }
             return new MainActivityComponentImpl(this);
         }
@@ -482,8 +482,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (activity == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(TopicSelectionActivity.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(TopicSelectionActivity.class.getCanonicalName() + " must be set");
             }
             return new TopicSelectionActivityComponentImpl(this);
         }
@@ -547,8 +546,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (activity == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(DailySummaryActivity.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(DailySummaryActivity.class.getCanonicalName() + " must be set");
             }
             return new DailySummaryActivityComponentImpl(this);
         }
@@ -609,7 +607,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (activity == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(ArticleActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ArticleActivity.class.getCanonicalName() + " must be set");
             }
             return new ArticleActivityComponentImpl(this);
         }
@@ -674,7 +672,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(HomeFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
             }
             return new HomeFragmentComponentImpl(this);
         }
@@ -724,7 +722,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(SettingsFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(SettingsFragment.class.getCanonicalName() + " must be set");
             }
             return new SettingsFragmentComponentImpl(this);
         }
@@ -777,8 +775,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(BrireNoFragment.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(BrireNoFragment.class.getCanonicalName() + " must be set");
             }
             return new BrireNoFragmentComponentImpl(this);
         }
@@ -830,8 +827,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(AccountSettingsFragment.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(AccountSettingsFragment.class.getCanonicalName() + " must be set");
             }
             return new AccountSettingsFragmentComponentImpl(this);
         }
@@ -881,7 +877,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(ArticleFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ArticleFragment.class.getCanonicalName() + " must be set");
             }
             return new ArticleFragmentComponentImpl(this);
         }
@@ -929,7 +925,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(SearchFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(SearchFragment.class.getCanonicalName() + " must be set");
             }
             return new SearchFragmentComponentImpl(this);
         }
@@ -977,8 +973,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(AlertDialogFragment.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(AlertDialogFragment.class.getCanonicalName() + " must be set");
             }
             return new AlertDialogFragmentComponentImpl(this);
         }
@@ -1031,8 +1026,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(DailySummaryArticleFragment.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(DailySummaryArticleFragment.class.getCanonicalName() + " must be set");
             }
             return new DailySummaryArticleFragmentComponentImpl(this);
         }
@@ -1080,7 +1074,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(TopicsFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(TopicsFragment.class.getCanonicalName() + " must be set");
             }
             return new TopicsFragmentComponentImpl(this);
         }
@@ -1128,8 +1122,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector build() {
             if (fragment == null) {
-                throw new IllegalStateException(d.c.b.a.a.g(AccountTopicSelectionFragment.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(AccountTopicSelectionFragment.class.getCanonicalName() + " must be set");
             }
             return new AccountTopicSelectionFragmentComponentImpl(this);
         }

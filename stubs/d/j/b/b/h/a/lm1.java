@@ -1,7 +1,7 @@
 // Stands in for a class into which the shrinker merged static helpers of coroutines and lifecycle, and the app's own
 // Kotlin extensions: LiveData map with a side effect (w1), launch (M0), setVisible (p1),
-// the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l), the video
-// player's loadOrCueVideo (T0) and the survey link (k).
+// the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l) and the survey
+// link (k).
 package d.j.b.b.h.a;
 
 import android.net.Uri;
@@ -120,15 +120,6 @@ public final class lm1 {
             }
         });
         return task;
-    }
-
-    /** YouTubePlayerUtils.loadOrCueVideo: plays the video at once when the screen is showing, else only cues it. */
-    public static void T0(d.b.a.a.b.f player, boolean canLoad, String videoId, float startSeconds) {
-        if (canLoad) {
-            player.loadVideo(videoId, startSeconds);
-        } else {
-            player.f(videoId, startSeconds);
-        }
     }
 
     /** The survey's collector link, with the custom variables as query parameters. */
