@@ -1,4 +1,4 @@
-// Stands in for androidx RecyclerView (members under the obfuscated names the code calls): a recycling linear list.
+// Stands in for androidx RecyclerView (Adapter, ViewHolder, OnScrollListener): a recycling linear list.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -22,74 +22,82 @@ import java.util.ArrayList;
 public class RecyclerView extends ViewGroup {
     public static final int SCROLL_STATE_IDLE = 0, SCROLL_STATE_DRAGGING = 1, SCROLL_STATE_SETTLING = 2;
 
-    /** The adapter under its real name; g_2 extends it. */
-    public abstract static class Adapter {
-    }
+    /** Adapter: makes and binds the holders of the rows, and tells the lists showing it of its changes. */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
+        private boolean hasStableIds;
 
-    /** Adapter: a() item count, b() item id, c() view type, d() bind, e() create, f() stable ids; a_4 its observers. */
-    public abstract static class g_2 extends Adapter {
-        public final AdapterDataObservable a_4 = new AdapterDataObservable();
-        public boolean hasStableIds;
+        public abstract int getItemCount();
 
-        public abstract int a();
-
-        public long b(int position) {
+        public long getItemId(int position) {
             return -1L;
         }
 
-        public int c(int position) {
+        public int getItemViewType(int position) {
             return 0;
         }
 
-        public abstract void d(d0 holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        public abstract d0 e(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public void f(boolean hasStableIds) {
+        public void setHasStableIds(boolean hasStableIds) {
             this.hasStableIds = hasStableIds;
+        }
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
+
+        public final void notifyItemInserted(int position) {
+            mObservable.notifyItemRangeInserted(position, 1);
+        }
+
+        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+            mObservable.notifyItemRangeInserted(positionStart, itemCount);
+        }
+
+        public final void notifyItemRemoved(int position) {
+            mObservable.notifyItemRangeRemoved(position, 1);
         }
     }
 
-    /** Tells the lists showing an adapter of its changes: b() all, c() range changed, d() removed, e() inserted. */
-    public static final class AdapterDataObservable {
+    /** Tells the lists showing an adapter of its changes. */
+    static final class AdapterDataObservable {
         final ArrayList<RecyclerView> lists = new ArrayList<>();
 
-        public void b() {
+        void notifyChanged() {
             for (RecyclerView list : new ArrayList<>(lists)) list.itemsChanged(0, Integer.MAX_VALUE);
         }
 
-        public void c(int positionStart, int itemCount, Object payload) {
-            for (RecyclerView list : new ArrayList<>(lists)) list.itemsChanged(positionStart, itemCount);
-        }
-
-        public void d(int positionStart, int itemCount) {
+        void notifyItemRangeRemoved(int positionStart, int itemCount) {
             for (RecyclerView list : new ArrayList<>(lists)) list.itemsMoved(positionStart, itemCount, -1);
         }
 
-        public void e(int positionStart, int itemCount) {
+        void notifyItemRangeInserted(int positionStart, int itemCount) {
             for (RecyclerView list : new ArrayList<>(lists)) list.itemsMoved(positionStart, itemCount, 1);
         }
     }
 
-    /** ViewHolder: a_4 the row's view, e() its adapter position (-1 once removed or recycled). */
-    public abstract static class d0 {
-        public final View a_4;
+    /** ViewHolder: itemView the row's view, getAdapterPosition() its position (-1 once removed or recycled). */
+    public abstract static class ViewHolder {
+        public final View itemView;
         int position = -1, viewType, at;
         boolean needsBind = true;
 
-        public d0(View itemView) {
+        public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
-            a_4 = itemView;
+            this.itemView = itemView;
         }
 
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }
 
-    /** OnScrollListener: a(list, newState) on each change of scroll state (0 idle, 1 dragging, 2 settling). */
-    public abstract static class t_2 {
-        public void a(RecyclerView recyclerView, int newState) {
+    /** OnScrollListener: onScrollStateChanged(list, newState) on each change of scroll state (0 idle, 1 dragging, 2 settling). */
+    public abstract static class OnScrollListener {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
     }
 
@@ -102,15 +110,15 @@ public class RecyclerView extends ViewGroup {
         void onDraw(Canvas canvas, RecyclerView list);
     }
 
-    g_2 adapter;
+    Adapter adapter;
     protected boolean horizontal;
     int startSlack, endSlack;
     int anchorPos, anchorOffset;
     int crossSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
-    final ArrayList<d0> attached = new ArrayList<>();
-    final ArrayList<d0> scrap = new ArrayList<>();
-    final SparseArray<ArrayList<d0>> pool = new SparseArray<>();
-    final ArrayList<t_2> scrollListeners = new ArrayList<>();
+    final ArrayList<ViewHolder> attached = new ArrayList<>();
+    final ArrayList<ViewHolder> scrap = new ArrayList<>();
+    final SparseArray<ArrayList<ViewHolder>> pool = new SparseArray<>();
+    final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
     final ArrayList<OnItemTouchListener> touchListeners = new ArrayList<>();
     OnItemTouchListener touchTarget;
     final OverScroller scroller;
@@ -129,27 +137,27 @@ public class RecyclerView extends ViewGroup {
         setWillNotDraw(false);
     }
 
-    public g_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(g_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         stopScroll();
-        if (this.adapter != null) this.adapter.a_4.lists.remove(this);
-        for (d0 holder : attached) recycle(holder);
-        for (d0 holder : scrap) recycle(holder);
+        if (this.adapter != null) this.adapter.mObservable.lists.remove(this);
+        for (ViewHolder holder : attached) recycle(holder);
+        for (ViewHolder holder : scrap) recycle(holder);
         attached.clear();
         scrap.clear();
         pool.clear();
         this.adapter = adapter;
         anchorPos = 0;
         anchorOffset = startSlack;
-        if (adapter != null) adapter.a_4.lists.add(this);
+        if (adapter != null) adapter.mObservable.lists.add(this);
         requestLayout();
         invalidate();
     }
 
-    public void addOnScrollListener(t_2 listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
 
@@ -168,23 +176,23 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The holder whose row view this is, or null. */
-    public d0 getChildViewHolder(View child) {
-        for (d0 holder : attached) if (holder.a_4 == child) return holder;
+    public ViewHolder getChildViewHolder(View child) {
+        for (ViewHolder holder : attached) if (holder.itemView == child) return holder;
         return null;
     }
 
     // ---- layout ----
 
     int count() {
-        return adapter == null ? 0 : adapter.a();
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 
     int extent() {
         return horizontal ? getWidth() - getPaddingLeft() - getPaddingRight() : getHeight() - getPaddingTop() - getPaddingBottom();
     }
 
-    int size(d0 holder) {
-        View view = holder.a_4;
+    int size(ViewHolder holder) {
+        View view = holder.itemView;
         MarginLayoutParams lp = (MarginLayoutParams) view.getLayoutParams();
         return horizontal ? view.getMeasuredWidth() + lp.leftMargin + lp.rightMargin : view.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
     }
@@ -202,11 +210,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The bound and measured holder for a position: the one showing it, else a reused or new one. */
-    d0 holderFor(int position) {
-        for (ArrayList<d0> list : new ArrayList[]{attached, scrap}) {
-            for (d0 holder : list) {
+    ViewHolder holderFor(int position) {
+        for (ArrayList<ViewHolder> list : new ArrayList[]{attached, scrap}) {
+            for (ViewHolder holder : list) {
                 if (holder.position == position) {
-                    if (holder.needsBind && adapter.c(position) != holder.viewType) {
+                    if (holder.needsBind && adapter.getItemViewType(position) != holder.viewType) {
                         holder.position = -1;
                         break;
                     }
@@ -215,9 +223,9 @@ public class RecyclerView extends ViewGroup {
                 }
             }
         }
-        int type = adapter.c(position);
-        ArrayList<d0> free = pool.get(type);
-        d0 holder = free != null && !free.isEmpty() ? free.remove(free.size() - 1) : adapter.e(this, type);
+        int type = adapter.getItemViewType(position);
+        ArrayList<ViewHolder> free = pool.get(type);
+        ViewHolder holder = free != null && !free.isEmpty() ? free.remove(free.size() - 1) : adapter.onCreateViewHolder(this, type);
         holder.viewType = type;
         holder.position = position;
         scrap.add(holder);
@@ -225,23 +233,23 @@ public class RecyclerView extends ViewGroup {
         return holder;
     }
 
-    void bind(d0 holder) {
+    void bind(ViewHolder holder) {
         holder.needsBind = false;
-        View view = holder.a_4;
+        View view = holder.itemView;
         view.setTranslationX(0);
         view.setTranslationY(0);
-        adapter.d(holder, holder.position);
+        adapter.onBindViewHolder(holder, holder.position);
         if (!(view.getLayoutParams() instanceof MarginLayoutParams)) {
             view.setLayoutParams(view.getLayoutParams() == null ? generateDefaultLayoutParams() : generateLayoutParams(view.getLayoutParams()));
         }
         measureRow(view);
     }
 
-    void recycle(d0 holder) {
-        if (holder.a_4.getParent() == this) removeViewInLayout(holder.a_4);
+    void recycle(ViewHolder holder) {
+        if (holder.itemView.getParent() == this) removeViewInLayout(holder.itemView);
         holder.position = -1;
         holder.needsBind = true;
-        ArrayList<d0> free = pool.get(holder.viewType);
+        ArrayList<ViewHolder> free = pool.get(holder.viewType);
         if (free == null) pool.put(holder.viewType, free = new ArrayList<>());
         if (!free.contains(holder)) free.add(holder);
     }
@@ -249,24 +257,24 @@ public class RecyclerView extends ViewGroup {
     /** Places the rows from the anchor on until the list is full; the others go back to the pool. */
     void fill() {
         int count = count();
-        ArrayList<d0> old = new ArrayList<>(attached);
+        ArrayList<ViewHolder> old = new ArrayList<>(attached);
         attached.clear();
         scrap.addAll(old);
         if (count > 0) {
             anchorPos = Math.max(0, Math.min(anchorPos, count - 1));
             int at = anchorOffset, end = extent();
             for (int pos = anchorPos; pos < count && (pos == anchorPos || at < end); pos++) {
-                d0 holder = holderFor(pos);
+                ViewHolder holder = holderFor(pos);
                 scrap.remove(holder);
                 place(holder, at);
                 at += size(holder);
                 attached.add(holder);
             }
         }
-        for (d0 holder : scrap) recycle(holder);
+        for (ViewHolder holder : scrap) recycle(holder);
         scrap.clear();
         for (int i = 0; i < attached.size(); i++) {
-            View view = attached.get(i).a_4;
+            View view = attached.get(i).itemView;
             if (getChildAt(i) != view) {
                 // Children are kept in row order.
                 detachViewFromParent(view);
@@ -277,8 +285,8 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    void place(d0 holder, int at) {
-        View view = holder.a_4;
+    void place(ViewHolder holder, int at) {
+        View view = holder.itemView;
         if (view.getParent() != this) addViewInLayout(view, -1, view.getLayoutParams(), true);
         measureRow(view);
         MarginLayoutParams lp = (MarginLayoutParams) view.getLayoutParams();
@@ -308,9 +316,9 @@ public class RecyclerView extends ViewGroup {
         int total = mainPad, widest = 0, count = count();
         if (mainMode != MeasureSpec.EXACTLY || crossMode != MeasureSpec.EXACTLY) {
             for (int pos = 0; pos < count && (mainMode == MeasureSpec.UNSPECIFIED || total < main); pos++) {
-                d0 holder = holderFor(pos);
+                ViewHolder holder = holderFor(pos);
                 total += size(holder);
-                View view = holder.a_4;
+                View view = holder.itemView;
                 widest = Math.max(widest, horizontal ? view.getMeasuredHeight() : view.getMeasuredWidth());
             }
         }
@@ -324,7 +332,7 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         crossSpec = MeasureSpec.makeMeasureSpec(horizontal ? b - t : r - l, MeasureSpec.EXACTLY);
-        for (d0 holder : attached) measureRow(holder.a_4);
+        for (ViewHolder holder : attached) measureRow(holder.itemView);
         int slack = count() == 0 ? 0 : edgeSlack(size(holderFor(Math.min(anchorPos, count() - 1))));
         if (slack != startSlack) {
             if (anchorPos == 0 && anchorOffset == startSlack) anchorOffset = slack;
@@ -338,7 +346,7 @@ public class RecyclerView extends ViewGroup {
     /** Free room after the last row when the last row is shown, else 0. */
     int endGap() {
         if (attached.isEmpty()) return 0;
-        d0 last = attached.get(attached.size() - 1);
+        ViewHolder last = attached.get(attached.size() - 1);
         if (last.position < count() - 1) return 0;
         return extent() - endSlack - (last.at + size(last));
     }
@@ -346,16 +354,16 @@ public class RecyclerView extends ViewGroup {
     // ---- notifications ----
 
     void itemsChanged(int start, int count) {
-        for (ArrayList<d0> list : new ArrayList[]{attached, scrap}) {
-            for (d0 holder : list) if (holder.position >= start && holder.position - start < count) holder.needsBind = true;
+        for (ArrayList<ViewHolder> list : new ArrayList[]{attached, scrap}) {
+            for (ViewHolder holder : list) if (holder.position >= start && holder.position - start < count) holder.needsBind = true;
         }
         requestLayout();
         invalidate();
     }
 
     void itemsMoved(int start, int count, int sign) {
-        for (ArrayList<d0> list : new ArrayList[]{attached, scrap}) {
-            for (d0 holder : list) {
+        for (ArrayList<ViewHolder> list : new ArrayList[]{attached, scrap}) {
+            for (ViewHolder holder : list) {
                 if (sign < 0 && holder.position >= start && holder.position < start + count) holder.position = -1;
                 else if (holder.position >= start) holder.position += sign * count;
             }
@@ -396,7 +404,7 @@ public class RecyclerView extends ViewGroup {
     boolean canScrollMain(int direction) {
         if (attached.isEmpty()) return false;
         if (direction < 0) return anchorPos > 0 || attached.get(0).at < startSlack;
-        d0 last = attached.get(attached.size() - 1);
+        ViewHolder last = attached.get(attached.size() - 1);
         return last.position < count() - 1 || last.at + size(last) > extent() - endSlack;
     }
 
@@ -413,7 +421,7 @@ public class RecyclerView extends ViewGroup {
     void setScrollState(int state) {
         if (state == scrollState) return;
         scrollState = state;
-        for (t_2 listener : new ArrayList<>(scrollListeners)) listener.a(this, state);
+        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) listener.onScrollStateChanged(this, state);
         if (state == SCROLL_STATE_IDLE) onSettled();
     }
 
@@ -436,17 +444,17 @@ public class RecyclerView extends ViewGroup {
 
     /** How far to scroll to bring a row fully into view: exact when it is shown, estimated otherwise. */
     int distanceTo(int position) {
-        for (d0 holder : attached) {
+        for (ViewHolder holder : attached) {
             if (holder.position == position) return alignment(holder);
         }
         int average = 0;
-        for (d0 holder : attached) average += size(holder);
+        for (ViewHolder holder : attached) average += size(holder);
         average = attached.isEmpty() ? extent() : average / attached.size();
         return position < anchorPos ? (position - anchorPos) * average + anchorOffset : (position - anchorPos) * average;
     }
 
     /** The scroll that aligns a shown row: its start when it is cut off above, its end when cut off below. */
-    int alignment(d0 holder) {
+    int alignment(ViewHolder holder) {
         if (holder.at < 0) return holder.at;
         int over = holder.at + size(holder) - extent();
         return over > 0 ? Math.min(over, holder.at) : 0;
@@ -472,7 +480,7 @@ public class RecyclerView extends ViewGroup {
         int delta = scroller.getCurrX() - scrollerLast;
         scrollerLast = scroller.getCurrX();
         int consumed = scrollByInternal(delta);
-        for (d0 holder : attached) {
+        for (ViewHolder holder : attached) {
             if (holder.position == smoothTarget && running && !scroller.isFinished()) {
                 // The row has come into view: finish on its exact place instead of the estimate.
                 smoothTarget = -1;

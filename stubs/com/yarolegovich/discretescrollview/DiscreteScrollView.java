@@ -77,10 +77,10 @@ public class DiscreteScrollView extends RecyclerView {
     protected void fling(int speed) {
         View row = centreRow();
         if (row == null) return;
-        RecyclerView.d0 holder = getChildViewHolder(row);
+        RecyclerView.ViewHolder holder = getChildViewHolder(row);
         int steps = slideOnFling ? Math.max(1, Math.abs(speed) / Math.max(1, flingThreshold)) : 1;
-        int target = Math.max(0, Math.min(getAdapter().a() - 1, holder.e() + (speed > 0 ? steps : -steps)));
-        int moved = Math.abs(target - holder.e());
+        int target = Math.max(0, Math.min(getAdapter().getItemCount() - 1, holder.getAdapterPosition() + (speed > 0 ? steps : -steps)));
+        int moved = Math.abs(target - holder.getAdapterPosition());
         animateBy(offCentre(row) + Integer.signum(speed) * moved * row.getWidth(), transitionMillis * Math.max(1, moved));
     }
 }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /** show() puts rows of a placeholder layout in the list; hiding puts the list's own adapter b_3 back on a_4. */
 public class c {
     public final RecyclerView a_4;
-    public final RecyclerView.g_2 b_3;
+    public final RecyclerView.Adapter b_3;
     final int layout, count;
 
-    public c(RecyclerView list, RecyclerView.g_2 adapter, int placeholderLayout, int placeholderCount) {
+    public c(RecyclerView list, RecyclerView.Adapter adapter, int placeholderLayout, int placeholderCount) {
         a_4 = list;
         b_3 = adapter;
         layout = placeholderLayout;
@@ -20,19 +20,19 @@ public class c {
     }
 
     public void show() {
-        a_4.setAdapter(new RecyclerView.g_2() {
+        a_4.setAdapter(new RecyclerView.Adapter() {
             @Override
-            public int a() {
+            public int getItemCount() {
                 return count;
             }
 
             @Override
-            public void d(RecyclerView.d0 holder, int position) {
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             }
 
             @Override
-            public RecyclerView.d0 e(ViewGroup parent, int viewType) {
-                return new RecyclerView.d0(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false)) {
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false)) {
                 };
             }
         });

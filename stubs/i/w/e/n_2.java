@@ -30,19 +30,19 @@ public class n_2 implements RecyclerView.OnItemTouchListener {
         }
 
         /** onChildDraw: moves the row by dX, dY. */
-        public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.d0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-            viewHolder.a_4.setTranslationX(dX);
-            viewHolder.a_4.setTranslationY(dY);
+        public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+            viewHolder.itemView.setTranslationX(dX);
+            viewHolder.itemView.setTranslationY(dY);
         }
 
         /** The row was swiped out in direction (LEFT or RIGHT). */
-        public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         }
     }
 
     final g_2 callback;
     RecyclerView list;
-    RecyclerView.d0 candidate, selected;
+    RecyclerView.ViewHolder candidate, selected;
     float downX, downY, dX;
     boolean active;
     int touchSlop, minFling;
@@ -97,7 +97,7 @@ public class n_2 implements RecyclerView.OnItemTouchListener {
     public void onTouchEvent(RecyclerView recyclerView, MotionEvent event) {
         if (selected == null) return;
         velocity.addMovement(event);
-        int width = selected.a_4.getWidth();
+        int width = selected.itemView.getWidth();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 float moved = event.getX() - downX;
@@ -121,7 +121,7 @@ public class n_2 implements RecyclerView.OnItemTouchListener {
     /** Slides the swiped row to target (out, or back to 0), then reports or releases it. */
     void settle(float target) {
         active = false;
-        final RecyclerView.d0 holder = selected;
+        final RecyclerView.ViewHolder holder = selected;
         ValueAnimator animator = ValueAnimator.ofFloat(dX, target).setDuration(200);
         animator.addUpdateListener(a -> {
             dX = (Float) a.getAnimatedValue();
@@ -130,7 +130,7 @@ public class n_2 implements RecyclerView.OnItemTouchListener {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                holder.a_4.setTranslationX(target);
+                holder.itemView.setTranslationX(target);
                 selected = null;
                 dX = 0;
                 list.invalidate();

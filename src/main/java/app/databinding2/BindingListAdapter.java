@@ -16,7 +16,7 @@ import java.util.List;
  * Inflates layoutIds[viewType] for each row and writes each item into the binding variable
  * itemVariableId.
  */
-public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_TYPE> extends RecyclerView.g_2 {
+public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_TYPE> extends RecyclerView.Adapter {
 
     public BindingListAdapter(int itemVariableId, List<? extends ITEM_TYPE> items, int... layoutIds) {
         this.itemVariableId = itemVariableId;
@@ -27,7 +27,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         // The no-argument Handler needs a Looper on the constructing thread, or it throws.
         this.handler = new Handler();
         this.selectedPositions = new ArrayList<>();
-        f(true);
+        setHasStableIds(true);
     }
     public final int itemVariableId;
     public final int[] layoutIds;
@@ -42,7 +42,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
 
 
     @Override
-    public void d(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
         if (bindingHolder == null) {
             q.q.c.g_2.f("holder");
@@ -96,7 +96,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     }
 
     @Override
-    public RecyclerView.d0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
             q.q.c.g_2.f("parent");
             throw null;
@@ -115,13 +115,13 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         List<ITEM_TYPE> list = items;
         return list != null ? list.size() : 0;
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         long itemId = 0L;
         List<ITEM_TYPE> list = items;
         if (position < (list != null ? list.size() : 0)) {
@@ -135,8 +135,8 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     }
 
     @Override
-    public final void f(boolean hasStableIds) {
-        super.f(hasStableIds);
+    public final void setHasStableIds(boolean hasStableIds) {
+        super.setHasStableIds(hasStableIds);
     }
 
     /**
@@ -159,11 +159,11 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         }
         loadMoreTriggered = false;
         if (canAppend) {
-            int start = this.a() - 1;
+            int start = this.getItemCount() - 1;
             if (this.items != null) {
                 this.items.addAll(list);
             }
-            this.a_4.e(start + 1, list.size());
+            this.notifyItemRangeInserted(start + 1, list.size());
             return;
         }
         // The replace path clears the list before adding, then notifies that the whole set
@@ -174,6 +174,6 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         if (this.items != null) {
             this.items.addAll(list);
         }
-        this.a_4.b();
+        this.notifyDataSetChanged();
     }
 }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 Provides the generated binding object to the base view holder.
 */
 
-public final class BindingViewHolder<B extends ViewDataBinding> extends RecyclerView.d0 {
+public final class BindingViewHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
     public final B binding;
 

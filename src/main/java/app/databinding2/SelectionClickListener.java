@@ -14,7 +14,7 @@ public final class SelectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = this.holder.e();
+        int position = this.holder.getAdapterPosition();
         BindingListAdapter adapter = this.adapter;
 
         // A selectionVariableId of 0 turns selection off; clicks then only reach the callback.
@@ -22,7 +22,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             if (adapter.selectedPositions.contains(position)) {
                 // Boxed so that a list removes the value itself, not the element at that index.
                 this.adapter.selectedPositions.remove(Integer.valueOf(position));
-                this.adapter.a_4.b();
+                this.adapter.notifyDataSetChanged();
             } else {
                 Number selectedItemId = this.adapter.selectedItemId;
                 if (selectedItemId != null) {
@@ -31,11 +31,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                     // the click adds nothing. A null cap means no limit.
                     if (this.adapter.selectedPositions.size() < intValue) {
                         this.adapter.selectedPositions.add(position);
-                        this.adapter.a_4.b();
+                        this.adapter.notifyDataSetChanged();
                     }
                 } else {
                     this.adapter.selectedPositions.add(position);
-                    this.adapter.a_4.b();
+                    this.adapter.notifyDataSetChanged();
                 }
             }
         }

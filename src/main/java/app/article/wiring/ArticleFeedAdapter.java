@@ -52,7 +52,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         this.onArticleClick = (l_2<ArticleModel, m_2>) onArticleClick;
         // Clicks go through ItemClickHandler, which passes on only ArticleModel items.
         onItemClick = new ItemClickHandler();
-        f(false);
+        setHasStableIds(false);
     }
 
     // Spreads the ads evenly over the articles, starting at position 3, once there are more than twice as many articles as ads.
@@ -91,7 +91,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
      * View type 1 for j_2 items and 0 for everything else, including when items is null.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         List<Object> list = this.items;
         Object obj = list != null ? q.n.a.b(list, position) : null;
         return obj instanceof j_2 ? 1 : 0;

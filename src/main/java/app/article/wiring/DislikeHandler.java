@@ -21,7 +21,7 @@ public final class DislikeHandler extends q.q.c.h_2 implements q.q.b.l_2<Integer
         int position = ((Number) obj).intValue();
         RecyclerView news = HomeFragment.getBinding(this.fragment).recyclerView;
         q.q.c.g_2.b(news, "binding.news");
-        RecyclerView.g_2 adapter = news.getAdapter();
+        RecyclerView.Adapter adapter = news.getAdapter();
         if (!(adapter instanceof ArticleFeedAdapter)) {
             adapter = null;
         }

@@ -102,7 +102,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
         }
 
         @Override
-        public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.d0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             if (recyclerView == null) {
                 q.q.c.g_2.f("recyclerView");
                 throw null;
@@ -112,7 +112,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
                 Context context2 = recyclerView.getContext();
                 q.q.c.g_2.b(context2, "recyclerView.context");
                 this.context = context2;
-                View view = viewHolder.a_4;
+                View view = viewHolder.itemView;
                 q.q.c.g_2.b(view, "viewHolder.itemView");
                 int top = view.getTop();
                 // height and width are the item's.
@@ -144,8 +144,8 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
         }
 
         @Override
-        public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
-            this.onSwipe.c(viewHolder.e());
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+            this.onSwipe.c(viewHolder.getAdapterPosition());
         }
     }
 

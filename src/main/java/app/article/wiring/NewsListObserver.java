@@ -84,7 +84,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
             }
             RecyclerView news = HomeFragment.getBinding(this.observer.fragment).recyclerView;
             q.q.c.g_2.b(news, "binding.news");
-            RecyclerView.g_2 adapter = news.getAdapter();
+            RecyclerView.Adapter adapter = news.getAdapter();
             // The first list creates the adapter; later lists go to the existing one.
             if ((adapter instanceof ArticleFeedAdapter ? adapter : null) == null) {
                 List list2 = this.items;
@@ -100,7 +100,7 @@ public final class NewsListObserver<T> implements i.q.s_2<T> {
             } else {
                 RecyclerView news2 = HomeFragment.getBinding(this.observer.fragment).recyclerView;
                 q.q.c.g_2.b(news2, "binding.news");
-                RecyclerView.g_2 currentAdapter = news2.getAdapter();
+                RecyclerView.Adapter currentAdapter = news2.getAdapter();
                 ArticleFeedAdapter articleFeedAdapter = (ArticleFeedAdapter) (currentAdapter instanceof ArticleFeedAdapter ? currentAdapter : null);
                 if (articleFeedAdapter != null) {
                     List list3 = this.items;

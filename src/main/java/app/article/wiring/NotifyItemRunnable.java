@@ -14,9 +14,9 @@ public final class NotifyItemRunnable implements Runnable {
     // Tells the list that the row at the pair's position was removed.
     @Override
     public final void run() {
-        RecyclerView.g_2 recyclerAdapter = this.adapter;
+        RecyclerView.Adapter recyclerAdapter = this.adapter;
         // The index was fixed when bindItem built the pair and is not checked again against the
         // current items.
-        recyclerAdapter.a_4.d(((Number) this.pair.e).intValue(), 1);
+        recyclerAdapter.notifyItemRemoved(((Number) this.pair.e).intValue());
     }
 }

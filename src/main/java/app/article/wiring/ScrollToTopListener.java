@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.home.HomeFragment;
 
-public final class ScrollToTopListener extends RecyclerView.t_2 {
+public final class ScrollToTopListener extends RecyclerView.OnScrollListener {
     public final HomeFragment fragment;
 
     public ScrollToTopListener(HomeFragment homeFragment) {
@@ -15,7 +15,7 @@ public final class ScrollToTopListener extends RecyclerView.t_2 {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // State 1 (dragging) raises refreshTrigger, but not again while it is already TRUE.
         if (newState == 1 && !q.q.c.g_2.a((Boolean) HomeFragment.getViewModel(this.fragment).refreshTrigger.d(), Boolean.TRUE)) {
             HomeFragment.getViewModel(this.fragment).refreshTrigger.k(Boolean.TRUE);

@@ -138,7 +138,7 @@ public class FeedCardActionsTest {
         assertTrue(AppHost.texts(card.similarArticles).contains(card.article.children.get(0).title));
         assertEquals(View.GONE, card.loadingView.getVisibility());
         // The next page of stories joins the list, as the feed's load-more hands it on; the shown carousel stays as it was.
-        RecyclerView.g_2 carousel = card.similarArticles.getAdapter();
+        RecyclerView.Adapter carousel = card.similarArticles.getAdapter();
         app.model.ArticleModel older = new com.google.gson.Gson().fromJson("{\"url\": \"https://northline.example/world/older\", \"title\": \"Older story\"}", app.model.ArticleModel.class);
         feed(main).submitItems(List.of(older), List.of(), true);
         host.settle();

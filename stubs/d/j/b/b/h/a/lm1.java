@@ -166,7 +166,7 @@ public final class lm1 {
     }
 
     /** The app's list helper: shows the adapter's rows in the list (bit 2 of mask: the flag keeps its default). */
-    public static void q1(RecyclerView list, RecyclerView.g_2 adapter, boolean unusedFlag, int mask) {
+    public static void q1(RecyclerView list, RecyclerView.Adapter adapter, boolean unusedFlag, int mask) {
         list.setAdapter(adapter);
     }
 

@@ -206,12 +206,12 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         final List<Object> items = adapter.items;
         final Object item = q.n.a.b(items, position);
         if (!(item instanceof ArticleModel)) {
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
             return;
         }
         final ArticleModel article = (ArticleModel) item;
         items.remove(position);
-        adapter.a_4.d(position, 1);
+        adapter.notifyItemRemoved(position);
 
         final class DislikeCommit extends h_2 implements l_2<Integer, m_2> {
             DislikeCommit() {
@@ -235,7 +235,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
                     public void onClick(View view) {
                         int at = Math.min(position, items.size());
                         items.add(at, article);
-                        adapter.a_4.e(at, 1);
+                        adapter.notifyItemInserted(at);
                     }
                 })
                 .addCallback(new SnackbarCallback(new DislikeCommit()))
