@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,14 +14,14 @@ import com.zaldatix.app.R;
 /**
  * Swipe helper for the news list; the drawing is done by DislikeSwipeCallback.
  */
-public final class DislikeSwipeHelper extends i.w.e.n_2 {
+public final class DislikeSwipeHelper extends ItemTouchHelper {
     public final SwipeRefreshLayout swipeLayout;
 
     /**
      * Draws the dislike icon centred in an item while it is swiped. The icon and both sizes come
      * from delegates that all depend on context.
      */
-    public static final class DislikeSwipeCallback extends i.w.e.n_2.g_2 {
+    public static final class DislikeSwipeCallback extends ItemTouchHelper.SimpleCallback {
         public Context context;
         public final SwipeRefreshLayout swipeLayout;
         public final q.q.b.l_2 onSwipe;
@@ -38,8 +39,8 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
 
             @Override
             public final Drawable invoke() {
-                // context is set only by g(), so reading the icon before the first g() call throws
-                // here.
+                // context is set only by onChildDraw(), so reading the icon before the first
+                // onChildDraw() call throws here.
                 Context context = this.owner.context;
                 if (context != null) {
                     return i.i.f.a.e(context, R.drawable.ic_dislike);
@@ -102,7 +103,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
         }
 
         @Override
-        public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             if (recyclerView == null) {
                 q.q.c.g_2.f("recyclerView");
                 throw null;
@@ -134,9 +135,9 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
                 if (dislikeIcon2 != null) {
                     dislikeIcon2.draw(canvas);
                 }
-                // super.g runs after the icon is drawn, so anything it draws on this canvas lands
-                // on top.
-                super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                // super.onChildDraw runs after the icon is drawn, so anything it draws on this
+                // canvas lands on top.
+                super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             } else {
                 q.q.c.g_2.f("viewHolder");
                 throw null;

@@ -1,5 +1,5 @@
-// Stands in for androidx ItemTouchHelper (obfuscated i.w.e.n_2) with its SimpleCallback n_2.g_2: swipes rows sideways.
-package i.w.e;
+// Stands in for androidx ItemTouchHelper with its SimpleCallback: swipes rows sideways.
+package androidx.recyclerview.widget;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -10,27 +10,25 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Once attached to a list, a sideways drag of a row in an allowed swipe direction moves the row with the finger;
  * let go past half its width (or flung that way) it slides out and the callback's onSwiped gets the row, else it
- * slides back. While a row is swiped the callback's g(...) (onChildDraw) draws it on each frame of the list.
+ * slides back. While a row is swiped the callback's onChildDraw(...) draws it on each frame of the list.
  */
-public class n_2 implements RecyclerView.OnItemTouchListener {
+public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
     public static final int LEFT = 4, RIGHT = 8, ACTION_STATE_SWIPE = 1;
 
-    /** SimpleCallback: the allowed drag and swipe directions, g(...) onChildDraw, onSwiped. */
-    public abstract static class g_2 {
+    /** SimpleCallback: the allowed drag and swipe directions, onChildDraw, onSwiped. */
+    public abstract static class SimpleCallback {
         final int dragDirs, swipeDirs;
 
-        public g_2(int dragDirs, int swipeDirs) {
+        public SimpleCallback(int dragDirs, int swipeDirs) {
             this.dragDirs = dragDirs;
             this.swipeDirs = swipeDirs;
         }
 
         /** onChildDraw: moves the row by dX, dY. */
-        public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             viewHolder.itemView.setTranslationX(dX);
             viewHolder.itemView.setTranslationY(dY);
         }
@@ -40,7 +38,7 @@ public class n_2 implements RecyclerView.OnItemTouchListener {
         }
     }
 
-    final g_2 callback;
+    final SimpleCallback callback;
     RecyclerView list;
     RecyclerView.ViewHolder candidate, selected;
     float downX, downY, dX;
@@ -48,7 +46,7 @@ public class n_2 implements RecyclerView.OnItemTouchListener {
     int touchSlop, minFling;
     VelocityTracker velocity;
 
-    public n_2(g_2 callback) {
+    public ItemTouchHelper(SimpleCallback callback) {
         this.callback = callback;
     }
 
@@ -142,6 +140,6 @@ public class n_2 implements RecyclerView.OnItemTouchListener {
 
     @Override
     public void onDraw(Canvas canvas, RecyclerView recyclerView) {
-        if (selected != null) callback.g(canvas, recyclerView, selected, dX, 0, ACTION_STATE_SWIPE, active);
+        if (selected != null) callback.onChildDraw(canvas, recyclerView, selected, dX, 0, ACTION_STATE_SWIPE, active);
     }
 }
