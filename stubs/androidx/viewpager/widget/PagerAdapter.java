@@ -1,4 +1,4 @@
-// Stands in for androidx PagerAdapter (c() is its page count, as the code names it): makes and drops a ViewPager's pages.
+// Stands in for androidx PagerAdapter: makes and drops a ViewPager's pages.
 package androidx.viewpager.widget;
 
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
     /** The number of pages. */
-    public abstract int c();
+    public abstract int getCount();
 
     public void startUpdate(ViewGroup container) {
     }

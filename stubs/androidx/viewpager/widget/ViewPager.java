@@ -1,4 +1,4 @@
-// Stands in for androidx ViewPager (v = setCurrentItem, x = setPageTransformer, as the code calls them): swipeable pages.
+// Stands in for androidx ViewPager: swipeable pages.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Lays its pages side by side, one page wide each, and scrolls to the current one. The adapter makes the current
  * page and its neighbours and drops the others. A sideways drag moves the pages; let go, they settle on the nearest
- * page (or the next one when flung), animated by the scroller in the private field "n".
+ * page (or the next one when flung), animated by the scroller in the private field "mScroller".
  */
 public class ViewPager extends ViewGroup {
     public interface PageTransformer {
@@ -41,7 +41,7 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    private Scroller n;
+    private Scroller mScroller;
     private PagerAdapter adapter;
     private int current, scrollState, touchSlop, minFling;
     private PageTransformer transformer;
@@ -53,7 +53,7 @@ public class ViewPager extends ViewGroup {
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        n = new Scroller(context, new DecelerateInterpolator());
+        mScroller = new Scroller(context, new DecelerateInterpolator());
         ViewConfiguration config = ViewConfiguration.get(context);
         touchSlop = config.getScaledPagingTouchSlop();
         minFling = config.getScaledMinimumFlingVelocity() * 4;
@@ -84,13 +84,11 @@ public class ViewPager extends ViewGroup {
         return current;
     }
 
-    /** setCurrentItem(item, smoothScroll). */
-    public void v(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         setCurrent(item, smoothScroll, 0);
     }
 
-    /** setPageTransformer(reverseDrawingOrder, transformer). */
-    public void x(boolean reverseDrawingOrder, PageTransformer transformer) {
+    public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
         this.transformer = transformer;
         reverseDrawing = reverseDrawingOrder;
         setChildrenDrawingOrderEnabled(transformer != null);
@@ -109,7 +107,7 @@ public class ViewPager extends ViewGroup {
     /** Makes the current page and its neighbours, drops the others. */
     void populate() {
         if (adapter == null) return;
-        int count = adapter.c();
+        int count = adapter.getCount();
         current = Math.max(0, Math.min(current, count - 1));
         adapter.startUpdate(this);
         for (int i = items.size() - 1; i >= 0; i--) {
@@ -143,8 +141,8 @@ public class ViewPager extends ViewGroup {
     }
 
     void setCurrent(int item, boolean smooth, int speed) {
-        if (adapter == null || adapter.c() == 0) return;
-        item = Math.max(0, Math.min(item, adapter.c() - 1));
+        if (adapter == null || adapter.getCount() == 0) return;
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         boolean changed = item != current;
         current = item;
         populate();
@@ -152,11 +150,11 @@ public class ViewPager extends ViewGroup {
         if (smooth && pageWidth() > 0) {
             int distance = dest - getScrollX();
             int duration = Math.min(600, speed > 0 ? 4 * Math.round(1000f * Math.abs(distance) / speed) : 400);
-            n.startScroll(getScrollX(), 0, distance, 0, duration);
+            mScroller.startScroll(getScrollX(), 0, distance, 0, duration);
             setScrollState(2);
             postOnAnimation(this::step);
         } else {
-            n.abortAnimation();
+            mScroller.abortAnimation();
             scrollTo(dest, 0);
             setScrollState(0);
         }
@@ -164,10 +162,10 @@ public class ViewPager extends ViewGroup {
     }
 
     void step() {
-        if (n.isFinished()) return;
-        n.computeScrollOffset();
-        scrollTo(n.getCurrX(), 0);
-        if (n.isFinished()) setScrollState(0);
+        if (mScroller.isFinished()) return;
+        mScroller.computeScrollOffset();
+        scrollTo(mScroller.getCurrX(), 0);
+        if (mScroller.isFinished()) setScrollState(0);
         else postOnAnimation(this::step);
     }
 
@@ -217,7 +215,7 @@ public class ViewPager extends ViewGroup {
             int left = getPaddingLeft() + item.position * width;
             child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
         }
-        if (firstLayout || n.isFinished() && !dragging) scrollTo(current * width, 0);
+        if (firstLayout || mScroller.isFinished() && !dragging) scrollTo(current * width, 0);
         firstLayout = false;
         transformPages();
     }
@@ -227,8 +225,8 @@ public class ViewPager extends ViewGroup {
         track(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (!n.isFinished()) {
-                    n.abortAnimation();
+                if (!mScroller.isFinished()) {
+                    mScroller.abortAnimation();
                     return dragging = true;
                 }
                 return false;
@@ -269,7 +267,7 @@ public class ViewPager extends ViewGroup {
                 return adapter != null;
             case MotionEvent.ACTION_MOVE:
                 if (dragging || startDrag(event)) {
-                    int max = Math.max(0, (adapter.c() - 1) * pageWidth());
+                    int max = Math.max(0, (adapter.getCount() - 1) * pageWidth());
                     scrollTo(Math.max(0, Math.min(max, Math.round(getScrollX() + lastX - event.getX()))), 0);
                     lastX = event.getX();
                 }

@@ -10,7 +10,7 @@ public class e {
     public void attachToPager(ScrollingPagerIndicator indicator, ViewPager pager) {
         PagerAdapter adapter = pager.getAdapter();
         if (adapter == null) throw new IllegalStateException("Set adapter before call attachToPager() method");
-        indicator.setDotCount(adapter.c());
+        indicator.setDotCount(adapter.getCount());
         indicator.setCurrentPosition(pager.getCurrentItem());
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

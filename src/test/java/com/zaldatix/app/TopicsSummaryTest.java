@@ -69,7 +69,7 @@ public class TopicsSummaryTest {
         Activity summary = host.until(() -> host.top() instanceof DailySummaryActivity);
         assertEquals(List.of("Startup opens robotics lab downtown", "Forty engineers will build warehouse robots at the site."),
                 page(summary).subList(0, 2));
-        assertEquals(1, ((ViewPager) summary.findViewById(R.id.view_pager)).getAdapter().c());
+        assertEquals(1, ((ViewPager) summary.findViewById(R.id.view_pager)).getAdapter().getCount());
     }
 
     @Test

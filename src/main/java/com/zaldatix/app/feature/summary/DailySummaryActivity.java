@@ -45,7 +45,7 @@ public final class DailySummaryActivity extends BaseActivity<DailySummaryActivit
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // The page count equals the list size. The list is always non-null here because
             // onCreate only builds the adapter when articles exist.
             return this.articles.size();
@@ -90,10 +90,10 @@ public final class DailySummaryActivity extends BaseActivity<DailySummaryActivit
             ViewPager viewPager = getBinding().viewPager;
             // Swaps the pager's private scroller for one with a fixed scroll duration.
             try {
-                // The lookup depends on ViewPager's private field being named "n". On any failure
-                // the exception is ignored and the default scroller stays. Page changes then take
-                // 450 ms.
-                Field declaredField = ViewPager.class.getDeclaredField("n");
+                // The lookup depends on ViewPager's private field being named "mScroller". On any
+                // failure the exception is ignored and the default scroller stays. Page changes then
+                // take 450 ms.
+                Field declaredField = ViewPager.class.getDeclaredField("mScroller");
                 declaredField.setAccessible(true);
                 Context context = viewPager.getContext();
                 declaredField.set(viewPager, new FixedDurationScroller(context, 450));
@@ -101,7 +101,7 @@ public final class DailySummaryActivity extends BaseActivity<DailySummaryActivit
             }
             q_2 fragmentManager = r();
             viewPager.setAdapter(new ArticlePagerAdapter(fragmentManager, articles));
-            getBinding().viewPager.x(false, new DailySummaryPageTransformer());
+            getBinding().viewPager.setPageTransformer(false, new DailySummaryPageTransformer());
             getBinding().pageIndicator.b(getBinding().viewPager, new e());
         }
     }

@@ -124,7 +124,7 @@ public final class DailySummaryArticleFragment extends BaseFragment<DailySummary
         if (dailySummaryActivity != null) {
             ViewPager viewPager = dailySummaryActivity.getBinding().viewPager;
             ViewPager viewPager2 = dailySummaryActivity.getBinding().viewPager;
-            viewPager.v(viewPager2.getCurrentItem() + 1, true);
+            viewPager.setCurrentItem(viewPager2.getCurrentItem() + 1, true);
         }
     }
 }
