@@ -1,4 +1,4 @@
-// Stands in for androidx SwipeRefreshLayout (listener SwipeRefreshLayout.h_2): pull down to refresh, with a spinner.
+// Stands in for androidx SwipeRefreshLayout (with its OnRefreshListener): pull down to refresh, with a spinner.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -12,18 +12,17 @@ import android.widget.ProgressBar;
 
 /**
  * Holds one scrolling child. Pulling down while that child is at its top shows a spinner that follows the finger;
- * let go past the trigger distance the spinner stays and the listener's a() (onRefresh) is called, until the code
+ * let go past the trigger distance the spinner stays and the listener's onRefresh() is called, until the code
  * calls setRefreshing(false).
  */
 public class SwipeRefreshLayout extends FrameLayout {
-    /** OnRefreshListener: a() is onRefresh. */
-    public interface h_2 {
-        void a();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 
     private final ProgressBar spinner;
     private final int touchSlop, trigger;
-    private h_2 listener;
+    private OnRefreshListener listener;
     private boolean refreshing, pulling;
     private float downY, downX;
 
@@ -38,7 +37,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         addView(spinner, new LayoutParams(size, size, Gravity.CENTER_HORIZONTAL | Gravity.TOP));
     }
 
-    public void setOnRefreshListener(h_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -82,7 +81,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                 pulling = false;
                 if (pulled > trigger && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     setRefreshing(true);
-                    if (listener != null) listener.a();
+                    if (listener != null) listener.onRefresh();
                 } else {
                     setRefreshing(false);
                 }

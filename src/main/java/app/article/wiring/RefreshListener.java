@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zaldatix.app.feature.home.HomeFragment;
 
-public final class RefreshListener implements SwipeRefreshLayout.h_2 {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final HomeFragment fragment;
 
     public RefreshListener(HomeFragment homeFragment) {
@@ -12,7 +12,7 @@ public final class RefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // Clearing refreshDate reloads through FeedSource without a date and makes the next submit
         // pass false.
         HomeFragment.getViewModel(this.fragment).refreshDate.k(null);
