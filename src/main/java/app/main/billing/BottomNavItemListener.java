@@ -22,7 +22,7 @@ import q.q.c.g_2;
  * Handles tab taps: each menu item maps to a destination, its arguments and an analytics name;
  * unknown items change nothing.
  */
-public final class BottomNavItemListener implements BottomNavigationView.b {
+public final class BottomNavItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
     public BottomNavItemListener(MainActivity activity) {
@@ -30,7 +30,7 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         if (item != null) {
             int itemId = item.getItemId();
             i_2 tab = null;

@@ -21,9 +21,9 @@ import q.q.c.g_2;
  */
 public final class NavDestinationListener implements NavController.b {
     public final MainActivity activity;
-    public final BottomNavigationView.b listener;
+    public final BottomNavigationView.OnNavigationItemSelectedListener listener;
 
-    public NavDestinationListener(MainActivity activity, BottomNavigationView.b listener) {
+    public NavDestinationListener(MainActivity activity, BottomNavigationView.OnNavigationItemSelectedListener listener) {
         this.activity = activity;
         this.listener = listener;
     }

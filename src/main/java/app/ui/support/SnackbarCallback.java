@@ -8,7 +8,7 @@ import q.q.b.l_2;
 /**
  * Hands the dismiss event to callback when the snackbar closes.
  */
-public final class SnackbarCallback extends BaseTransientBottomBar.f<Snackbar> {
+public final class SnackbarCallback extends BaseTransientBottomBar.BaseCallback<Snackbar> {
     public final l_2 callback;
 
     public SnackbarCallback(l_2 callback) {

@@ -1,4 +1,4 @@
-// Stands in for Material BottomNavigationView (listener BottomNavigationView.b): a row of tabs from a menu resource.
+// Stands in for Material BottomNavigationView (with its OnNavigationItemSelectedListener): a row of tabs from a menu resource.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
@@ -15,17 +15,17 @@ import android.widget.TextView;
 
 /**
  * One tab per item of the menu named by the layout's menu attribute (app:menu), icon over title. Tapping a tab, or
- * setSelectedItemId, asks the listener's a(item) (onNavigationItemSelected); when it answers true, or there is no
+ * setSelectedItemId, asks the listener's onNavigationItemSelected(item); when it answers true, or there is no
  * listener, the tab becomes the selected one. The first item starts selected.
  */
 public class BottomNavigationView extends LinearLayout {
-    /** OnNavigationItemSelectedListener: a(item) returns whether the item is to be shown selected. */
-    public interface b {
-        boolean a(MenuItem item);
+    /** onNavigationItemSelected(item) returns whether the item is to be shown selected. */
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
     private final Menu menu;
-    private b listener;
+    private OnNavigationItemSelectedListener listener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,7 +61,7 @@ public class BottomNavigationView extends LinearLayout {
         return menu;
     }
 
-    public void setOnNavigationItemSelectedListener(b listener) {
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -71,7 +71,7 @@ public class BottomNavigationView extends LinearLayout {
     }
 
     void select(MenuItem item) {
-        if (listener == null || listener.a(item)) show(item);
+        if (listener == null || listener.onNavigationItemSelected(item)) show(item);
     }
 
     void show(MenuItem selected) {

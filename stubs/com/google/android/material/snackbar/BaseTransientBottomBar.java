@@ -1,4 +1,4 @@
-// Stands in for Material BaseTransientBottomBar (callback type BaseTransientBottomBar.f): a bar shown for a while at the bottom.
+// Stands in for Material BaseTransientBottomBar (with its BaseCallback): a bar shown for a while at the bottom.
 package com.google.android.material.snackbar;
 
 import android.os.Handler;
@@ -19,8 +19,8 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
     public static final int DISMISS_EVENT_SWIPE = 0, DISMISS_EVENT_ACTION = 1, DISMISS_EVENT_TIMEOUT = 2,
             DISMISS_EVENT_MANUAL = 3, DISMISS_EVENT_CONSECUTIVE = 4;
 
-    /** BaseCallback: told when the bar is shown and when it is dismissed. */
-    public abstract static class f<B> {
+    /** Told when the bar is shown and when it is dismissed. */
+    public abstract static class BaseCallback<B> {
         public void onShown(B transientBottomBar) {
         }
 
@@ -30,7 +30,7 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
 
     private static BaseTransientBottomBar<?> showing;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final ArrayList<f<B>> callbacks = new ArrayList<>();
+    private final ArrayList<BaseCallback<B>> callbacks = new ArrayList<>();
     final ViewGroup parent;
     final View view;
     int duration;
@@ -45,7 +45,7 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
         return self();
     }
 
-    public B addCallback(f<B> callback) {
+    public B addCallback(BaseCallback<B> callback) {
         callbacks.add(callback);
         return self();
     }
@@ -57,7 +57,7 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
             parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
-        for (f<B> callback : new ArrayList<>(callbacks)) callback.onShown(self());
+        for (BaseCallback<B> callback : new ArrayList<>(callbacks)) callback.onShown(self());
         handler.removeCallbacksAndMessages(null);
         if (duration != LENGTH_INDEFINITE) {
             handler.postDelayed(() -> dismissWith(DISMISS_EVENT_TIMEOUT), duration == LENGTH_SHORT ? 1500 : duration == LENGTH_LONG ? 2750 : duration);
@@ -73,7 +73,7 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
         if (view.getParent() == null) return;
         parent.removeView(view);
         if (showing == this) showing = null;
-        for (f<B> callback : new ArrayList<>(callbacks)) callback.onDismissed(self(), event);
+        for (BaseCallback<B> callback : new ArrayList<>(callbacks)) callback.onDismissed(self(), event);
     }
 
     @SuppressWarnings("unchecked")
