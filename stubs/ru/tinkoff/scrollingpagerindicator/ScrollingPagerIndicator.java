@@ -23,8 +23,8 @@ public class ScrollingPagerIndicator extends View {
         spacing = 8 * density;
     }
 
-    /** attachToPager(pager, attacher): the attacher keeps the dots in step with the pager. */
-    public void b(ViewPager pager, v.a.a.e attacher) {
+    /** The attacher keeps the dots in step with the pager. */
+    public void attachToPager(ViewPager pager, ViewPagerAttacher attacher) {
         attacher.attachToPager(this, pager);
     }
 

@@ -23,7 +23,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import v.a.a.e;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 
 /**
  * Pages through the articles stored under "KEY_ARTICLE_LIST", one fragment per article.
@@ -102,7 +102,7 @@ public final class DailySummaryActivity extends BaseActivity<DailySummaryActivit
             q_2 fragmentManager = r();
             viewPager.setAdapter(new ArticlePagerAdapter(fragmentManager, articles));
             getBinding().viewPager.setPageTransformer(false, new DailySummaryPageTransformer());
-            getBinding().pageIndicator.b(getBinding().viewPager, new e());
+            getBinding().pageIndicator.attachToPager(getBinding().viewPager, new ViewPagerAttacher());
         }
     }
 

@@ -1,12 +1,10 @@
-// Stands in for ScrollingPagerIndicator's ViewPagerAttacher (obfuscated v.a.a.e): keeps the dots in step with a ViewPager.
-package v.a.a;
+// Stands in for ScrollingPagerIndicator's ViewPagerAttacher: keeps the dots in step with a ViewPager.
+package ru.tinkoff.scrollingpagerindicator;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
-
-public class e {
+public class ViewPagerAttacher {
     public void attachToPager(ScrollingPagerIndicator indicator, ViewPager pager) {
         PagerAdapter adapter = pager.getAdapter();
         if (adapter == null) throw new IllegalStateException("Set adapter before call attachToPager() method");
