@@ -7,13 +7,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
+
 /**
  * The first and last rows can reach the middle; when scrolling stops the row nearest the middle slides there in the
  * transition time. A fling moves one row on, or with slide-on-fling one row per threshold of speed. The item
  * transformer is told, for each row, how far it is from the middle (-1 to 1).
  */
 public class DiscreteScrollView extends RecyclerView {
-    private d.l.a.h.c transformer;
+    private ScaleTransformer transformer;
     private int transitionMillis = 150, flingThreshold = 2100;
     private boolean slideOnFling;
 
@@ -22,7 +24,7 @@ public class DiscreteScrollView extends RecyclerView {
         horizontal = true;
     }
 
-    public void setItemTransformer(d.l.a.h.c transformer) {
+    public void setItemTransformer(ScaleTransformer transformer) {
         this.transformer = transformer;
         onRowsPlaced();
     }

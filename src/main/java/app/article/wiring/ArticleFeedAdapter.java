@@ -13,6 +13,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyY
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.zaldatix.app.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
 import app.auth.AnalyticsEvent;
 import app.databinding2.BindingListAdapter;
@@ -211,10 +212,10 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             viewGroup.setVisibility(View.VISIBLE);
             lm1.p1(binding2.loadingView, false);
             DiscreteScrollView discreteScrollView = binding2.similarArticles;
-            d.l.a.h.c cVar = new d.l.a.h.c();
-            cVar.c = 0.97f;
-            cVar.d = 0.0f;
-            discreteScrollView.setItemTransformer(cVar);
+            ScaleTransformer scaleTransformer = new ScaleTransformer();
+            scaleTransformer.minScale = 0.97f;
+            scaleTransformer.maxMinDiff = 0.0f;
+            discreteScrollView.setItemTransformer(scaleTransformer);
             binding2.similarArticles.setItemTransitionTimeMillis(150);
             binding2.similarArticles.setSlideOnFling(true);
             binding2.similarArticles.setSlideOnFlingThreshold(2500);
