@@ -3,6 +3,7 @@ package app.topics2;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.zaldatix.app.feature.topics.TopicsFragment;
 
 import app.databinding2.BindingListAdapter;
@@ -17,16 +18,15 @@ import kotlin.jvm.internal.Lambda;
 
 public final class TopicListObserver<T> implements Observer<T> {
     public final TopicsFragment fragment;
-    public final d.g.a.c recyclerScreen;
+    public final RecyclerViewSkeletonScreen recyclerScreen;
 
     @Override
     public final void onChanged(T state) {
         // The value must be a TopicsResponse; a null topics list is turned into an empty one by
         // TopicAdapter.
         TopicsResponse response = (TopicsResponse) state;
-        d.g.a.c recyclerScreen = this.recyclerScreen;
         // put the recycler's own adapter back
-        recyclerScreen.a_4.setAdapter(recyclerScreen.b_3);
+        this.recyclerScreen.hide();
         // A new adapter is built on every emission and replaces the previous one on the topics
         // list.
         RecyclerView topics = TopicsFragment.accessBinding(fragment).recyclerView;
@@ -47,7 +47,7 @@ public final class TopicListObserver<T> implements Observer<T> {
         lm1.q1(topics, adapter, false, 2);
     }
 
-    public TopicListObserver(TopicsFragment fragment, d.g.a.c recyclerScreen) {
+    public TopicListObserver(TopicsFragment fragment, RecyclerViewSkeletonScreen recyclerScreen) {
         this.fragment = fragment;
         this.recyclerScreen = recyclerScreen;
     }

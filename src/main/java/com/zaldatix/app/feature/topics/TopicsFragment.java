@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseFragment;
 
@@ -37,7 +38,7 @@ public final class TopicsFragment extends BaseFragment<TopicsBaseBinding, Topics
     public void R(Bundle bundle) {
         super.R(bundle);
         // Placeholder tiles until the first topic list replaces them.
-        d.g.a.c skeleton = new d.g.a.c(getBinding().recyclerView, getBinding().recyclerView.getAdapter(), R.layout.list_item_topic, 6);
+        RecyclerViewSkeletonScreen skeleton = new RecyclerViewSkeletonScreen(getBinding().recyclerView, getBinding().recyclerView.getAdapter(), R.layout.list_item_topic, 6);
         skeleton.show();
         getViewModel().localeState.observe(this, new TopicGroupVisibilityObserver<>(this));
         getViewModel().topics.observe(this, new TopicListObserver<>(this, skeleton));

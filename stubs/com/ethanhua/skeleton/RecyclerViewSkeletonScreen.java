@@ -1,26 +1,26 @@
-// Stands in for the skeleton screen for lists (obfuscated d.g.a.c, RecyclerViewSkeletonScreen): placeholder rows until data comes.
-package d.g.a;
+// Stands in for the skeleton screen for lists (com.ethanhua.skeleton RecyclerViewSkeletonScreen): placeholder rows until data comes.
+package com.ethanhua.skeleton;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** show() puts rows of a placeholder layout in the list; hiding puts the list's own adapter b_3 back on a_4. */
-public class c {
-    public final RecyclerView a_4;
-    public final RecyclerView.Adapter b_3;
+/** show() puts rows of a placeholder layout in the list; hide() puts the list's own adapter back. */
+public class RecyclerViewSkeletonScreen {
+    private final RecyclerView mRecyclerView;
+    private final RecyclerView.Adapter mActualAdapter;
     final int layout, count;
 
-    public c(RecyclerView list, RecyclerView.Adapter adapter, int placeholderLayout, int placeholderCount) {
-        a_4 = list;
-        b_3 = adapter;
+    public RecyclerViewSkeletonScreen(RecyclerView list, RecyclerView.Adapter adapter, int placeholderLayout, int placeholderCount) {
+        mRecyclerView = list;
+        mActualAdapter = adapter;
         layout = placeholderLayout;
         count = placeholderCount;
     }
 
     public void show() {
-        a_4.setAdapter(new RecyclerView.Adapter() {
+        mRecyclerView.setAdapter(new RecyclerView.Adapter() {
             @Override
             public int getItemCount() {
                 return count;
@@ -36,5 +36,9 @@ public class c {
                 };
             }
         });
+    }
+
+    public void hide() {
+        mRecyclerView.setAdapter(mActualAdapter);
     }
 }
