@@ -7,13 +7,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
+
 /**
  * The first and last rows can reach the middle; when scrolling stops the row nearest the middle slides there in the
  * transition time. A fling moves one row on, or with slide-on-fling one row per threshold of speed. The item
  * transformer is told, for each row, how far it is from the middle (-1 to 1).
  */
 public class DiscreteScrollView extends RecyclerView {
-    private d.l.a.h.c transformer;
+    private ScaleTransformer transformer;
     private int transitionMillis = 150, flingThreshold = 2100;
     private boolean slideOnFling;
 
@@ -22,7 +24,7 @@ public class DiscreteScrollView extends RecyclerView {
         horizontal = true;
     }
 
-    public void setItemTransformer(d.l.a.h.c transformer) {
+    public void setItemTransformer(ScaleTransformer transformer) {
         this.transformer = transformer;
         onRowsPlaced();
     }
@@ -77,10 +79,10 @@ public class DiscreteScrollView extends RecyclerView {
     protected void fling(int speed) {
         View row = centreRow();
         if (row == null) return;
-        RecyclerView.d0 holder = getChildViewHolder(row);
+        RecyclerView.ViewHolder holder = getChildViewHolder(row);
         int steps = slideOnFling ? Math.max(1, Math.abs(speed) / Math.max(1, flingThreshold)) : 1;
-        int target = Math.max(0, Math.min(getAdapter().a() - 1, holder.e() + (speed > 0 ? steps : -steps)));
-        int moved = Math.abs(target - holder.e());
+        int target = Math.max(0, Math.min(getAdapter().getItemCount() - 1, holder.getAdapterPosition() + (speed > 0 ? steps : -steps)));
+        int moved = Math.abs(target - holder.getAdapterPosition());
         animateBy(offCentre(row) + Integer.signum(speed) * moved * row.getWidth(), transitionMillis * Math.max(1, moved));
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates layoutIds[viewType] for each row and writes each item into the binding variable
  * itemVariableId.
  */
-public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_TYPE> extends RecyclerView.g_2 {
+public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_TYPE> extends RecyclerView.Adapter {
 
     public BindingListAdapter(int itemVariableId, List<? extends ITEM_TYPE> items, int... layoutIds) {
         this.itemVariableId = itemVariableId;
@@ -34,7 +34,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         // The no-argument Handler needs a Looper on the constructing thread, or it throws.
         this.handler = new Handler();
         this.selectedPositions = new ArrayList<>();
-        f(true);
+        setHasStableIds(true);
     }
     public final int itemVariableId;
     public final int[] layoutIds;
@@ -49,7 +49,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
 
 
     @Override
-    public void d(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
         if (bindingHolder == null) {
             Intrinsics.checkParameterIsNotNull(null, "holder");
@@ -103,7 +103,7 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     }
 
     @Override
-    public RecyclerView.d0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
             Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
@@ -122,13 +122,13 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         List<ITEM_TYPE> list = items;
         return list != null ? list.size() : 0;
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         long itemId = 0L;
         List<ITEM_TYPE> list = items;
         if (position < (list != null ? list.size() : 0)) {
@@ -142,8 +142,8 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
     }
 
     @Override
-    public final void f(boolean hasStableIds) {
-        super.f(hasStableIds);
+    public final void setHasStableIds(boolean hasStableIds) {
+        super.setHasStableIds(hasStableIds);
     }
 
     /**
@@ -166,11 +166,11 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         }
         loadMoreTriggered = false;
         if (canAppend) {
-            int start = this.a() - 1;
+            int start = this.getItemCount() - 1;
             if (this.items != null) {
                 this.items.addAll(list);
             }
-            this.a_4.e(start + 1, list.size());
+            this.notifyItemRangeInserted(start + 1, list.size());
             return;
         }
         // The replace path clears the list before adding, then notifies that the whole set
@@ -181,6 +181,6 @@ public abstract class BindingListAdapter<BINDING extends ViewDataBinding, ITEM_T
         if (this.items != null) {
             this.items.addAll(list);
         }
-        this.a_4.b();
+        this.notifyDataSetChanged();
     }
 }

@@ -17,6 +17,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.PlayerUiController;
 import com.zaldatix.app.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
 import app.auth.AnalyticsEvent;
 import app.databinding2.BindingListAdapter;
@@ -59,7 +60,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
         this.onArticleClick = (Function1<ArticleModel, Unit>) onArticleClick;
         // Clicks go through ItemClickHandler, which passes on only ArticleModel items.
         onItemClick = new ItemClickHandler();
-        f(false);
+        setHasStableIds(false);
     }
 
     // Spreads the ads evenly over the articles, starting at position 3, once there are more than twice as many articles as ads.
@@ -98,7 +99,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
      * View type 1 for j_2 items and 0 for everything else, including when items is null.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         List<Object> list = this.items;
         Object obj = list != null ? CollectionsKt.getOrNull(list, position) : null;
         return obj instanceof j_2 ? 1 : 0;
@@ -218,10 +219,10 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             viewGroup.setVisibility(View.VISIBLE);
             lm1.p1(binding2.loadingView, false);
             DiscreteScrollView discreteScrollView = binding2.similarArticles;
-            d.l.a.h.c cVar = new d.l.a.h.c();
-            cVar.c = 0.97f;
-            cVar.d = 0.0f;
-            discreteScrollView.setItemTransformer(cVar);
+            ScaleTransformer scaleTransformer = new ScaleTransformer();
+            scaleTransformer.minScale = 0.97f;
+            scaleTransformer.maxMinDiff = 0.0f;
+            discreteScrollView.setItemTransformer(scaleTransformer);
             binding2.similarArticles.setItemTransitionTimeMillis(150);
             binding2.similarArticles.setSlideOnFling(true);
             binding2.similarArticles.setSlideOnFlingThreshold(2500);

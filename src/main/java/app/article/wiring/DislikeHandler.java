@@ -27,7 +27,7 @@ public final class DislikeHandler extends Lambda implements Function1 {
         int position = ((Number) obj).intValue();
         RecyclerView news = HomeFragment.getBinding(this.fragment).recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(news, "binding.news");
-        RecyclerView.g_2 adapter = news.getAdapter();
+        RecyclerView.Adapter adapter = news.getAdapter();
         if (!(adapter instanceof ArticleFeedAdapter)) {
             adapter = null;
         }

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,14 +23,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Swipe helper for the news list; the drawing is done by DislikeSwipeCallback.
  */
-public final class DislikeSwipeHelper extends i.w.e.n_2 {
+public final class DislikeSwipeHelper extends ItemTouchHelper {
     public final SwipeRefreshLayout swipeLayout;
 
     /**
      * Draws the dislike icon centred in an item while it is swiped. The icon and both sizes come
      * from delegates that all depend on context.
      */
-    public static final class DislikeSwipeCallback extends i.w.e.n_2.g_2 {
+    public static final class DislikeSwipeCallback extends ItemTouchHelper.SimpleCallback {
         public Context context;
         public final SwipeRefreshLayout swipeLayout;
         public final Function1 onSwipe;
@@ -47,8 +48,8 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
 
             @Override
             public final Drawable invoke() {
-                // context is set only by g(), so reading the icon before the first g() call throws
-                // here.
+                // context is set only by onChildDraw(), so reading the icon before the first
+                // onChildDraw() call throws here.
                 Context context = this.owner.context;
                 if (context != null) {
                     return ContextCompat.getDrawable(context, R.drawable.ic_dislike);
@@ -111,7 +112,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
         }
 
         @Override
-        public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.d0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             if (recyclerView == null) {
                 Intrinsics.checkParameterIsNotNull(null, "recyclerView");
                 throw null;
@@ -121,7 +122,7 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
                 Context context2 = recyclerView.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context2, "recyclerView.context");
                 this.context = context2;
-                View view = viewHolder.a_4;
+                View view = viewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view, "viewHolder.itemView");
                 int top = view.getTop();
                 // height and width are the item's.
@@ -143,9 +144,9 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
                 if (dislikeIcon2 != null) {
                     dislikeIcon2.draw(canvas);
                 }
-                // super.g runs after the icon is drawn, so anything it draws on this canvas lands
-                // on top.
-                super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                // super.onChildDraw runs after the icon is drawn, so anything it draws on this
+                // canvas lands on top.
+                super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             } else {
                 Intrinsics.checkParameterIsNotNull(null, "viewHolder");
                 throw null;
@@ -153,8 +154,8 @@ public final class DislikeSwipeHelper extends i.w.e.n_2 {
         }
 
         @Override
-        public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
-            this.onSwipe.invoke(viewHolder.e());
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+            this.onSwipe.invoke(viewHolder.getAdapterPosition());
         }
     }
 

@@ -9,7 +9,7 @@ import com.zaldatix.app.feature.home.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScrollToTopListener extends RecyclerView.t_2 {
+public final class ScrollToTopListener extends RecyclerView.OnScrollListener {
     public final HomeFragment fragment;
 
     public ScrollToTopListener(HomeFragment homeFragment) {
@@ -17,7 +17,7 @@ public final class ScrollToTopListener extends RecyclerView.t_2 {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // State 1 (dragging) raises refreshTrigger, but not again while it is already TRUE.
         if (newState == 1 && !Intrinsics.areEqual((Boolean) HomeFragment.getViewModel(this.fragment).refreshTrigger.getValue(), Boolean.TRUE)) {
             HomeFragment.getViewModel(this.fragment).refreshTrigger.setValue(Boolean.TRUE);

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles tab taps: each menu item maps to a destination, its arguments and an analytics name;
  * unknown items change nothing.
  */
-public final class BottomNavItemListener implements BottomNavigationView.b {
+public final class BottomNavItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
     public BottomNavItemListener(MainActivity activity) {
@@ -29,7 +29,7 @@ public final class BottomNavItemListener implements BottomNavigationView.b {
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         if (item != null) {
             int itemId = item.getItemId();
             Triple tab = null;

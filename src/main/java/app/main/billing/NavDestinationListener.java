@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
-    public final BottomNavigationView.b listener;
+    public final BottomNavigationView.OnNavigationItemSelectedListener listener;
 
-    public NavDestinationListener(MainActivity activity, BottomNavigationView.b listener) {
+    public NavDestinationListener(MainActivity activity, BottomNavigationView.OnNavigationItemSelectedListener listener) {
         this.activity = activity;
         this.listener = listener;
     }

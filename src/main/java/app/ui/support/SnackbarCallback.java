@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands the dismiss event to callback when the snackbar closes.
  */
-public final class SnackbarCallback extends BaseTransientBottomBar.f<Snackbar> {
+public final class SnackbarCallback extends BaseTransientBottomBar.BaseCallback<Snackbar> {
     public final Function1 callback;
 
     public SnackbarCallback(Function1 callback) {

@@ -1,5 +1,5 @@
-// Stands in for androidx ItemTouchHelper (obfuscated i.w.e.n_2) with its SimpleCallback n_2.g_2: swipes rows sideways.
-package i.w.e;
+// Stands in for androidx ItemTouchHelper with its SimpleCallback: swipes rows sideways.
+package androidx.recyclerview.widget;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -10,45 +10,43 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Once attached to a list, a sideways drag of a row in an allowed swipe direction moves the row with the finger;
  * let go past half its width (or flung that way) it slides out and the callback's onSwiped gets the row, else it
- * slides back. While a row is swiped the callback's g(...) (onChildDraw) draws it on each frame of the list.
+ * slides back. While a row is swiped the callback's onChildDraw(...) draws it on each frame of the list.
  */
-public class n_2 implements RecyclerView.OnItemTouchListener {
+public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
     public static final int LEFT = 4, RIGHT = 8, ACTION_STATE_SWIPE = 1;
 
-    /** SimpleCallback: the allowed drag and swipe directions, g(...) onChildDraw, onSwiped. */
-    public abstract static class g_2 {
+    /** SimpleCallback: the allowed drag and swipe directions, onChildDraw, onSwiped. */
+    public abstract static class SimpleCallback {
         final int dragDirs, swipeDirs;
 
-        public g_2(int dragDirs, int swipeDirs) {
+        public SimpleCallback(int dragDirs, int swipeDirs) {
             this.dragDirs = dragDirs;
             this.swipeDirs = swipeDirs;
         }
 
         /** onChildDraw: moves the row by dX, dY. */
-        public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.d0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-            viewHolder.a_4.setTranslationX(dX);
-            viewHolder.a_4.setTranslationY(dY);
+        public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+            viewHolder.itemView.setTranslationX(dX);
+            viewHolder.itemView.setTranslationY(dY);
         }
 
         /** The row was swiped out in direction (LEFT or RIGHT). */
-        public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         }
     }
 
-    final g_2 callback;
+    final SimpleCallback callback;
     RecyclerView list;
-    RecyclerView.d0 candidate, selected;
+    RecyclerView.ViewHolder candidate, selected;
     float downX, downY, dX;
     boolean active;
     int touchSlop, minFling;
     VelocityTracker velocity;
 
-    public n_2(g_2 callback) {
+    public ItemTouchHelper(SimpleCallback callback) {
         this.callback = callback;
     }
 
@@ -97,7 +95,7 @@ public class n_2 implements RecyclerView.OnItemTouchListener {
     public void onTouchEvent(RecyclerView recyclerView, MotionEvent event) {
         if (selected == null) return;
         velocity.addMovement(event);
-        int width = selected.a_4.getWidth();
+        int width = selected.itemView.getWidth();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 float moved = event.getX() - downX;
@@ -121,7 +119,7 @@ public class n_2 implements RecyclerView.OnItemTouchListener {
     /** Slides the swiped row to target (out, or back to 0), then reports or releases it. */
     void settle(float target) {
         active = false;
-        final RecyclerView.d0 holder = selected;
+        final RecyclerView.ViewHolder holder = selected;
         ValueAnimator animator = ValueAnimator.ofFloat(dX, target).setDuration(200);
         animator.addUpdateListener(a -> {
             dX = (Float) a.getAnimatedValue();
@@ -130,7 +128,7 @@ public class n_2 implements RecyclerView.OnItemTouchListener {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                holder.a_4.setTranslationX(target);
+                holder.itemView.setTranslationX(target);
                 selected = null;
                 dX = 0;
                 list.invalidate();
@@ -142,6 +140,6 @@ public class n_2 implements RecyclerView.OnItemTouchListener {
 
     @Override
     public void onDraw(Canvas canvas, RecyclerView recyclerView) {
-        if (selected != null) callback.g(canvas, recyclerView, selected, dX, 0, ACTION_STATE_SWIPE, active);
+        if (selected != null) callback.onChildDraw(canvas, recyclerView, selected, dX, 0, ACTION_STATE_SWIPE, active);
     }
 }
