@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import d.j.b.b.a.t.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * All views are fixed at construction. Only nativeAd can change afterwards.
@@ -35,7 +35,7 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
     /**
      * Null until assigned.
      */
-    public j_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public NativeAdBaseBinding(Object _bindingComponent, View _root, int localFieldCount, Button callToActionButton, TextView headlineView, FrameLayout iconContainer, TextView bodyView, MediaView mediaView, TextView advertiserView, TextView storeView, UnifiedNativeAdView adView) {
         super(_bindingComponent, _root, localFieldCount);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
@@ -86,7 +87,7 @@ public class NativeAdBinding extends NativeAdBaseBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        d.j.b.b.a.t.j_2 nativeAd = this.nativeAd;
+        UnifiedNativeAd nativeAd = this.nativeAd;
         String callToActionText = null;
 
         boolean contentVisible = false;
@@ -191,7 +192,7 @@ public class NativeAdBinding extends NativeAdBaseBinding {
         // Only variable id 1, the ad, is accepted. Any other id returns false and leaves the dirty
         // bits unchanged.
         if (BR.item == variableId) {
-            this.nativeAd = (d.j.b.b.a.t.j_2) (obj);
+            this.nativeAd = (UnifiedNativeAd) (obj);
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

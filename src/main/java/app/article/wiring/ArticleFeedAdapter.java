@@ -21,7 +21,7 @@ import app.databinding2.FeedCardBaseBinding;
 import app.model.ArticleModel;
 import app.ui.base.BaseRepository;
 
-import d.j.b.b.a.t.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import d.j.b.b.h.a.lm1;
 
 import q.m_2;
@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Shows articles and native ads of type j_2 in one list; ads are mixed in on construction and on
+ * Shows articles and native ads of type UnifiedNativeAd in one list; ads are mixed in on construction and on
  * every submitItems call.
  */
 public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding, Object> {
@@ -43,7 +43,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     public final Integer themeRes;
     public final l_2<ArticleModel, m_2> onArticleClick;
 
-    public ArticleFeedAdapter(List<ArticleModel> articles, List<? extends j_2> adList, HomeViewModel viewModel, Integer themeRes, l_2<? super ArticleModel, m_2> onArticleClick) {
+    public ArticleFeedAdapter(List<ArticleModel> articles, List<? extends UnifiedNativeAd> adList, HomeViewModel viewModel, Integer themeRes, l_2<? super ArticleModel, m_2> onArticleClick) {
         // Ads are placed into the list before super sees it, so every position already counts the
         // ad rows.
         super(1, interleaveAds(articles, adList, viewModel), R.layout.list_item_news, R.layout.list_item_ad);
@@ -56,7 +56,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     }
 
     // Spreads the ads evenly over the articles, starting at position 3, once there are more than twice as many articles as ads.
-    private static List interleaveAds(List<ArticleModel> articles, List<? extends j_2> adList, HomeViewModel viewModel) {
+    private static List interleaveAds(List<ArticleModel> articles, List<? extends UnifiedNativeAd> adList, HomeViewModel viewModel) {
         if (adList == null) {
             g_2.f("adList");
             throw null;
@@ -88,13 +88,13 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     }
 
     /**
-     * View type 1 for j_2 items and 0 for everything else, including when items is null.
+     * View type 1 for UnifiedNativeAd items and 0 for everything else, including when items is null.
      */
     @Override
     public int c(int position) {
         List<Object> list = this.items;
         Object obj = list != null ? q.n.a.b(list, position) : null;
-        return obj instanceof j_2 ? 1 : 0;
+        return obj instanceof UnifiedNativeAd ? 1 : 0;
     }
 
     /**
@@ -132,13 +132,13 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     }
 
     /**
-     * Binds an ad only for an ad binding with a j_2 item and an article only for a
+     * Binds an ad only for an ad binding with a UnifiedNativeAd item and an article only for a
      * FeedCardBaseBinding with an ArticleModel; other pairs get just the bottom padding.
      */
     @Override
     public void bindItem(ViewDataBinding binding, Object item, int position) {
         if (!(binding instanceof FeedCardBaseBinding) || !(item instanceof ArticleModel)) {
-            if (binding instanceof NativeAdBaseBinding && (item instanceof j_2)) {
+            if (binding instanceof NativeAdBaseBinding && (item instanceof UnifiedNativeAd)) {
                 Log.e("onBindItem", position + " ad start");
                 NativeAdBaseBinding nativeAdBaseBinding = (NativeAdBaseBinding) binding;
                 nativeAdBaseBinding.mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -150,7 +150,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                 unifiedNativeAdView.setMediaView(nativeAdBaseBinding.mediaView);
                 unifiedNativeAdView.setCallToActionView(nativeAdBaseBinding.callToActionButton);
                 unifiedNativeAdView.setStoreView(nativeAdBaseBinding.storeView);
-                unifiedNativeAdView.setNativeAd((j_2) item);
+                unifiedNativeAdView.setNativeAd((UnifiedNativeAd) item);
                 // iconContainer is emptied first so that it holds only this ad view.
                 nativeAdBaseBinding.iconContainer.removeAllViews();
                 nativeAdBaseBinding.iconContainer.addView(unifiedNativeAdView);
@@ -172,10 +172,10 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                                 q.n.a.g();
                                 throw null;
                             }
-                            if (!(t instanceof j_2)) {
+                            if (!(t instanceof UnifiedNativeAd)) {
                                 t = null;
                             }
-                            j_2 t2 = (j_2) t;
+                            UnifiedNativeAd t2 = (UnifiedNativeAd) t;
                             if (t2 != null) {
                                 fVar = new q.f(Integer.valueOf(i), t2);
                             }
@@ -190,7 +190,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
                             q.f fVar2 = (q.f) it2.next();
-                            ((j_2) fVar2.f).a();
+                            ((UnifiedNativeAd) fVar2.f).destroy();
                             List<Object> list2 = this.items;
                             if (list2 != null) {
                                 list2.remove(((Number) fVar2.e).intValue());
@@ -311,7 +311,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
      * When submit is false, cached similar lists are dropped and a() is called on every ad now in
      * items before the new list is built.
      */
-    public final void submitItems(List<ArticleModel> articles, List<? extends j_2> adList, boolean submit) {
+    public final void submitItems(List<ArticleModel> articles, List<? extends UnifiedNativeAd> adList, boolean submit) {
         if (adList == null) {
             g_2.f("adList");
             throw null;
@@ -329,11 +329,11 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             if (iterable != null) {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : iterable) {
-                    j_2 nativeAd = null;
-                    if (!(obj instanceof j_2)) {
+                    UnifiedNativeAd nativeAd = null;
+                    if (!(obj instanceof UnifiedNativeAd)) {
                         obj = null;
                     }
-                    j_2 nativeAd2 = (j_2) obj;
+                    UnifiedNativeAd nativeAd2 = (UnifiedNativeAd) obj;
                     if (nativeAd2 != null) {
                         nativeAd = nativeAd2;
                     }
@@ -343,7 +343,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                 }
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
-                    ((j_2) it2.next()).a();
+                    ((UnifiedNativeAd) it2.next()).destroy();
                 }
             }
         }

@@ -1,14 +1,17 @@
 package app.article.wiring;
 
-public final class LogAdErrorListener extends d.j.b.b.a.c {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class LogAdErrorListener extends AdListener {
     @Override
-    public void d(d.j.b.b.a.l_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Only logs the code and message. A null error throws instead.
         if (adError != null) {
             StringBuilder t = d.c.b.a.a.t("ad error -> code: ");
-            t.append(adError.a);
+            t.append(adError.getCode());
             t.append(", message: ");
-            t.append(adError.b);
+            t.append(adError.getMessage());
             d.e.a.a.x(t.toString());
             return;
         }

@@ -1,8 +1,9 @@
 package app.article.wiring;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.zaldatix.app.feature.home.HomeFragment;
 
-public final class NativeAdLoadedListener implements d.j.b.b.a.t.j_2.a {
+public final class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final HomeFragment homeFragment;
 
     public NativeAdLoadedListener(HomeFragment homeFragment) {
@@ -10,12 +11,12 @@ public final class NativeAdLoadedListener implements d.j.b.b.a.t.j_2.a {
     }
 
     @Override
-    public final void a(d.j.b.b.a.t.j_2 nativeAd) {
-        // Once the navigator is destroyed the ad is not queued, and a() is called on it at once.
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        // Once the navigator is destroyed the ad is not queued, and it is destroyed at once.
         if (!HomeFragment.getHostActivity(this.homeFragment).isDestroyed()) {
             this.homeFragment.pendingAds.add(nativeAd);
         } else {
-            nativeAd.a();
+            nativeAd.destroy();
         }
     }
 }

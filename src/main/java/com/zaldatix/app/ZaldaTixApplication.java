@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.firebase.FirebaseApp;
 import com.zaldatix.app.feature.article.ArticleActivity;
 import com.zaldatix.app.feature.login.LoginActivity;
@@ -19,7 +20,6 @@ import app.network.NetworkModule;
 
 import d.h.p0.r_2;
 import d.h.q_2;
-import d.j.b.b.a.o_2;
 import d.j.b.b.h.a.an;
 import d.j.b.b.h.a.i_2;
 import d.j.b.b.h.a.li2;
@@ -105,10 +105,10 @@ public final class ZaldaTixApplication extends Application implements HasActivit
                     oj2 delegate = settingManager.b;
                     wk2 callback = new wk2(settingManager, this);
                     delegate.O7(null, new d.j.b.b.f.b<>(callback));
-                    // The request configuration is sent only when at least one of its two fields
+                    // The request configuration is sent only when at least one of its two tags
                     // is not -1.
-                    if (settingManager.e.a != -1 || settingManager.e.b != -1) {
-                        o_2 configuration = settingManager.e;
+                    if (settingManager.e.getTagForChildDirectedTreatment() != -1 || settingManager.e.getTagForUnderAgeOfConsent() != -1) {
+                        RequestConfiguration configuration = settingManager.e;
                         try {
                             if (false) {
                                 throw (RemoteException) null;

@@ -5,13 +5,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import d.j.b.b.a.c;
-import d.j.b.b.a.t.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import d.j.b.b.h.a.o4;
 
 public final class AdLoader {
     final String adUnitId;
-    final j_2.a onLoaded;
+    final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onLoaded;
 
     AdLoader(Builder builder) {
         this.adUnitId = builder.adUnitId;
@@ -27,7 +26,7 @@ public final class AdLoader {
                 @Override
                 public void run() {
                     if (onLoaded != null) {
-                        onLoaded.a(new o4("Sponsored story " + index, "An advertisement from " + adUnitId, "Learn more"));
+                        onLoaded.onUnifiedNativeAdLoaded(new o4("Sponsored story " + index, "An advertisement from " + adUnitId, "Learn more"));
                     }
                 }
             });
@@ -37,20 +36,20 @@ public final class AdLoader {
     public static final class Builder {
         final Context context;
         final String adUnitId;
-        j_2.a onLoaded;
-        c adListener;
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onLoaded;
+        AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
             this.context = context;
             this.adUnitId = adUnitId;
         }
 
-        public Builder forUnifiedNativeAd(j_2.a onLoaded) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onLoaded) {
             this.onLoaded = onLoaded;
             return this;
         }
 
-        public Builder withAdListener(c adListener) {
+        public Builder withAdListener(AdListener adListener) {
             this.adListener = adListener;
             return this;
         }

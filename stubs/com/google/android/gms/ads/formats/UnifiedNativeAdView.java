@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import d.j.b.b.a.t.j_2;
-
 public class UnifiedNativeAdView extends FrameLayout {
     private View advertiserView;
     private View bodyView;
@@ -15,7 +13,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View callToActionView;
     private View storeView;
     private MediaView mediaView;
-    private j_2 nativeAd;
+    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -65,7 +63,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         return storeView;
     }
 
-    public void setNativeAd(j_2 ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
     }
 }

@@ -1,9 +1,9 @@
 // Stands in for the ads SDK's UnifiedNativeAd implementation: a plain placeholder ad (headline, body, call to action).
 package d.j.b.b.h.a;
 
-import d.j.b.b.a.t.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public final class o4 extends j_2 {
+public final class o4 extends UnifiedNativeAd {
     public final z2 a;
 
     public o4(String headline, String body, String callToAction) {
@@ -35,8 +35,8 @@ public final class o4 extends j_2 {
         };
     }
 
-    /** destroy: a placeholder holds nothing to release. */
+    /** A placeholder holds nothing to release. */
     @Override
-    public void a() {
+    public void destroy() {
     }
 }

@@ -1,12 +1,12 @@
 // Stands in for the ads SDK's RequestConfigurationParcel.
 package d.j.b.b.h.a;
 
-import d.j.b.b.a.o_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public final class tl2 {
-    public final o_2 a;
+    public final RequestConfiguration a;
 
-    public tl2(o_2 configuration) {
+    public tl2(RequestConfiguration configuration) {
         this.a = configuration;
     }
 }

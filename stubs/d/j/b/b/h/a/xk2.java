@@ -3,17 +3,17 @@ package d.j.b.b.h.a;
 
 import android.content.Context;
 
-import d.j.b.b.a.o_2;
-import d.j.b.b.a.w.b;
-import d.j.b.b.a.w.c;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class xk2 {
     private static xk2 instance;
     public final Object a_4 = new Object();
     public boolean c;
     public oj2 b;
-    public final o_2 e = new o_2(-1, -1);
-    public b f;
+    public final RequestConfiguration e = new RequestConfiguration(-1, -1);
+    public InitializationStatus f;
 
     /** getInstance */
     public static synchronized xk2 c() {
@@ -37,9 +37,9 @@ public final class xk2 {
 
     /** The initialization callback: tells the app's listener once the manager has initialized. */
     public final class a {
-        private final c listener;
+        private final OnInitializationCompleteListener listener;
 
-        public a(c listener, Object unused) {
+        public a(OnInitializationCompleteListener listener, Object unused) {
             this.listener = listener;
         }
 

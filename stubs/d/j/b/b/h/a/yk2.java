@@ -1,9 +1,9 @@
 // Stands in for the ads SDK's InitializationStatus implementation.
 package d.j.b.b.h.a;
 
-import d.j.b.b.a.w.b;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public final class yk2 implements b {
+public final class yk2 implements InitializationStatus {
     public final xk2 a;
 
     public yk2(xk2 settingManager) {

@@ -37,7 +37,7 @@ import app.ui.base.BaseRepository;
 import app.ui.support.SnackbarCallback;
 import app.viewmodel.PreloadViewModel;
 
-import d.j.b.b.a.t.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import d.j.b.b.h.a.lm1;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
@@ -66,7 +66,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
     public final Class<HomeViewModel> viewModelClass;
 
     /** Native ads loaded since the last list; the next list takes them and clears this. */
-    public final List<j_2> pendingAds = new ArrayList<>();
+    public final List<UnifiedNativeAd> pendingAds = new ArrayList<>();
 
     /** The host toolbar's logo, looked up once the host is known. */
     public final q.d_2 toolbarLogo;
