@@ -6,6 +6,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.zaldatix.app.feature.main.MainActivity;
 
 import d.j.b.b.h.g.b1;
@@ -13,15 +17,12 @@ import d.j.b.b.h.g.s_2;
 import d.j.b.b.h.g.v1;
 import d.j.b.b.h.g.w1;
 import d.j.b.b.h.g.x;
-import d.j.b.d.b;
-import d.j.b.d.c;
-import d.j.b.d.e;
 
 /**
  * Stores the loaded consent form on the activity and shows it only when the stored consent_status
  * is 2.
  */
-public final class ConsentFormLoadListener implements d.j.b.d.g_2 {
+public final class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final MainActivity activity;
 
     public ConsentFormLoadListener(MainActivity activity) {
@@ -29,24 +30,24 @@ public final class ConsentFormLoadListener implements d.j.b.d.g_2 {
     }
 
     @Override
-    public final void a(b consentForm) {
+    public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
         q.q.c.g_2.b(consentForm, "it");
         this.activity.consentForm = consentForm;
-        c consentInformation = this.activity.consentInformation;
+        ConsentInformation consentInformation = this.activity.consentInformation;
         if (consentInformation == null) {
             q.q.c.g_2.g("consentInformation");
             throw null;
         }
         if (((v1) consentInformation).a.a.getInt("consent_status", 0) == 2) {
-            b form = activity.consentForm;
+            ConsentForm form = activity.consentForm;
             if (form == null) {
                 q.q.c.g_2.g("consentForm");
                 throw null;
             }
             // On dismissal the form is loaded again, so a new form is ready for the next request.
-            b.a onDismissed = new b.a() {
+            ConsentForm.OnConsentFormDismissedListener onDismissed = new ConsentForm.OnConsentFormDismissedListener() {
                 @Override
-                public final void a(e error) {
+                public final void onConsentFormDismissed(FormError error) {
                     MainActivity.loadConsentForm(ConsentFormLoadListener.this.activity);
                 }
             };

@@ -1,11 +1,11 @@
 package app.main.billing;
 
+import com.google.android.ump.ConsentInformation;
 import com.zaldatix.app.feature.main.MainActivity;
 
 import d.j.b.b.h.g.v1;
-import d.j.b.d.c;
 
-public final class ConsentStatusListener implements c.b {
+public final class ConsentStatusListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final MainActivity activity;
 
     public ConsentStatusListener(MainActivity activity) {
@@ -13,8 +13,8 @@ public final class ConsentStatusListener implements c.b {
     }
 
     @Override
-    public final void a() {
-        c consentInformation = this.activity.consentInformation;
+    public final void onConsentInfoUpdateSuccess() {
+        ConsentInformation consentInformation = this.activity.consentInformation;
         if (consentInformation == null) {
             q.q.c.g_2.g("consentInformation");
             throw null;

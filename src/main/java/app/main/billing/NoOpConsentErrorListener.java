@@ -1,15 +1,15 @@
 package app.main.billing;
 
-import d.j.b.d.c;
-import d.j.b.d.e;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 /**
  * Shared stateless listener that ignores every consent update error.
  */
-public final class NoOpConsentErrorListener implements c.a {
+public final class NoOpConsentErrorListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public static final NoOpConsentErrorListener INSTANCE = new NoOpConsentErrorListener();
 
     @Override
-    public final void a(e error) {
+    public final void onConsentInfoUpdateFailure(FormError error) {
     }
 }

@@ -1,12 +1,12 @@
 package app.main.billing;
 
-import d.j.b.d.e;
-import d.j.b.d.f;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
-public final class NoOpConsentFormErrorListener implements f {
+public final class NoOpConsentFormErrorListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public static final NoOpConsentFormErrorListener INSTANCE = new NoOpConsentFormErrorListener();
 
     @Override
-    public final void b(e error) {
+    public final void onConsentFormLoadFailure(FormError error) {
     }
 }

@@ -3,8 +3,8 @@ package d.j.b.b.h.g;
 
 import android.app.Activity;
 
-import d.j.b.d.c;
-import d.j.b.d.d_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 public final class c2 implements Runnable {
     /** consent_status values of the consent SDK */
@@ -17,9 +17,10 @@ public final class c2 implements Runnable {
             + "<button onclick=\"consent.dismiss(3)\">Do not consent</button></body></html>";
     private final z1 requester;
     private final Activity activity;
-    private final c.b success;
+    private final ConsentInformation.OnConsentInfoUpdateSuccessListener success;
 
-    public c2(z1 requester, Activity activity, d_2 parameters, c.b success, c.a failure) {
+    public c2(z1 requester, Activity activity, ConsentRequestParameters parameters, ConsentInformation.OnConsentInfoUpdateSuccessListener success,
+            ConsentInformation.OnConsentInfoUpdateFailureListener failure) {
         this.requester = requester;
         this.activity = activity;
         this.success = success;
@@ -33,6 +34,6 @@ public final class c2 implements Runnable {
         requester.a.a.edit().putInt("consent_status", status).commit();
         requester.b.b.set(status == REQUIRED
                 ? new b0("https://" + activity.getPackageName() + ".consent/", FORM) : null);
-        b1.a.post(success::a);
+        b1.a.post(success::onConsentInfoUpdateSuccess);
     }
 }

@@ -5,10 +5,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.webkit.WebView;
 
+import com.google.android.ump.ConsentForm;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class s_2 implements d.j.b.d.b {
+public final class s_2 implements ConsentForm {
     public final Application a;
     public final u b = new u();
     public final b0 d;
@@ -17,7 +19,7 @@ public final class s_2 implements d.j.b.d.b {
     public WebView g;
     public final AtomicBoolean h = new AtomicBoolean();
     public final AtomicReference<w> i = new AtomicReference<>();
-    public final AtomicReference<d.j.b.d.b.a> j = new AtomicReference<>();
+    public final AtomicReference<ConsentForm.OnConsentFormDismissedListener> j = new AtomicReference<>();
     public final AtomicReference<x> k = new AtomicReference<>();
     private final n store;
     private final AtomicBoolean loaded = new AtomicBoolean();
@@ -33,7 +35,7 @@ public final class s_2 implements d.j.b.d.b {
         if (loaded.compareAndSet(false, true)) {
             w listeners = i.getAndSet(null);
             if (listeners != null) {
-                listeners.a.a(this);
+                listeners.a.onConsentFormLoadSuccess(this);
             }
         }
     }
@@ -42,7 +44,7 @@ public final class s_2 implements d.j.b.d.b {
         if (!loaded.get()) {
             w listeners = i.getAndSet(null);
             if (listeners != null) {
-                listeners.b.b(new w1(2, "Web view timed out.").a());
+                listeners.b.onConsentFormLoadFailure(new w1(2, "Web view timed out.").a());
             }
         }
     }
@@ -64,9 +66,9 @@ public final class s_2 implements d.j.b.d.b {
             a.unregisterActivityLifecycleCallbacks(callbacks);
         }
         b.a = null;
-        d.j.b.d.b.a listener = j.getAndSet(null);
+        ConsentForm.OnConsentFormDismissedListener listener = j.getAndSet(null);
         if (listener != null) {
-            listener.a(null);
+            listener.onConsentFormDismissed(null);
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the consent SDK's ConsentInformation implementation: a is the store, b the requester, c the form loader.
 package d.j.b.b.h.g;
 
-public final class v1 implements d.j.b.d.c {
+public final class v1 implements com.google.android.ump.ConsentInformation {
     public final n a;
     public final z1 b;
     public final y c;

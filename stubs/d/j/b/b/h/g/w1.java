@@ -3,7 +3,7 @@ package d.j.b.b.h.g;
 
 import android.util.Log;
 
-import d.j.b.d.e;
+import com.google.android.ump.FormError;
 
 public final class w1 {
     private final int code;
@@ -14,8 +14,8 @@ public final class w1 {
         this.message = message;
     }
 
-    public e a() {
+    public FormError a() {
         Log.w("UserMessagingPlatform", message);
-        return new e(code, message);
+        return new FormError(code, message);
     }
 }

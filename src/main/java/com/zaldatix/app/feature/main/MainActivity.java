@@ -32,6 +32,9 @@ import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.gson.Gson;
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseDialogFragment;
@@ -57,7 +60,6 @@ import d.j.b.b.h.g.y;
 import d.j.b.b.h.g.z0;
 import d.j.b.b.h.g.z1;
 import d.j.b.b.l.x;
-import d.j.b.d.c;
 import d.j.d.n.d.f;
 
 import java.lang.ref.WeakReference;
@@ -90,8 +92,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
     }
 
     public static final MainActivity.Launcher Companion = new MainActivity.Launcher(null);
-    public c consentInformation;
-    public d.j.b.d.b consentForm;
+    public ConsentInformation consentInformation;
+    public ConsentForm consentForm;
     public Gson gson;
     public d.c.a.a.c billingClient;
 
@@ -151,7 +153,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         b1.a();
         b0 formData = formLoader.b.get();
         if (formData == null) {
-            errorListener.b(new w1(3, "No available form can be built.").a());
+            errorListener.onConsentFormLoadFailure(new w1(3, "No available form can be built.").a());
         } else {
             s_2 form = formLoader.a.a().b(formData).a().c.a();
             e0 formView = form.e.a();
@@ -377,8 +379,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             }
 
             // Set up consent form (for personalization of ads)
-            d.j.b.d.d_2.a paramsBuilder = new d.j.b.d.d_2.a();
-            d.j.b.d.d_2 params = new d.j.b.d.d_2(paramsBuilder, null);
+            ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+            ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder, null);
             // The result of the consent request reaches ConsentStatusListener. Errors are ignored.
             v1 information = ((h_2) z0.a(getActivity())).m.a();
             this.consentInformation = information;
