@@ -7,12 +7,12 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.internal.FederatedSignInActivity;
 import com.zaldatix.app.managers.FacebookLoginFragment;
 
-import d.h.p0.r_2;
 import d.j.b.b.h.a.lm1;
 import d.j.b.b.l.e0;
 import d.j.d.k.f0.a.j0;
@@ -98,8 +98,8 @@ public final class AuthManager {
             task.c(d.j.b.b.l.j_2.a, errorHandler);
         } else {
             y provider = (y) twitterProvider.getValue();
-            r_2.d_2.j(provider);
-            r_2.d_2.j(activity);
+            Preconditions.checkNotNull(provider);
+            Preconditions.checkNotNull(activity);
             d.j.b.b.l.h_2 signInTask;
             // In this branch the task fails at once, and the failure listener still clears the
             // flags.

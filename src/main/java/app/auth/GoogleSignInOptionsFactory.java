@@ -3,8 +3,8 @@ package app.auth;
 import android.accounts.Account;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import d.h.p0.r_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public final class GoogleSignInOptionsFactory extends q.q.c.h_2 implements q.q.b
         GoogleSignInOptions defaults = GoogleSignInOptions.t;
         new HashSet<>();
         new HashMap<>();
-        r_2.d_2.j(defaults);
+        Preconditions.checkNotNull(defaults);
         HashSet scopes = new HashSet<>(defaults.f);
         boolean serverAuthCodeRequested = defaults.i;
         boolean forceCodeForRefreshToken = defaults.j;
@@ -32,9 +32,9 @@ public final class GoogleSignInOptionsFactory extends q.q.c.h_2 implements q.q.b
         String hostedDomain = defaults.l;
         Map<Integer, d.j.b.b.c.a.d.d.a> extensions = GoogleSignInOptions.l(defaults.m);
         String logSessionId = defaults.n;
-        r_2.d_2.g("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
+        Preconditions.checkNotEmpty("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
         // The condition holds only when the defaults carry no server client id or this same one.
-        r_2.d_2.d(serverClientId == null || serverClientId.equals("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"),
+        Preconditions.checkArgument(serverClientId == null || serverClientId.equals("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"),
                 "two different server client ids provided");
         // Scope p is always added, so the set is never empty below.
         scopes.add(GoogleSignInOptions.p);

@@ -1,8 +1,8 @@
 package app.auth;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.h.p0.r_2;
 import d.j.d.k.y;
 
 public final class TwitterProviderFactory extends q.q.c.h_2 implements q.q.b.a<y> {
@@ -16,8 +16,8 @@ public final class TwitterProviderFactory extends q.q.c.h_2 implements q.q.b.a<y
     public y invoke() {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         d.j.b.b.e.e defaultInstance = d.j.b.b.e.e.d_4;
-        r_2.d_2.g("twitter.com");
-        r_2.d_2.j(firebaseAuth);
+        Preconditions.checkNotEmpty("twitter.com");
+        Preconditions.checkNotNull(firebaseAuth);
         y.a builder = new y.a("twitter.com", firebaseAuth, defaultInstance, null);
         return new y(builder.b, null);
     }

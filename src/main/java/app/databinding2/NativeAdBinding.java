@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.AdsLogger;
 import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 
@@ -102,31 +103,31 @@ public class NativeAdBinding extends NativeAdBaseBinding {
                 try {
                     store = nativeAdImpl.a.g();
                 } catch (RemoteException e) {
-                    d.h.p0.r_2.d_2.k2("", e);
+                    AdsLogger.e("", e);
                     store = null;
                 }
                 try {
                     body = nativeAdImpl.a.f();
                 } catch (RemoteException e) {
-                    d.h.p0.r_2.d_2.k2("", e);
+                    AdsLogger.e("", e);
                     body = null;
                 }
                 try {
                     headline = nativeAdImpl.a.u();
                 } catch (RemoteException e) {
-                    d.h.p0.r_2.d_2.k2("", e);
+                    AdsLogger.e("", e);
                     headline = null;
                 }
                 try {
                     advertiser = nativeAdImpl.a.w();
                 } catch (RemoteException e) {
-                    d.h.p0.r_2.d_2.k2("", e);
+                    AdsLogger.e("", e);
                     advertiser = null;
                 }
                 try {
                     callToAction = nativeAdImpl.a.h();
                 } catch (RemoteException e) {
-                    d.h.p0.r_2.d_2.k2("", e);
+                    AdsLogger.e("", e);
                     callToAction = null;
                 }
             } else {

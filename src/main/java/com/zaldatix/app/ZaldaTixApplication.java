@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.internal.ads.AdsLogger;
 import com.google.firebase.FirebaseApp;
 import com.zaldatix.app.feature.article.ArticleActivity;
 import com.zaldatix.app.feature.login.LoginActivity;
@@ -18,7 +19,6 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.network.NetworkModule;
 
-import d.h.p0.r_2;
 import d.h.q_2;
 import d.j.b.b.h.a.an;
 import d.j.b.b.h.a.i_2;
@@ -115,7 +115,7 @@ public final class ZaldaTixApplication extends Application implements HasActivit
                             }
                             settingManager.b.u7(new tl2(configuration));
                         } catch (RemoteException exception) {
-                            r_2.d_2.k2("Unable to set request configuration parcel.", exception);
+                            AdsLogger.e("Unable to set request configuration parcel.", exception);
                         }
                     }
                     s_2.a(this);
@@ -124,12 +124,12 @@ public final class ZaldaTixApplication extends Application implements HasActivit
                     // listener is notified via a posted zk2, so it runs after this locked block
                     // rather than inside it.
                     if (!li2.j.f.a(initializationFlag).booleanValue() && !settingManager.a().endsWith("0")) {
-                        r_2.d_2.y2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        AdsLogger.w("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settingManager.f = new yk2(settingManager);
                         an.b.post(new zk2(settingManager, listener));
                     }
                 } catch (RemoteException exception) {
-                    r_2.d_2.m2("MobileAdsSettingManager initialization failed", exception);
+                    AdsLogger.w("MobileAdsSettingManager initialization failed", exception);
                 }
             }
             return;

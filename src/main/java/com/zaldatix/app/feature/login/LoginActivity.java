@@ -26,6 +26,7 @@ import app.ui.base.BaseMessage;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.main.MainActivity;
@@ -99,7 +100,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         }
         OnSignInFailure onFailure = new OnSignInFailure();
         GoogleSignInOptions value = (GoogleSignInOptions) authenticationManager.googleSignInOptions.getValue();
-        d.h.p0.r_2.d_2.j(value);
+        Preconditions.checkNotNull(value);
         d.j.b.b.e.l.d_2 client = new d.j.b.b.c.a.d.b(fragmentActivity, value);
         // The sign-up event is logged before the user finishes the flow, so cancelled and failed
         // attempts are counted too.

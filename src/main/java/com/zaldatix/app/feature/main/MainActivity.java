@@ -32,6 +32,7 @@ import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
@@ -43,7 +44,6 @@ import com.zaldatix.app.feature.dialog.AlertDialogFragment;
 import com.zaldatix.app.feature.summary.DailySummaryActivity;
 
 import d.c.a.a.j_2;
-import d.h.p0.r_2;
 import d.j.b.b.h.a.lm1;
 import d.j.b.b.h.g.b0;
 import d.j.b.b.h.g.b1;
@@ -229,7 +229,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         Intent currentIntent = getIntent();
         f dynamicLinksImpl = (f) dynamicLinks;
         d.j.b.b.l.h_2 linkTask = dynamicLinksImpl.a.g(1, new d.j.d.n.d.m_2(dynamicLinksImpl.b, currentIntent.getDataString()));
-        d.j.d.n.d.a linkData = r_2.d_2.z(currentIntent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", d.j.d.n.d.a.CREATOR);
+        d.j.d.n.d.a linkData = SafeParcelableSerializer.deserializeFromIntentExtra(currentIntent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", d.j.d.n.d.a.CREATOR);
         d.j.d.n.b pendingLinkData;
         if (linkData != null) {
             pendingLinkData = new d.j.d.n.b(linkData);
