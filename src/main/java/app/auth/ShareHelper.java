@@ -89,7 +89,7 @@ public final class ShareHelper {
         }
         // The chooser opens from ShareResultCallback once the task delivers a result. Nothing is
         // shown before that.
-        d.j.b.b.l.h_2 task = dynamicLinks.a.g(1, new d.j.d.n.d.k_2(builderParams));
+        d.j.b.b.l.h_2 task = dynamicLinks.a.doCall(1, new d.j.d.n.d.k_2(builderParams));
         ShareResultCallback callback = new ShareResultCallback<>(activity, chooserTitle);
         ((e0) task).d(d.j.b.b.l.j_2.a, callback);
     }

@@ -1,5 +1,6 @@
 package app.auth;
 
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -15,7 +16,7 @@ public final class TwitterProviderFactory extends q.q.c.h_2 implements q.q.b.a<y
     @Override
     public y invoke() {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-        d.j.b.b.e.e defaultInstance = d.j.b.b.e.e.d_4;
+        GoogleApiAvailability defaultInstance = GoogleApiAvailability.getInstance();
         Preconditions.checkNotEmpty("twitter.com");
         Preconditions.checkNotNull(firebaseAuth);
         y.a builder = new y.a("twitter.com", firebaseAuth, defaultInstance, null);

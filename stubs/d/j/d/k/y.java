@@ -17,7 +17,7 @@ public final class y {
     public static final class a {
         public final Bundle b = new Bundle();
 
-        public a(String providerId, FirebaseAuth auth, d.j.b.b.e.e availability, Object unused) {
+        public a(String providerId, FirebaseAuth auth, com.google.android.gms.common.GoogleApiAvailability availability, Object unused) {
             b.putString("com.google.firebase.auth.KEY_PROVIDER_ID", providerId);
             FirebaseApp app = FirebaseApp.getInstance();
             b.putString("com.google.firebase.auth.KEY_API_KEY", app != null ? app.c_3.a : null);

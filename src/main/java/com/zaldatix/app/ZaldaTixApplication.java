@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.AdsLogger;
 import com.google.firebase.FirebaseApp;
 import com.zaldatix.app.feature.article.ArticleActivity;
@@ -104,7 +105,7 @@ public final class ZaldaTixApplication extends Application implements HasActivit
                     settingManager.b.X();
                     oj2 delegate = settingManager.b;
                     wk2 callback = new wk2(settingManager, this);
-                    delegate.O7(null, new d.j.b.b.f.b<>(callback));
+                    delegate.O7(null, new ObjectWrapper<>(callback));
                     // The request configuration is sent only when at least one of its two tags
                     // is not -1.
                     if (settingManager.e.getTagForChildDirectedTreatment() != -1 || settingManager.e.getTagForUnderAgeOfConsent() != -1) {

@@ -4,8 +4,8 @@ package com.google.android.gms.dynamite;
 import android.content.Context;
 
 public final class DynamiteModule {
-    /** getLocalVersion: 0, no local module of that name. */
-    public static int a(Context context, String moduleId) {
+    /** 0, no local module of that name. */
+    public static int getLocalVersion(Context context, String moduleId) {
         return 0;
     }
 }

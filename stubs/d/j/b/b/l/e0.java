@@ -147,9 +147,9 @@ public final class e0<TResult> extends h_2<TResult> {
     public static class a extends LifecycleCallback {
         public final List<WeakReference<a0<?>>> f = new ArrayList<>();
 
-        public a(d.j.b.b.e.l.m.j_2 fragment) {
+        public a(com.google.android.gms.common.api.internal.LifecycleFragment fragment) {
             super(fragment);
-            fragment.a("TaskOnStopCallback", this);
+            fragment.addCallback("TaskOnStopCallback", this);
         }
 
         @Override

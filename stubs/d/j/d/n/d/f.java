@@ -4,14 +4,14 @@ package d.j.d.n.d;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.j.b.b.e.l.d_2;
+import com.google.android.gms.common.api.GoogleApi;
 
 public final class f extends d.j.d.n.a {
-    public final d_2 a;
+    public final GoogleApi a;
     public final SharedPreferences b;
 
     public f(Context context) {
-        this.a = new d_2(context, null);
+        this.a = new GoogleApi(context, null);
         this.b = context.getSharedPreferences("com.google.firebase.dynamiclinks", Context.MODE_PRIVATE);
     }
 }

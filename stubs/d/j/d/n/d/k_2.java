@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-import d.j.b.b.e.l.m.o;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import d.j.b.b.l.e0;
 import d.j.d.n.c;
 
@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class k_2 extends o<c> {
+public final class k_2 extends TaskApiCall<c> {
     private final Bundle builderParameters;
 
     public k_2(Bundle builderParameters) {
@@ -21,7 +21,7 @@ public final class k_2 extends o<c> {
     }
 
     @Override
-    public void b(Context context, e0<c> task) {
+    public void doExecute(Context context, e0<c> task) {
         String prefix = builderParameters.getString("domainUriPrefix");
         Bundle parameters = builderParameters.getBundle("parameters");
         Uri.Builder longLink = Uri.parse(prefix).buildUpon().path("/");

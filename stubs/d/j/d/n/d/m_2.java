@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import d.j.b.b.e.l.m.o;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import d.j.b.b.l.e0;
 import d.j.d.n.b;
 
-public final class m_2 extends o<b> {
+public final class m_2 extends TaskApiCall<b> {
     private final SharedPreferences links;
     private final String dataString;
 
@@ -19,7 +19,7 @@ public final class m_2 extends o<b> {
     }
 
     @Override
-    public void b(Context context, e0<b> task) {
+    public void doExecute(Context context, e0<b> task) {
         String longUrl = dataString == null ? null : links.getString(dataString, dataString);
         String deepLink = longUrl == null ? null : Uri.parse(longUrl).getQueryParameter("link");
         task.setResult(deepLink == null ? null : new b(new a(deepLink)));

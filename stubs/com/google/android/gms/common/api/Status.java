@@ -2,14 +2,18 @@
 package com.google.android.gms.common.api;
 
 public final class Status {
-    public final int a;
+    private final int statusCode;
 
     public Status(int statusCode) {
-        this.a = statusCode;
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
     }
 
     @Override
     public String toString() {
-        return "Status{statusCode=" + a + "}";
+        return "Status{statusCode=" + statusCode + "}";
     }
 }

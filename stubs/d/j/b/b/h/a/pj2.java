@@ -1,6 +1,8 @@
 // Stands in for the ads SDK's settings manager service: initializes at once (no network) and answers its callbacks.
 package d.j.b.b.h.a;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,8 +42,8 @@ public final class pj2 implements oj2 {
     }
 
     @Override
-    public synchronized void O7(String adUnitId, d.j.b.b.f.b<?> wrapped) {
-        Runnable job = (Runnable) wrapped.a;
+    public synchronized void O7(String adUnitId, ObjectWrapper<?> wrapped) {
+        Runnable job = (Runnable) wrapped.wrapped;
         if (initialized) {
             an.b.post(job);
         } else {

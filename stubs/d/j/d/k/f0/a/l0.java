@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 public final class l0 {
     public static Exception a(Status status) {
         String message;
-        switch (status.a) {
+        switch (status.getStatusCode()) {
             case 17057:
                 message = "A sign-in operation is already in progress.";
                 break;
@@ -14,7 +14,7 @@ public final class l0 {
                 message = "Federated sign-in needs Google Play services.";
                 break;
             default:
-                message = "An internal error has occurred. [ " + status.a + " ]";
+                message = "An internal error has occurred. [ " + status.getStatusCode() + " ]";
         }
         return new IllegalStateException(message + " " + status);
     }

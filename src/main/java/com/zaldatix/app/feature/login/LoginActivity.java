@@ -26,6 +26,8 @@ import app.ui.base.BaseMessage;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.zaldatix.app.R;
@@ -101,11 +103,11 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         OnSignInFailure onFailure = new OnSignInFailure();
         GoogleSignInOptions value = (GoogleSignInOptions) authenticationManager.googleSignInOptions.getValue();
         Preconditions.checkNotNull(value);
-        d.j.b.b.e.l.d_2 client = new d.j.b.b.c.a.d.b(fragmentActivity, value);
+        GoogleApi client = new d.j.b.b.c.a.d.b(fragmentActivity, value);
         // The sign-up event is logged before the user finishes the flow, so cancelled and failed
         // attempts are counted too.
         authenticationManager.logSignUp("google");
-        Context clientContext = client.a_4;
+        Context clientContext = client.applicationContext;
         int[] modeMapping = i_2.a_4;
         int signInMode;
         // Resolves once which sign-in implementation is available on this device
@@ -114,15 +116,15 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
             // or 4, every later call reuses it, so the availability check runs at most once per
             // process.
             if (d.j.b.b.c.a.d.b.i == 1) {
-                Context availabilityContext = client.a_4;
-                d.j.b.b.e.e availability = d.j.b.b.e.e.d_4;
-                int availabilityStatus = availability.d(availabilityContext, 12451000);
+                Context availabilityContext = client.applicationContext;
+                GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+                int availabilityStatus = availability.isGooglePlayServicesAvailable(availabilityContext, 12451000);
                 // A zero availability status selects mode 4. Otherwise mode 3 is chosen only when
-                // the extra check returns null and the fallback module reports a nonzero result;
+                // no error resolution intent exists and the fallback module reports a nonzero result;
                 // every other case gets mode 2.
                 d.j.b.b.c.a.d.b.i = availabilityStatus == 0 ? 4
-                        : availability.a(availabilityContext, availabilityStatus, null) == null
-                        && DynamiteModule.a(availabilityContext, "com.google.android.gms.auth.api.fallback") != 0 ? 3 : 2;
+                        : availability.getErrorResolutionIntent(availabilityContext, availabilityStatus, null) == null
+                        && DynamiteModule.getLocalVersion(availabilityContext, "com.google.android.gms.auth.api.fallback") != 0 ? 3 : 2;
             }
             signInMode = d.j.b.b.c.a.d.b.i;
         }
@@ -132,8 +134,8 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         switch (modeMapping[signInMode - 1]) {
             case 1:
                 {
-                    GoogleSignInOptions options = (GoogleSignInOptions) client.c;
-                    d.j.b.b.c.a.d.d.g_2.a.a("getFallbackSignInIntent()");
+                    GoogleSignInOptions options = (GoogleSignInOptions) client.apiOptions;
+                    d.j.b.b.c.a.d.d.g_2.a.d("getFallbackSignInIntent()");
                     intent = d.j.b.b.c.a.d.d.g_2.b(clientContext, options);
                     // The fallback path builds the same base intent and differs only by this
                     // action.
@@ -141,12 +143,12 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
                     break;
                 }
             case 2:
-                intent = d.j.b.b.c.a.d.d.g_2.b(clientContext, (GoogleSignInOptions) client.c);
+                intent = d.j.b.b.c.a.d.d.g_2.b(clientContext, (GoogleSignInOptions) client.apiOptions);
                 break;
             default:
                 {
-                    GoogleSignInOptions options = (GoogleSignInOptions) client.c;
-                    d.j.b.b.c.a.d.d.g_2.a.a("getNoImplementationSignInIntent()");
+                    GoogleSignInOptions options = (GoogleSignInOptions) client.apiOptions;
+                    d.j.b.b.c.a.d.d.g_2.a.d("getNoImplementationSignInIntent()");
                     intent = d.j.b.b.c.a.d.d.g_2.b(clientContext, options);
                     // With no usable implementation, the intent still goes out, but it is tagged
                     // with the NO_IMPL action.

@@ -31,7 +31,9 @@ import app.main.billing.ShowSwipeTipAction;
 import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
 
+import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
@@ -228,7 +230,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         d.j.d.n.a dynamicLinks = d.j.d.n.a.a();
         Intent currentIntent = getIntent();
         f dynamicLinksImpl = (f) dynamicLinks;
-        d.j.b.b.l.h_2 linkTask = dynamicLinksImpl.a.g(1, new d.j.d.n.d.m_2(dynamicLinksImpl.b, currentIntent.getDataString()));
+        d.j.b.b.l.h_2 linkTask = dynamicLinksImpl.a.doCall(1, new d.j.d.n.d.m_2(dynamicLinksImpl.b, currentIntent.getDataString()));
         d.j.d.n.d.a linkData = SafeParcelableSerializer.deserializeFromIntentExtra(currentIntent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", d.j.d.n.d.a.CREATOR);
         d.j.d.n.b pendingLinkData;
         if (linkData != null) {
@@ -244,8 +246,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         x listenerEntry = new x<>(d.j.b.b.l.j_2.a, successListener);
         taskImpl.b.b(listenerEntry);
         // Removes the listener again once this activity stops
-        d.j.b.b.e.l.m.j_2 lifecycleFragment = LifecycleCallback.c(new d.j.b.b.e.l.m.i_2(this));
-        d.j.b.b.l.e0.a stopCallback = lifecycleFragment.h("TaskOnStopCallback", d.j.b.b.l.e0.a.class);
+        LifecycleFragment lifecycleFragment = LifecycleCallback.getFragment(new LifecycleActivity(this));
+        d.j.b.b.l.e0.a stopCallback = lifecycleFragment.getCallbackOrNull("TaskOnStopCallback", d.j.b.b.l.e0.a.class);
         if (stopCallback == null) {
             stopCallback = new d.j.b.b.l.e0.a(lifecycleFragment);
         }

@@ -5,9 +5,9 @@ import android.app.Activity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import d.j.b.b.e.l.d_2;
+import com.google.android.gms.common.api.GoogleApi;
 
-public final class b extends d_2 {
+public final class b extends GoogleApi {
     public static int i = 1;
 
     public b(Activity activity, GoogleSignInOptions options) {

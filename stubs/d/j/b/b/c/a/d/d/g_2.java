@@ -6,11 +6,12 @@ import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.logging.Logger;
 
 import java.util.ArrayList;
 
 public final class g_2 {
-    public static final d.j.b.b.e.o.a a = new d.j.b.b.e.o.a("GoogleSignInCommon");
+    public static final Logger a = new Logger("GoogleSignInCommon");
 
     public static Intent b(Context context, GoogleSignInOptions options) {
         Intent intent = new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");

@@ -1,24 +1,22 @@
 // Stands in for the lifecycle fragment implementation: one per activity, fed by the activity's own lifecycle callbacks.
-package d.j.b.b.e.l.m;
+package com.google.android.gms.common.api.internal;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.internal.LifecycleCallback;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class k0 implements j_2, Application.ActivityLifecycleCallbacks {
-    private static final Map<Activity, k0> BY_ACTIVITY = new WeakHashMap<>();
+public final class LifecycleFragmentImpl implements LifecycleFragment, Application.ActivityLifecycleCallbacks {
+    private static final Map<Activity, LifecycleFragmentImpl> BY_ACTIVITY = new WeakHashMap<>();
     private final Map<String, LifecycleCallback> callbacks = new LinkedHashMap<>();
 
-    public static synchronized k0 of(Activity activity) {
-        k0 fragment = BY_ACTIVITY.get(activity);
+    public static synchronized LifecycleFragmentImpl of(Activity activity) {
+        LifecycleFragmentImpl fragment = BY_ACTIVITY.get(activity);
         if (fragment == null) {
-            fragment = new k0();
+            fragment = new LifecycleFragmentImpl();
             activity.registerActivityLifecycleCallbacks(fragment);
             BY_ACTIVITY.put(activity, fragment);
         }
@@ -26,12 +24,12 @@ public final class k0 implements j_2, Application.ActivityLifecycleCallbacks {
     }
 
     @Override
-    public synchronized <T extends LifecycleCallback> T h(String tag, Class<T> type) {
+    public synchronized <T extends LifecycleCallback> T getCallbackOrNull(String tag, Class<T> type) {
         return type.cast(callbacks.get(tag));
     }
 
     @Override
-    public synchronized void a(String tag, LifecycleCallback callback) {
+    public synchronized void addCallback(String tag, LifecycleCallback callback) {
         if (callbacks.containsKey(tag)) {
             throw new IllegalArgumentException("LifecycleCallback with tag " + tag + " already added to this fragment.");
         }
@@ -71,7 +69,7 @@ public final class k0 implements j_2, Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        synchronized (k0.class) {
+        synchronized (LifecycleFragmentImpl.class) {
             BY_ACTIVITY.remove(activity);
         }
     }

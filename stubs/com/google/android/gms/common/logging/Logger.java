@@ -1,16 +1,16 @@
 // Stands in for com.google.android.gms.common.logging.Logger.
-package d.j.b.b.e.o;
+package com.google.android.gms.common.logging;
 
 import android.util.Log;
 
-public final class a {
+public final class Logger {
     private final String tag;
 
-    public a(String tag) {
+    public Logger(String tag) {
         this.tag = tag;
     }
 
-    public void a(String message) {
+    public void d(String message) {
         Log.d(tag, message);
     }
 }
