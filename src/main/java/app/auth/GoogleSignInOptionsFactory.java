@@ -3,6 +3,7 @@ package app.auth;
 import android.accounts.Account;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 import com.google.android.gms.common.internal.Preconditions;
 
 
@@ -20,30 +21,30 @@ public final class GoogleSignInOptionsFactory extends q.q.c.h_2 implements q.q.b
      */
     @Override
     public GoogleSignInOptions invoke() {
-        GoogleSignInOptions defaults = GoogleSignInOptions.t;
+        GoogleSignInOptions defaults = GoogleSignInOptions.DEFAULT_SIGN_IN;
         new HashSet<>();
         new HashMap<>();
         Preconditions.checkNotNull(defaults);
-        HashSet scopes = new HashSet<>(defaults.f);
-        boolean serverAuthCodeRequested = defaults.i;
-        boolean forceCodeForRefreshToken = defaults.j;
-        String serverClientId = defaults.k;
-        Account account = defaults.g;
-        String hostedDomain = defaults.l;
-        Map<Integer, d.j.b.b.c.a.d.d.a> extensions = GoogleSignInOptions.l(defaults.m);
-        String logSessionId = defaults.n;
+        HashSet scopes = new HashSet<>(defaults.scopes);
+        boolean serverAuthCodeRequested = defaults.serverAuthCodeRequested;
+        boolean forceCodeForRefreshToken = defaults.forceCodeForRefreshToken;
+        String serverClientId = defaults.serverClientId;
+        Account account = defaults.account;
+        String hostedDomain = defaults.hostedDomain;
+        Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions = GoogleSignInOptions.extensionsByType(defaults.extensions);
+        String logSessionId = defaults.logSessionId;
         Preconditions.checkNotEmpty("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
         // The condition holds only when the defaults carry no server client id or this same one.
         Preconditions.checkArgument(serverClientId == null || serverClientId.equals("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"),
                 "two different server client ids provided");
-        // Scope p is always added, so the set is never empty below.
-        scopes.add(GoogleSignInOptions.p);
-        if (scopes.contains(GoogleSignInOptions.s) && scopes.contains(GoogleSignInOptions.r)) {
-            scopes.remove(GoogleSignInOptions.r);
+        // The email scope is always added, so the set is never empty below.
+        scopes.add(GoogleSignInOptions.EMAIL);
+        if (scopes.contains(GoogleSignInOptions.GAMES) && scopes.contains(GoogleSignInOptions.GAMES_LITE)) {
+            scopes.remove(GoogleSignInOptions.GAMES_LITE);
         }
-        // Because scopes always holds p here, q is added whatever the account is.
+        // Because scopes always holds email here, openid is added whatever the account is.
         if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.q);
+            scopes.add(GoogleSignInOptions.OPENID);
         }
         // The id token is requested with the server client id above; the scope set is copied into
         // a new list.

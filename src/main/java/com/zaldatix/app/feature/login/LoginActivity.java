@@ -25,7 +25,9 @@ import app.ui.base.ErrorStatus;
 import app.ui.base.BaseMessage;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.SignInIntentHelper;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.internal.Preconditions;
@@ -35,7 +37,6 @@ import com.zaldatix.app.feature.main.MainActivity;
 import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 import com.zaldatix.app.managers.GoogleSignInFragment;
 
-import d.j.b.b.c.a.d.i_2;
 import d.j.b.b.h.a.lm1;
 import d.j.d.k.c;
 import d.j.d.k.x;
@@ -103,30 +104,30 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         OnSignInFailure onFailure = new OnSignInFailure();
         GoogleSignInOptions value = (GoogleSignInOptions) authenticationManager.googleSignInOptions.getValue();
         Preconditions.checkNotNull(value);
-        GoogleApi client = new d.j.b.b.c.a.d.b(fragmentActivity, value);
+        GoogleApi client = new GoogleSignInClient(fragmentActivity, value);
         // The sign-up event is logged before the user finishes the flow, so cancelled and failed
         // attempts are counted too.
         authenticationManager.logSignUp("google");
         Context clientContext = client.applicationContext;
-        int[] modeMapping = i_2.a_4;
+        int[] modeMapping = GoogleSignInClient.SIGN_IN_MODE_IMPLEMENTATIONS;
         int signInMode;
         // Resolves once which sign-in implementation is available on this device
         synchronized (client) {
             // A value of 1 means the sign-in mode has not been chosen yet. Once it is set to 2, 3
             // or 4, every later call reuses it, so the availability check runs at most once per
             // process.
-            if (d.j.b.b.c.a.d.b.i == 1) {
+            if (GoogleSignInClient.signInMode == 1) {
                 Context availabilityContext = client.applicationContext;
                 GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
                 int availabilityStatus = availability.isGooglePlayServicesAvailable(availabilityContext, 12451000);
                 // A zero availability status selects mode 4. Otherwise mode 3 is chosen only when
                 // no error resolution intent exists and the fallback module reports a nonzero result;
                 // every other case gets mode 2.
-                d.j.b.b.c.a.d.b.i = availabilityStatus == 0 ? 4
+                GoogleSignInClient.signInMode = availabilityStatus == 0 ? 4
                         : availability.getErrorResolutionIntent(availabilityContext, availabilityStatus, null) == null
                         && DynamiteModule.getLocalVersion(availabilityContext, "com.google.android.gms.auth.api.fallback") != 0 ? 3 : 2;
             }
-            signInMode = d.j.b.b.c.a.d.b.i;
+            signInMode = GoogleSignInClient.signInMode;
         }
         Intent intent;
         // Modes start at 1, so subtracting 1 turns the mode into a zero-based index into the
@@ -135,21 +136,21 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
             case 1:
                 {
                     GoogleSignInOptions options = (GoogleSignInOptions) client.apiOptions;
-                    d.j.b.b.c.a.d.d.g_2.a.d("getFallbackSignInIntent()");
-                    intent = d.j.b.b.c.a.d.d.g_2.b(clientContext, options);
+                    SignInIntentHelper.LOGGER.d("getFallbackSignInIntent()");
+                    intent = SignInIntentHelper.getSignInIntent(clientContext, options);
                     // The fallback path builds the same base intent and differs only by this
                     // action.
                     intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                     break;
                 }
             case 2:
-                intent = d.j.b.b.c.a.d.d.g_2.b(clientContext, (GoogleSignInOptions) client.apiOptions);
+                intent = SignInIntentHelper.getSignInIntent(clientContext, (GoogleSignInOptions) client.apiOptions);
                 break;
             default:
                 {
                     GoogleSignInOptions options = (GoogleSignInOptions) client.apiOptions;
-                    d.j.b.b.c.a.d.d.g_2.a.d("getNoImplementationSignInIntent()");
-                    intent = d.j.b.b.c.a.d.d.g_2.b(clientContext, options);
+                    SignInIntentHelper.LOGGER.d("getNoImplementationSignInIntent()");
+                    intent = SignInIntentHelper.getSignInIntent(clientContext, options);
                     // With no usable implementation, the intent still goes out, but it is tagged
                     // with the NO_IMPL action.
                     intent.setAction("com.google.android.gms.auth.NO_IMPL");
@@ -191,7 +192,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
     public static final void loginWithGoogleAccount(LoginActivity loginActivity, GoogleSignInAccount result) {
         LoginViewModel vm = loginActivity.getViewModel();
         AccountViewModel repository = vm.repository;
-        RegisterGoogleRequest request = new RegisterGoogleRequest(result.g, "android");
+        RegisterGoogleRequest request = new RegisterGoogleRequest(result.getIdToken(), "android");
         lm1.V0(lm1.y1(repository.observeResult(repository.getApiService().registerGoogle(request)), new FetchGoogleTopicsFunction(vm)), GoogleTopicNamesSelector.INSTANCE).f(loginActivity, new LoginGoogleObserver<>(loginActivity));
     }
 

@@ -1,4 +1,4 @@
-// Stands in for com.google.android.gms.auth.api.signin.GoogleSignInAccount: g is the id token.
+// Stands in for com.google.android.gms.auth.api.signin.GoogleSignInAccount: it carries the id token.
 package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcel;
@@ -16,10 +16,14 @@ public final class GoogleSignInAccount implements Parcelable {
             return new GoogleSignInAccount[size];
         }
     };
-    public final String g;
+    private final String idToken;
 
     public GoogleSignInAccount(String idToken) {
-        this.g = idToken;
+        this.idToken = idToken;
+    }
+
+    public String getIdToken() {
+        return idToken;
     }
 
     @Override
@@ -29,6 +33,6 @@ public final class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(g);
+        dest.writeString(idToken);
     }
 }
