@@ -13,10 +13,10 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
 import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 
-import d.j.b.b.h.a.o4;
 
 /**
  * Binds a native ad's text fields to the ad layout. Dirty bit 1 means the ad variable changed and
@@ -99,33 +99,33 @@ public class NativeAdBinding extends NativeAdBaseBinding {
 
             if (nativeAd != null) {
                 // Each value is read from the ad's remote interface; failures are logged and treated as missing
-                o4 nativeAdImpl = (o4) nativeAd;
+                UnifiedNativeAdImpl nativeAdImpl = (UnifiedNativeAdImpl) nativeAd;
                 try {
-                    store = nativeAdImpl.a.g();
+                    store = nativeAdImpl.delegate.getStore();
                 } catch (RemoteException e) {
                     AdsLogger.e("", e);
                     store = null;
                 }
                 try {
-                    body = nativeAdImpl.a.f();
+                    body = nativeAdImpl.delegate.getBody();
                 } catch (RemoteException e) {
                     AdsLogger.e("", e);
                     body = null;
                 }
                 try {
-                    headline = nativeAdImpl.a.u();
+                    headline = nativeAdImpl.delegate.getHeadline();
                 } catch (RemoteException e) {
                     AdsLogger.e("", e);
                     headline = null;
                 }
                 try {
-                    advertiser = nativeAdImpl.a.w();
+                    advertiser = nativeAdImpl.delegate.getAdvertiser();
                 } catch (RemoteException e) {
                     AdsLogger.e("", e);
                     advertiser = null;
                 }
                 try {
-                    callToAction = nativeAdImpl.a.h();
+                    callToAction = nativeAdImpl.delegate.getCallToAction();
                 } catch (RemoteException e) {
                     AdsLogger.e("", e);
                     callToAction = null;

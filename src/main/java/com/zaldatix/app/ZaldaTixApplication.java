@@ -6,7 +6,19 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdapterRegistry;
+import com.google.android.gms.internal.ads.AdsClient;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.IMobileAdsSettingManager;
+import com.google.android.gms.internal.ads.InitializationCompleteJob;
+import com.google.android.gms.internal.ads.InitializationReporter;
+import com.google.android.gms.internal.ads.InitializationStatusImpl;
+import com.google.android.gms.internal.ads.MainThread;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.RequestConfigurationParcel;
 import com.google.firebase.FirebaseApp;
 import com.zaldatix.app.feature.article.ArticleActivity;
 import com.zaldatix.app.feature.login.LoginActivity;
@@ -21,18 +33,6 @@ import app.di.AppModule;
 import app.network.NetworkModule;
 
 import d.h.q_2;
-import d.j.b.b.h.a.an;
-import d.j.b.b.h.a.i_2;
-import d.j.b.b.h.a.li2;
-import d.j.b.b.h.a.oj2;
-import d.j.b.b.h.a.qa;
-import d.j.b.b.h.a.s_2;
-import d.j.b.b.h.a.tl2;
-import d.j.b.b.h.a.va;
-import d.j.b.b.h.a.wk2;
-import d.j.b.b.h.a.xk2;
-import d.j.b.b.h.a.yk2;
-import d.j.b.b.h.a.zk2;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -82,52 +82,52 @@ public final class ZaldaTixApplication extends Application implements HasActivit
         q_2.o(this);
         // Google Mobile Ads SDK initialization
         NoOpListener listener = NoOpListener.INSTANCE;
-        xk2 settingManager = xk2.c();
-        // The lock and the c flag together make the block run at most once, even with concurrent
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        // The lock and the initializing flag together make the block run at most once, even with concurrent
         // callers.
-        synchronized (settingManager.a_4) {
-            if (!settingManager.c) {
+        synchronized (settingManager.lock) {
+            if (!settingManager.initializing) {
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    // qa.b is created only on first use and then reused.
-                    if (qa.b == null) {
-                        qa.b = new qa();
+                    // The adapter registry is created only on first use and then reused.
+                    if (AdapterRegistry.instance == null) {
+                        AdapterRegistry.instance = new AdapterRegistry();
                     }
-                    qa.b.b(this, null);
-                    settingManager.b(this);
+                    AdapterRegistry.instance.initialize(this, null);
+                    settingManager.connect(this);
                     // The flag is set before the remaining calls, so an exception after this line
                     // still leaves the block skipped on any later entry.
-                    settingManager.c = true;
-                    settingManager.b.b2(settingManager.new a(listener, null));
-                    settingManager.b.m2(new va());
-                    settingManager.b.X();
-                    oj2 delegate = settingManager.b;
-                    wk2 callback = new wk2(settingManager, this);
-                    delegate.O7(null, new ObjectWrapper<>(callback));
+                    settingManager.initializing = true;
+                    settingManager.manager.addInitializationCallback(settingManager.new InitializationCallback(listener, null));
+                    settingManager.manager.setAdapterCreator(new AdapterCreator());
+                    settingManager.manager.initialize();
+                    IMobileAdsSettingManager delegate = settingManager.manager;
+                    InitializationReporter callback = new InitializationReporter(settingManager, this);
+                    delegate.runWhenInitialized(null, new ObjectWrapper<>(callback));
                     // The request configuration is sent only when at least one of its two tags
                     // is not -1.
-                    if (settingManager.e.getTagForChildDirectedTreatment() != -1 || settingManager.e.getTagForUnderAgeOfConsent() != -1) {
-                        RequestConfiguration configuration = settingManager.e;
+                    if (settingManager.requestConfiguration.getTagForChildDirectedTreatment() != -1 || settingManager.requestConfiguration.getTagForUnderAgeOfConsent() != -1) {
+                        RequestConfiguration configuration = settingManager.requestConfiguration;
                         try {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            settingManager.b.u7(new tl2(configuration));
+                            settingManager.manager.setRequestConfiguration(new RequestConfigurationParcel(configuration));
                         } catch (RemoteException exception) {
                             AdsLogger.e("Unable to set request configuration parcel.", exception);
                         }
                     }
-                    s_2.a(this);
-                    i_2<Boolean> initializationFlag = s_2.v2;
-                    // When the flag is off and a() does not end in "0", yk2 is installed and the
-                    // listener is notified via a posted zk2, so it runs after this locked block
-                    // rather than inside it.
-                    if (!li2.j.f.a(initializationFlag).booleanValue() && !settingManager.a().endsWith("0")) {
+                    AdsFlags.load(this);
+                    AdsFlag<Boolean> initializationFlag = AdsFlags.INITIALIZATION_STATUS_ENABLED;
+                    // When the flag is off and the version string does not end in "0", an
+                    // InitializationStatusImpl is installed and the listener is notified via a posted
+                    // InitializationCompleteJob, so it runs after this locked block rather than inside it.
+                    if (!AdsClient.INSTANCE.flagReader.read(initializationFlag).booleanValue() && !settingManager.getVersionString().endsWith("0")) {
                         AdsLogger.w("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.f = new yk2(settingManager);
-                        an.b.post(new zk2(settingManager, listener));
+                        settingManager.initializationStatus = new InitializationStatusImpl(settingManager);
+                        MainThread.HANDLER.post(new InitializationCompleteJob(settingManager, listener));
                     }
                 } catch (RemoteException exception) {
                     AdsLogger.w("MobileAdsSettingManager initialization failed", exception);

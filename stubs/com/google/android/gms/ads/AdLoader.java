@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import d.j.b.b.h.a.o4;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
 
 public final class AdLoader {
     final String adUnitId;
@@ -26,7 +26,7 @@ public final class AdLoader {
                 @Override
                 public void run() {
                     if (onLoaded != null) {
-                        onLoaded.onUnifiedNativeAdLoaded(new o4("Sponsored story " + index, "An advertisement from " + adUnitId, "Learn more"));
+                        onLoaded.onUnifiedNativeAdLoaded(new UnifiedNativeAdImpl("Sponsored story " + index, "An advertisement from " + adUnitId, "Learn more"));
                     }
                 }
             });

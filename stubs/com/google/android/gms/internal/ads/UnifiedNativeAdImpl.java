@@ -1,35 +1,35 @@
 // Stands in for the ads SDK's UnifiedNativeAd implementation: a plain placeholder ad (headline, body, call to action).
-package d.j.b.b.h.a;
+package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public final class o4 extends UnifiedNativeAd {
-    public final z2 a;
+public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
+    public final IUnifiedNativeAd delegate;
 
-    public o4(String headline, String body, String callToAction) {
-        this.a = new z2() {
+    public UnifiedNativeAdImpl(String headline, String body, String callToAction) {
+        this.delegate = new IUnifiedNativeAd() {
             @Override
-            public String g() {
+            public String getStore() {
                 return null;
             }
 
             @Override
-            public String f() {
+            public String getBody() {
                 return body;
             }
 
             @Override
-            public String u() {
+            public String getHeadline() {
                 return headline;
             }
 
             @Override
-            public String w() {
+            public String getAdvertiser() {
                 return null;
             }
 
             @Override
-            public String h() {
+            public String getCallToAction() {
                 return callToAction;
             }
         };

@@ -1,13 +1,13 @@
 // Stands in for the ads SDK's mediation adapter registry: remembers the application it serves.
-package d.j.b.b.h.a;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class qa {
-    public static qa b;
+public final class AdapterRegistry {
+    public static AdapterRegistry instance;
     private Context context;
 
-    public synchronized void b(Context context, String unused) {
+    public synchronized void initialize(Context context, String unused) {
         if (this.context == null) {
             this.context = context.getApplicationContext();
         }
