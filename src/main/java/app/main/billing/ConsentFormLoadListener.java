@@ -6,17 +6,17 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import com.google.android.gms.internal.consent_sdk.ConsentError;
+import com.google.android.gms.internal.consent_sdk.ConsentFormImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
+import com.google.android.gms.internal.consent_sdk.FormLifecycleWatcher;
+import com.google.android.gms.internal.consent_sdk.MainThreadUtil;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.zaldatix.app.feature.main.MainActivity;
 
-import d.j.b.b.h.g.b1;
-import d.j.b.b.h.g.s_2;
-import d.j.b.b.h.g.v1;
-import d.j.b.b.h.g.w1;
-import d.j.b.b.h.g.x;
 
 /**
  * Stores the loaded consent form on the activity and shows it only when the stored consent_status
@@ -38,7 +38,7 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
             q.q.c.g_2.g("consentInformation");
             throw null;
         }
-        if (((v1) consentInformation).a.a.getInt("consent_status", 0) == 2) {
+        if (((ConsentInformationImpl) consentInformation).store.preferences.getInt("consent_status", 0) == 2) {
             ConsentForm form = activity.consentForm;
             if (form == null) {
                 q.q.c.g_2.g("consentForm");
@@ -52,20 +52,20 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
                 }
             };
             // Shows the loaded form in a full-screen dialog; on failure the dismissal path runs directly.
-            s_2 formImpl = (s_2) form;
-            b1.a();
-            w1 formError;
+            ConsentFormImpl formImpl = (ConsentFormImpl) form;
+            MainThreadUtil.checkMainThread();
+            ConsentError formError;
             // This flag allows one show per form; a second call reports an error and loads a new
             // form instead.
-            if (!formImpl.h.compareAndSet(false, true)) {
-                formError = new w1(3, "ConsentForm#show can only be invoked once.");
+            if (!formImpl.shown.compareAndSet(false, true)) {
+                formError = new ConsentError(3, "ConsentForm#show can only be invoked once.");
             } else {
-                x lifecycleCallbacks = new x(formImpl, activity);
-                formImpl.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-                formImpl.k.set(lifecycleCallbacks);
-                formImpl.b.a = activity;
+                FormLifecycleWatcher lifecycleCallbacks = new FormLifecycleWatcher(formImpl, activity);
+                formImpl.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                formImpl.lifecycleWatcher.set(lifecycleCallbacks);
+                formImpl.activityHolder.activity = activity;
                 Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                dialog.setContentView(formImpl.g);
+                dialog.setContentView(formImpl.webView);
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -73,16 +73,16 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
                     // whole activity.
                     window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    formImpl.j.set(onDismissed);
+                    formImpl.dismissedListener.set(onDismissed);
                     dialog.show();
-                    formImpl.f = dialog;
+                    formImpl.dialog = dialog;
                     return;
                 }
-                formError = new w1(3, "Activity with null windows is passed in.");
+                formError = new ConsentError(3, "Activity with null windows is passed in.");
             }
             // Both failure paths end here: the error is reported, then a new form is loaded just
             // as after a dismissal.
-            formError.a();
+            formError.toFormError();
             MainActivity.loadConsentForm(this.activity);
         }
     }

@@ -1,9 +1,9 @@
 package app.main.billing;
 
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
 import com.google.android.ump.ConsentInformation;
 import com.zaldatix.app.feature.main.MainActivity;
 
-import d.j.b.b.h.g.v1;
 
 public final class ConsentStatusListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final MainActivity activity;
@@ -21,7 +21,7 @@ public final class ConsentStatusListener implements ConsentInformation.OnConsent
         }
         // The consent form is loaded only when this reference is set; a missing consentInformation
         // field throws before this check.
-        if (((v1) consentInformation).c.b.get() != null) {
+        if (((ConsentInformationImpl) consentInformation).formLoader.formData.get() != null) {
             MainActivity.loadConsentForm(this.activity);
         }
     }

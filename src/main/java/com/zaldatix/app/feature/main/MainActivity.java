@@ -35,6 +35,20 @@ import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.internal.consent_sdk.ConsentComponent;
+import com.google.android.gms.internal.consent_sdk.ConsentComponentFactory;
+import com.google.android.gms.internal.consent_sdk.ConsentError;
+import com.google.android.gms.internal.consent_sdk.ConsentFormImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateTask;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentRequester;
+import com.google.android.gms.internal.consent_sdk.FormData;
+import com.google.android.gms.internal.consent_sdk.FormLoadListeners;
+import com.google.android.gms.internal.consent_sdk.FormLoadTimeout;
+import com.google.android.gms.internal.consent_sdk.FormLoader;
+import com.google.android.gms.internal.consent_sdk.FormWebView;
+import com.google.android.gms.internal.consent_sdk.FormWebViewClient;
+import com.google.android.gms.internal.consent_sdk.MainThreadUtil;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
@@ -47,20 +61,6 @@ import com.zaldatix.app.feature.summary.DailySummaryActivity;
 
 import d.c.a.a.j_2;
 import d.j.b.b.h.a.lm1;
-import d.j.b.b.h.g.b0;
-import d.j.b.b.h.g.b1;
-import d.j.b.b.h.g.c2;
-import d.j.b.b.h.g.e0;
-import d.j.b.b.h.g.f0;
-import d.j.b.b.h.g.h_2;
-import d.j.b.b.h.g.s_2;
-import d.j.b.b.h.g.v1;
-import d.j.b.b.h.g.v_2;
-import d.j.b.b.h.g.w;
-import d.j.b.b.h.g.w1;
-import d.j.b.b.h.g.y;
-import d.j.b.b.h.g.z0;
-import d.j.b.b.h.g.z1;
 import d.j.b.b.l.x;
 import d.j.d.n.d.f;
 
@@ -151,25 +151,25 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
     public static final void loadConsentForm(MainActivity activity) {
         ConsentFormLoadListener loadListener = new ConsentFormLoadListener(activity);
         NoOpConsentFormErrorListener errorListener = NoOpConsentFormErrorListener.INSTANCE;
-        y formLoader = ((h_2) z0.a(activity)).f.a();
-        b1.a();
-        b0 formData = formLoader.b.get();
+        FormLoader formLoader = ((ConsentComponent) ConsentComponentFactory.get(activity)).formLoader.get();
+        MainThreadUtil.checkMainThread();
+        FormData formData = formLoader.formData.get();
         if (formData == null) {
-            errorListener.onConsentFormLoadFailure(new w1(3, "No available form can be built.").a());
+            errorListener.onConsentFormLoadFailure(new ConsentError(3, "No available form can be built.").toFormError());
         } else {
-            s_2 form = formLoader.a.a().b(formData).a().c.a();
-            e0 formView = form.e.a();
-            form.g = formView;
+            ConsentFormImpl form = formLoader.componentBuilder.get().setFormData(formData).build().form.get();
+            FormWebView formView = form.webViewProvider.get();
+            form.webView = formView;
             // A transparent background, so only the form's own HTML shows.
             formView.setBackgroundColor(Color.TRANSPARENT);
             formView.getSettings().setJavaScriptEnabled(true);
-            formView.setWebViewClient(new f0(formView, null));
-            form.i.set(new w(loadListener, errorListener, null));
-            WebView webView = form.g;
-            b0 content = form.d;
-            webView.loadDataWithBaseURL(content.a, content.b, "text/html", "UTF-8", null);
-            // Posted to run on the b1 handler 10000 ms (10 s) after loading starts.
-            b1.a.postDelayed(new v_2(form), 10000L);
+            formView.setWebViewClient(new FormWebViewClient(formView, null));
+            form.loadListeners.set(new FormLoadListeners(loadListener, errorListener, null));
+            WebView webView = form.webView;
+            FormData content = form.formData;
+            webView.loadDataWithBaseURL(content.baseUrl, content.html, "text/html", "UTF-8", null);
+            // Posted to run on the main thread handler 10000 ms (10 s) after loading starts.
+            MainThreadUtil.HANDLER.postDelayed(new FormLoadTimeout(form), 10000L);
         }
     }
 
@@ -384,12 +384,12 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
             ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder, null);
             // The result of the consent request reaches ConsentStatusListener. Errors are ignored.
-            v1 information = ((h_2) z0.a(getActivity())).m.a();
+            ConsentInformationImpl information = ((ConsentComponent) ConsentComponentFactory.get(getActivity())).consentInformation.get();
             this.consentInformation = information;
             ConsentStatusListener statusListener = new ConsentStatusListener(this);
             NoOpConsentErrorListener errorListener = NoOpConsentErrorListener.INSTANCE;
-            z1 requester = information.b;
-            requester.c.execute(new c2(requester, this, params, statusListener, errorListener));
+            ConsentRequester requester = information.requester;
+            requester.executor.execute(new ConsentInfoUpdateTask(requester, this, params, statusListener, errorListener));
 
             // Set up google play in app purchases handler
             BaseActivity<MainBaseBinding, MainViewModel> context = getActivity();

@@ -1,15 +1,15 @@
 // Stands in for the consent SDK's lifecycle watcher: the form goes away with the activity that shows it.
-package d.j.b.b.h.g;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public final class x implements Application.ActivityLifecycleCallbacks {
-    private final s_2 form;
+public final class FormLifecycleWatcher implements Application.ActivityLifecycleCallbacks {
+    private final ConsentFormImpl form;
     private final Activity activity;
 
-    public x(s_2 form, Activity activity) {
+    public FormLifecycleWatcher(ConsentFormImpl form, Activity activity) {
         this.form = form;
         this.activity = activity;
     }

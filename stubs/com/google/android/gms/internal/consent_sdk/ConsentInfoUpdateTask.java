@@ -1,12 +1,12 @@
 // Stands in for the consent SDK's consent info update: the status comes from the consent.required setting (default: not required).
-package d.j.b.b.h.g;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 
-public final class c2 implements Runnable {
+public final class ConsentInfoUpdateTask implements Runnable {
     /** consent_status values of the consent SDK */
     private static final int NOT_REQUIRED = 1;
     private static final int REQUIRED = 2;
@@ -15,11 +15,11 @@ public final class c2 implements Runnable {
             + "<p>We use your data to show you ads that are more relevant to you.</p>"
             + "<button onclick=\"consent.dismiss(3)\">Consent</button> "
             + "<button onclick=\"consent.dismiss(3)\">Do not consent</button></body></html>";
-    private final z1 requester;
+    private final ConsentRequester requester;
     private final Activity activity;
     private final ConsentInformation.OnConsentInfoUpdateSuccessListener success;
 
-    public c2(z1 requester, Activity activity, ConsentRequestParameters parameters, ConsentInformation.OnConsentInfoUpdateSuccessListener success,
+    public ConsentInfoUpdateTask(ConsentRequester requester, Activity activity, ConsentRequestParameters parameters, ConsentInformation.OnConsentInfoUpdateSuccessListener success,
             ConsentInformation.OnConsentInfoUpdateFailureListener failure) {
         this.requester = requester;
         this.activity = activity;
@@ -29,11 +29,11 @@ public final class c2 implements Runnable {
     @Override
     public void run() {
         boolean required = Boolean.parseBoolean(System.getProperty("consent.required", "false"));
-        int stored = requester.a.a.getInt("consent_status", 0);
+        int stored = requester.store.preferences.getInt("consent_status", 0);
         int status = !required ? NOT_REQUIRED : stored == OBTAINED ? OBTAINED : REQUIRED;
-        requester.a.a.edit().putInt("consent_status", status).commit();
-        requester.b.b.set(status == REQUIRED
-                ? new b0("https://" + activity.getPackageName() + ".consent/", FORM) : null);
-        b1.a.post(success::onConsentInfoUpdateSuccess);
+        requester.store.preferences.edit().putInt("consent_status", status).commit();
+        requester.formLoader.formData.set(status == REQUIRED
+                ? new FormData("https://" + activity.getPackageName() + ".consent/", FORM) : null);
+        MainThreadUtil.HANDLER.post(success::onConsentInfoUpdateSuccess);
     }
 }

@@ -1,20 +1,20 @@
-// Stands in for the consent SDK's internal error: a() turns it into the FormError it reports.
-package d.j.b.b.h.g;
+// Stands in for the consent SDK's internal error: toFormError() turns it into the FormError it reports.
+package com.google.android.gms.internal.consent_sdk;
 
 import android.util.Log;
 
 import com.google.android.ump.FormError;
 
-public final class w1 {
+public final class ConsentError {
     private final int code;
     private final String message;
 
-    public w1(int code, String message) {
+    public ConsentError(int code, String message) {
         this.code = code;
         this.message = message;
     }
 
-    public FormError a() {
+    public FormError toFormError() {
         Log.w("UserMessagingPlatform", message);
         return new FormError(code, message);
     }

@@ -1,18 +1,18 @@
 // Stands in for the consent SDK's form web view client: a finished page means the form has loaded.
-package d.j.b.b.h.g;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public final class f0 extends WebViewClient {
-    private final e0 view;
+public final class FormWebViewClient extends WebViewClient {
+    private final FormWebView view;
 
-    public f0(e0 view, Object unused) {
+    public FormWebViewClient(FormWebView view, Object unused) {
         this.view = view;
     }
 
     @Override
     public void onPageFinished(WebView page, String url) {
-        view.a.loaded();
+        view.form.loaded();
     }
 }
