@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -21,7 +22,6 @@ import app.databinding2.FeedCardBaseBinding;
 import app.model.ArticleModel;
 import app.ui.base.BaseRepository;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import d.j.b.b.h.a.lm1;
 
 import q.m_2;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.zaldatix.app.R;
@@ -37,7 +38,6 @@ import app.ui.base.BaseRepository;
 import app.ui.support.SnackbarCallback;
 import app.viewmodel.PreloadViewModel;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import d.j.b.b.h.a.lm1;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
