@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-
-import d.j.b.b.a.t.j_2;
 
 /**
  * All views are fixed at construction. Only nativeAd can change afterwards.
@@ -35,7 +34,7 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
     /**
      * Null until assigned.
      */
-    public j_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public NativeAdBaseBinding(Object _bindingComponent, View _root, int localFieldCount, Button callToActionButton, TextView headlineView, FrameLayout iconContainer, TextView bodyView, MediaView mediaView, TextView advertiserView, TextView storeView, UnifiedNativeAdView adView) {
         super(_bindingComponent, _root, localFieldCount);

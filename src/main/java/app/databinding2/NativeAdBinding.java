@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
 import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 
-import d.j.b.b.h.a.o4;
 
 /**
  * Binds a native ad's text fields to the ad layout. Dirty bit 1 means the ad variable changed and
@@ -88,7 +90,7 @@ public class NativeAdBinding extends NativeAdBaseBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        d.j.b.b.a.t.j_2 nativeAd = this.nativeAd;
+        UnifiedNativeAd nativeAd = this.nativeAd;
         String callToActionText = null;
 
         boolean contentVisible = false;
@@ -99,35 +101,35 @@ public class NativeAdBinding extends NativeAdBaseBinding {
 
             if (nativeAd != null) {
                 // Each value is read from the ad's remote interface; failures are logged and treated as missing
-                o4 nativeAdImpl = (o4) nativeAd;
+                UnifiedNativeAdImpl nativeAdImpl = (UnifiedNativeAdImpl) nativeAd;
                 try {
-                    store = nativeAdImpl.a.g();
+                    store = nativeAdImpl.delegate.getStore();
                 } catch (RemoteException e) {
-                    d.h.p0.r_2.d_2.k2("", e);
+                    AdsLogger.e("", e);
                     store = null;
                 }
                 try {
-                    body = nativeAdImpl.a.f();
+                    body = nativeAdImpl.delegate.getBody();
                 } catch (RemoteException e) {
-                    d.h.p0.r_2.d_2.k2("", e);
+                    AdsLogger.e("", e);
                     body = null;
                 }
                 try {
-                    headline = nativeAdImpl.a.u();
+                    headline = nativeAdImpl.delegate.getHeadline();
                 } catch (RemoteException e) {
-                    d.h.p0.r_2.d_2.k2("", e);
+                    AdsLogger.e("", e);
                     headline = null;
                 }
                 try {
-                    advertiser = nativeAdImpl.a.w();
+                    advertiser = nativeAdImpl.delegate.getAdvertiser();
                 } catch (RemoteException e) {
-                    d.h.p0.r_2.d_2.k2("", e);
+                    AdsLogger.e("", e);
                     advertiser = null;
                 }
                 try {
-                    callToAction = nativeAdImpl.a.h();
+                    callToAction = nativeAdImpl.delegate.getCallToAction();
                 } catch (RemoteException e) {
-                    d.h.p0.r_2.d_2.k2("", e);
+                    AdsLogger.e("", e);
                     callToAction = null;
                 }
             } else {
@@ -193,7 +195,7 @@ public class NativeAdBinding extends NativeAdBaseBinding {
         // Only variable id 1, the ad, is accepted. Any other id returns false and leaves the dirty
         // bits unchanged.
         if (BR.item == variableId) {
-            this.nativeAd = (d.j.b.b.a.t.j_2) (obj);
+            this.nativeAd = (UnifiedNativeAd) (obj);
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

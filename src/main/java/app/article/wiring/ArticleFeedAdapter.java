@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -26,7 +27,6 @@ import app.databinding2.FeedCardBaseBinding;
 import app.model.ArticleModel;
 import app.ui.base.BaseRepository;
 
-import d.j.b.b.a.t.j_2;
 import d.j.b.b.h.a.lm1;
 
 import kotlin.Pair;
@@ -42,7 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Shows articles and native ads of type j_2 in one list; ads are mixed in on construction and on
+ * Shows articles and native ads of type UnifiedNativeAd in one list; ads are mixed in on construction and on
  * every submitItems call.
  */
 public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding, Object> {
@@ -51,7 +51,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     public final Integer themeRes;
     public final Function1<ArticleModel, Unit> onArticleClick;
 
-    public ArticleFeedAdapter(List<ArticleModel> articles, List<? extends j_2> adList, HomeViewModel viewModel, Integer themeRes, Function1<? super ArticleModel, Unit> onArticleClick) {
+    public ArticleFeedAdapter(List<ArticleModel> articles, List<? extends UnifiedNativeAd> adList, HomeViewModel viewModel, Integer themeRes, Function1<? super ArticleModel, Unit> onArticleClick) {
         // Ads are placed into the list before super sees it, so every position already counts the
         // ad rows.
         super(1, interleaveAds(articles, adList, viewModel), R.layout.list_item_news, R.layout.list_item_ad);
@@ -64,7 +64,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     }
 
     // Spreads the ads evenly over the articles, starting at position 3, once there are more than twice as many articles as ads.
-    private static List interleaveAds(List<ArticleModel> articles, List<? extends j_2> adList, HomeViewModel viewModel) {
+    private static List interleaveAds(List<ArticleModel> articles, List<? extends UnifiedNativeAd> adList, HomeViewModel viewModel) {
         if (adList == null) {
             Intrinsics.checkParameterIsNotNull(null, "adList");
             throw null;
@@ -96,13 +96,13 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     }
 
     /**
-     * View type 1 for j_2 items and 0 for everything else, including when items is null.
+     * View type 1 for UnifiedNativeAd items and 0 for everything else, including when items is null.
      */
     @Override
     public int getItemViewType(int position) {
         List<Object> list = this.items;
         Object obj = list != null ? CollectionsKt.getOrNull(list, position) : null;
-        return obj instanceof j_2 ? 1 : 0;
+        return obj instanceof UnifiedNativeAd ? 1 : 0;
     }
 
     /**
@@ -140,13 +140,13 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
     }
 
     /**
-     * Binds an ad only for an ad binding with a j_2 item and an article only for a
+     * Binds an ad only for an ad binding with a UnifiedNativeAd item and an article only for a
      * FeedCardBaseBinding with an ArticleModel; other pairs get just the bottom padding.
      */
     @Override
     public void bindItem(ViewDataBinding binding, Object item, int position) {
         if (!(binding instanceof FeedCardBaseBinding) || !(item instanceof ArticleModel)) {
-            if (binding instanceof NativeAdBaseBinding && (item instanceof j_2)) {
+            if (binding instanceof NativeAdBaseBinding && (item instanceof UnifiedNativeAd)) {
                 Log.e("onBindItem", position + " ad start");
                 NativeAdBaseBinding nativeAdBaseBinding = (NativeAdBaseBinding) binding;
                 nativeAdBaseBinding.mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -158,7 +158,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                 unifiedNativeAdView.setMediaView(nativeAdBaseBinding.mediaView);
                 unifiedNativeAdView.setCallToActionView(nativeAdBaseBinding.callToActionButton);
                 unifiedNativeAdView.setStoreView(nativeAdBaseBinding.storeView);
-                unifiedNativeAdView.setNativeAd((j_2) item);
+                unifiedNativeAdView.setNativeAd((UnifiedNativeAd) item);
                 // iconContainer is emptied first so that it holds only this ad view.
                 nativeAdBaseBinding.iconContainer.removeAllViews();
                 nativeAdBaseBinding.iconContainer.addView(unifiedNativeAdView);
@@ -180,10 +180,10 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            if (!(t instanceof j_2)) {
+                            if (!(t instanceof UnifiedNativeAd)) {
                                 t = null;
                             }
-                            j_2 t2 = (j_2) t;
+                            UnifiedNativeAd t2 = (UnifiedNativeAd) t;
                             if (t2 != null) {
                                 fVar = new Pair(Integer.valueOf(i), t2);
                             }
@@ -198,7 +198,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
                             Pair fVar2 = (Pair) it2.next();
-                            ((j_2) fVar2.getSecond()).a();
+                            ((UnifiedNativeAd) fVar2.getSecond()).destroy();
                             List<Object> list2 = this.items;
                             if (list2 != null) {
                                 list2.remove(((Number) fVar2.getFirst()).intValue());
@@ -319,7 +319,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
      * When submit is false, cached similar lists are dropped and a() is called on every ad now in
      * items before the new list is built.
      */
-    public final void submitItems(List<ArticleModel> articles, List<? extends j_2> adList, boolean submit) {
+    public final void submitItems(List<ArticleModel> articles, List<? extends UnifiedNativeAd> adList, boolean submit) {
         if (adList == null) {
             Intrinsics.checkParameterIsNotNull(null, "adList");
             throw null;
@@ -337,11 +337,11 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             if (iterable != null) {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : iterable) {
-                    j_2 nativeAd = null;
-                    if (!(obj instanceof j_2)) {
+                    UnifiedNativeAd nativeAd = null;
+                    if (!(obj instanceof UnifiedNativeAd)) {
                         obj = null;
                     }
-                    j_2 nativeAd2 = (j_2) obj;
+                    UnifiedNativeAd nativeAd2 = (UnifiedNativeAd) obj;
                     if (nativeAd2 != null) {
                         nativeAd = nativeAd2;
                     }
@@ -351,7 +351,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
                 }
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
-                    ((j_2) it2.next()).a();
+                    ((UnifiedNativeAd) it2.next()).destroy();
                 }
             }
         }

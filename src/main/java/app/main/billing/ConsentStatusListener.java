@@ -1,13 +1,13 @@
 package app.main.billing;
 
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
+import com.google.android.ump.ConsentInformation;
 import com.zaldatix.app.feature.main.MainActivity;
 
-import d.j.b.b.h.g.v1;
-import d.j.b.d.c;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsentStatusListener implements c.b {
+public final class ConsentStatusListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final MainActivity activity;
 
     public ConsentStatusListener(MainActivity activity) {
@@ -15,15 +15,15 @@ public final class ConsentStatusListener implements c.b {
     }
 
     @Override
-    public final void a() {
-        c consentInformation = this.activity.consentInformation;
+    public final void onConsentInfoUpdateSuccess() {
+        ConsentInformation consentInformation = this.activity.consentInformation;
         if (consentInformation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // The consent form is loaded only when this reference is set; a missing consentInformation
         // field throws before this check.
-        if (((v1) consentInformation).c.b.get() != null) {
+        if (((ConsentInformationImpl) consentInformation).formLoader.formData.get() != null) {
             MainActivity.loadConsentForm(this.activity);
         }
     }

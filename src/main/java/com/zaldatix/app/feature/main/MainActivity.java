@@ -31,7 +31,27 @@ import app.main.billing.ShowSwipeTipAction;
 import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
 
+import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.internal.consent_sdk.ConsentComponent;
+import com.google.android.gms.internal.consent_sdk.ConsentComponentFactory;
+import com.google.android.gms.internal.consent_sdk.ConsentError;
+import com.google.android.gms.internal.consent_sdk.ConsentFormImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateTask;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentRequester;
+import com.google.android.gms.internal.consent_sdk.FormData;
+import com.google.android.gms.internal.consent_sdk.FormLoadListeners;
+import com.google.android.gms.internal.consent_sdk.FormLoadTimeout;
+import com.google.android.gms.internal.consent_sdk.FormLoader;
+import com.google.android.gms.internal.consent_sdk.FormWebView;
+import com.google.android.gms.internal.consent_sdk.FormWebViewClient;
+import com.google.android.gms.internal.consent_sdk.MainThreadUtil;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.gson.Gson;
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseDialogFragment;
@@ -40,24 +60,8 @@ import com.zaldatix.app.feature.dialog.AlertDialogFragment;
 import com.zaldatix.app.feature.summary.DailySummaryActivity;
 
 import d.c.a.a.j_2;
-import d.h.p0.r_2;
 import d.j.b.b.h.a.lm1;
-import d.j.b.b.h.g.b0;
-import d.j.b.b.h.g.b1;
-import d.j.b.b.h.g.c2;
-import d.j.b.b.h.g.e0;
-import d.j.b.b.h.g.f0;
-import d.j.b.b.h.g.h_2;
-import d.j.b.b.h.g.s_2;
-import d.j.b.b.h.g.v1;
-import d.j.b.b.h.g.v_2;
-import d.j.b.b.h.g.w;
-import d.j.b.b.h.g.w1;
-import d.j.b.b.h.g.y;
-import d.j.b.b.h.g.z0;
-import d.j.b.b.h.g.z1;
 import d.j.b.b.l.x;
-import d.j.b.d.c;
 import d.j.d.n.d.f;
 
 import java.lang.ref.WeakReference;
@@ -94,8 +98,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
     }
 
     public static final MainActivity.Launcher Companion = new MainActivity.Launcher(null);
-    public c consentInformation;
-    public d.j.b.d.b consentForm;
+    public ConsentInformation consentInformation;
+    public ConsentForm consentForm;
     public Gson gson;
     public d.c.a.a.c billingClient;
 
@@ -151,25 +155,25 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
     public static final void loadConsentForm(MainActivity activity) {
         ConsentFormLoadListener loadListener = new ConsentFormLoadListener(activity);
         NoOpConsentFormErrorListener errorListener = NoOpConsentFormErrorListener.INSTANCE;
-        y formLoader = ((h_2) z0.a(activity)).f.a();
-        b1.a();
-        b0 formData = formLoader.b.get();
+        FormLoader formLoader = ((ConsentComponent) ConsentComponentFactory.get(activity)).formLoader.get();
+        MainThreadUtil.checkMainThread();
+        FormData formData = formLoader.formData.get();
         if (formData == null) {
-            errorListener.b(new w1(3, "No available form can be built.").a());
+            errorListener.onConsentFormLoadFailure(new ConsentError(3, "No available form can be built.").toFormError());
         } else {
-            s_2 form = formLoader.a.a().b(formData).a().c.a();
-            e0 formView = form.e.a();
-            form.g = formView;
+            ConsentFormImpl form = formLoader.componentBuilder.get().setFormData(formData).build().form.get();
+            FormWebView formView = form.webViewProvider.get();
+            form.webView = formView;
             // A transparent background, so only the form's own HTML shows.
             formView.setBackgroundColor(Color.TRANSPARENT);
             formView.getSettings().setJavaScriptEnabled(true);
-            formView.setWebViewClient(new f0(formView, null));
-            form.i.set(new w(loadListener, errorListener, null));
-            WebView webView = form.g;
-            b0 content = form.d;
-            webView.loadDataWithBaseURL(content.a, content.b, "text/html", "UTF-8", null);
-            // Posted to run on the b1 handler 10000 ms (10 s) after loading starts.
-            b1.a.postDelayed(new v_2(form), 10000L);
+            formView.setWebViewClient(new FormWebViewClient(formView, null));
+            form.loadListeners.set(new FormLoadListeners(loadListener, errorListener, null));
+            WebView webView = form.webView;
+            FormData content = form.formData;
+            webView.loadDataWithBaseURL(content.baseUrl, content.html, "text/html", "UTF-8", null);
+            // Posted to run on the main thread handler 10000 ms (10 s) after loading starts.
+            MainThreadUtil.HANDLER.postDelayed(new FormLoadTimeout(form), 10000L);
         }
     }
 
@@ -230,8 +234,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         d.j.d.n.a dynamicLinks = d.j.d.n.a.a();
         Intent currentIntent = getIntent();
         f dynamicLinksImpl = (f) dynamicLinks;
-        d.j.b.b.l.h_2 linkTask = dynamicLinksImpl.a.g(1, new d.j.d.n.d.m_2(dynamicLinksImpl.b, currentIntent.getDataString()));
-        d.j.d.n.d.a linkData = r_2.d_2.z(currentIntent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", d.j.d.n.d.a.CREATOR);
+        d.j.b.b.l.h_2 linkTask = dynamicLinksImpl.a.doCall(1, new d.j.d.n.d.m_2(dynamicLinksImpl.b, currentIntent.getDataString()));
+        d.j.d.n.d.a linkData = SafeParcelableSerializer.deserializeFromIntentExtra(currentIntent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", d.j.d.n.d.a.CREATOR);
         d.j.d.n.b pendingLinkData;
         if (linkData != null) {
             pendingLinkData = new d.j.d.n.b(linkData);
@@ -246,8 +250,8 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         x listenerEntry = new x<>(d.j.b.b.l.j_2.a, successListener);
         taskImpl.b.b(listenerEntry);
         // Removes the listener again once this activity stops
-        d.j.b.b.e.l.m.j_2 lifecycleFragment = LifecycleCallback.c(new d.j.b.b.e.l.m.i_2(this));
-        d.j.b.b.l.e0.a stopCallback = lifecycleFragment.h("TaskOnStopCallback", d.j.b.b.l.e0.a.class);
+        LifecycleFragment lifecycleFragment = LifecycleCallback.getFragment(new LifecycleActivity(this));
+        d.j.b.b.l.e0.a stopCallback = lifecycleFragment.getCallbackOrNull("TaskOnStopCallback", d.j.b.b.l.e0.a.class);
         if (stopCallback == null) {
             stopCallback = new d.j.b.b.l.e0.a(lifecycleFragment);
         }
@@ -381,15 +385,15 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
             }
 
             // Set up consent form (for personalization of ads)
-            d.j.b.d.d_2.a paramsBuilder = new d.j.b.d.d_2.a();
-            d.j.b.d.d_2 params = new d.j.b.d.d_2(paramsBuilder, null);
+            ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+            ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder, null);
             // The result of the consent request reaches ConsentStatusListener. Errors are ignored.
-            v1 information = ((h_2) z0.a(getActivity())).m.a();
+            ConsentInformationImpl information = ((ConsentComponent) ConsentComponentFactory.get(getActivity())).consentInformation.get();
             this.consentInformation = information;
             ConsentStatusListener statusListener = new ConsentStatusListener(this);
             NoOpConsentErrorListener errorListener = NoOpConsentErrorListener.INSTANCE;
-            z1 requester = information.b;
-            requester.c.execute(new c2(requester, this, params, statusListener, errorListener));
+            ConsentRequester requester = information.requester;
+            requester.executor.execute(new ConsentInfoUpdateTask(requester, this, params, statusListener, errorListener));
 
             // Set up google play in app purchases handler
             BaseActivity<MainBaseBinding, MainViewModel> context = getActivity();
