@@ -8,6 +8,13 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadFactory;
+import com.google.crypto.tink.config.TinkConfig;
+import com.google.crypto.tink.daead.DeterministicAeadFactory;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 import com.zaldatix.app.ZaldaTixApplication;
 
 import dagger.internal.Preconditions;
@@ -77,45 +84,45 @@ public final class EncryptedPrefsProvider implements Provider {
         String masterKeyAlias = keySpec.getKeystoreAlias();
         i.y.a.a.c keyScheme = i.y.a.a.c.AES256_SIV;
         i.y.a.a.d_2 valueScheme = i.y.a.a.d_2.AES256_GCM;
-        d.j.c.a.t.a.a();
+        TinkConfig.register();
 
         // keyset for the preference keys, protected by the master key
-        d.j.c.a.w.a.a.b keyKeysetBuilder = new d.j.c.a.w.a.a.b();
-        keyKeysetBuilder.e = keyScheme.e;
+        AndroidKeysetManager.Builder keyKeysetBuilder = new AndroidKeysetManager.Builder();
+        keyKeysetBuilder.keyTemplate = keyScheme.e;
         // These names are how the keyset is found again on later runs. Renaming them leaves values
         // written before unreadable.
-        keyKeysetBuilder.a(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "com.zaldatix.app");
+        keyKeysetBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "com.zaldatix.app");
         String keyKeysetUri = "android-keystore://" + masterKeyAlias;
         if (!keyKeysetUri.startsWith("android-keystore://")) {
           throw new IllegalArgumentException("key URI must start with android-keystore://");
         }
-        keyKeysetBuilder.c = keyKeysetUri;
-        d.j.c.a.w.a.a keyKeysetManager = new d.j.c.a.w.a.a(keyKeysetBuilder, null);
-        d.j.c.a.h_2 keyKeyset;
+        keyKeysetBuilder.masterKeyUri = keyKeysetUri;
+        AndroidKeysetManager keyKeysetManager = new AndroidKeysetManager(keyKeysetBuilder, null);
+        KeysetHandle keyKeyset;
         // The keyset is read while holding the manager's lock.
         synchronized (keyKeysetManager) {
-          keyKeyset = keyKeysetManager.f.a();
+          keyKeyset = keyKeysetManager.keysetManager.getKeysetHandle();
         }
 
         // keyset for the preference values, protected by the master key
-        d.j.c.a.w.a.a.b valueKeysetBuilder = new d.j.c.a.w.a.a.b();
-        valueKeysetBuilder.e = valueScheme.e_3;
-        valueKeysetBuilder.a(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "com.zaldatix.app");
+        AndroidKeysetManager.Builder valueKeysetBuilder = new AndroidKeysetManager.Builder();
+        valueKeysetBuilder.keyTemplate = valueScheme.e_3;
+        valueKeysetBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "com.zaldatix.app");
         String valueKeysetUri = "android-keystore://" + masterKeyAlias;
         if (!valueKeysetUri.startsWith("android-keystore://")) {
           throw new IllegalArgumentException("key URI must start with android-keystore://");
         }
-        valueKeysetBuilder.c = valueKeysetUri;
-        d.j.c.a.w.a.a valueKeysetManager = new d.j.c.a.w.a.a(valueKeysetBuilder, null);
-        d.j.c.a.h_2 valueKeyset;
+        valueKeysetBuilder.masterKeyUri = valueKeysetUri;
+        AndroidKeysetManager valueKeysetManager = new AndroidKeysetManager(valueKeysetBuilder, null);
+        KeysetHandle valueKeyset;
         synchronized (valueKeysetManager) {
-          valueKeyset = valueKeysetManager.f.a();
+          valueKeyset = valueKeysetManager.keysetManager.getKeysetHandle();
         }
 
         // Preference names use AES256_SIV, which is deterministic, so the same name always
         // encrypts to the same stored key. Values use AES256_GCM.
-        d.j.c.a.d_2 keyPrimitive = d.j.c.a.u.e.a(keyKeyset);
-        d.j.c.a.a valuePrimitive = d.j.c.a.s.d_2.a(valueKeyset);
+        DeterministicAead keyPrimitive = DeterministicAeadFactory.getPrimitive(keyKeyset);
+        Aead valuePrimitive = AeadFactory.getPrimitive(valueKeyset);
         // Encrypted entries live in the private "com.zaldatix.app" file, the same file name the
         // pre-23 branch uses.
         preferences = new i.y.a.a("com.zaldatix.app", masterKeyAlias,

@@ -4,6 +4,8 @@ package l.a.a.a.a;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
 import com.google.crypto.tink.subtle.AesGcmJce;
 import com.google.crypto.tink.subtle.AesSiv;
 
@@ -28,18 +30,18 @@ public final class b extends i.y.a.a {
     }
 
     @Override
-    protected d.j.c.a.a aead() {
+    protected Aead aead() {
         try {
-            return new d.j.c.a.a(new AesGcmJce(key("value", 32)));
+            return new AesGcmJce(key("value", 32));
         } catch (GeneralSecurityException failure) {
             throw new SecurityException(failure);
         }
     }
 
     @Override
-    protected d.j.c.a.d_2 deterministicAead() {
+    protected DeterministicAead deterministicAead() {
         try {
-            return new d.j.c.a.d_2(new AesSiv(key("key", 64)));
+            return new AesSiv(key("key", 64));
         } catch (GeneralSecurityException failure) {
             throw new SecurityException(failure);
         }

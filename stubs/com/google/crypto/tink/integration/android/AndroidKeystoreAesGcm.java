@@ -1,5 +1,5 @@
-// Stands in for com.google.crypto.tink.integration.android.AndroidKeystoreAesGcm: AES-GCM with a key held in AndroidKeyStore.
-package d.j.c.a.w.a;
+// Stands in for com.google.crypto.tink.integration.android.AndroidKeystoreAesGcm (tink-android, not in the plain tink jar): AES-GCM with a key held in AndroidKeyStore.
+package com.google.crypto.tink.integration.android;
 
 import com.google.crypto.tink.Aead;
 
@@ -13,12 +13,12 @@ import java.security.SecureRandom;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
-public final class c implements Aead {
+public final class AndroidKeystoreAesGcm implements Aead {
     private static final int IV_SIZE = 12;
     private static final int TAG_BITS = 128;
     private final Key key;
 
-    public c(String alias) throws GeneralSecurityException, IOException {
+    public AndroidKeystoreAesGcm(String alias) throws GeneralSecurityException, IOException {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
         this.key = keyStore.getKey(alias, null);
