@@ -8,6 +8,9 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.DeterministicAead;
 import com.google.crypto.tink.KeysetHandle;
@@ -49,7 +52,7 @@ public final class EncryptedPrefsProvider implements Provider {
       // KeyGenParameterSpec and AES keys in AndroidKeyStore exist only from API 23, so older
       // devices take the obscured branch.
       if (Build.VERSION.SDK_INT >= 23) {
-        KeyGenParameterSpec keySpec = i.y.a.b.a;
+        KeyGenParameterSpec keySpec = MasterKeys.AES256_GCM_SPEC;
         // The spec is checked before any key is created, so a spec that is not 256 bits fails
         // without touching the keystore.
         if (keySpec.getKeySize() != 256) {
@@ -82,13 +85,13 @@ public final class EncryptedPrefsProvider implements Provider {
           keyGenerator.generateKey();
         }
         String masterKeyAlias = keySpec.getKeystoreAlias();
-        i.y.a.a.c keyScheme = i.y.a.a.c.AES256_SIV;
-        i.y.a.a.d_2 valueScheme = i.y.a.a.d_2.AES256_GCM;
+        EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
+        EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
         TinkConfig.register();
 
         // keyset for the preference keys, protected by the master key
         AndroidKeysetManager.Builder keyKeysetBuilder = new AndroidKeysetManager.Builder();
-        keyKeysetBuilder.keyTemplate = keyScheme.e;
+        keyKeysetBuilder.keyTemplate = keyScheme.mDeterministicAeadKeyTemplateName;
         // These names are how the keyset is found again on later runs. Renaming them leaves values
         // written before unreadable.
         keyKeysetBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "com.zaldatix.app");
@@ -106,7 +109,7 @@ public final class EncryptedPrefsProvider implements Provider {
 
         // keyset for the preference values, protected by the master key
         AndroidKeysetManager.Builder valueKeysetBuilder = new AndroidKeysetManager.Builder();
-        valueKeysetBuilder.keyTemplate = valueScheme.e_3;
+        valueKeysetBuilder.keyTemplate = valueScheme.mAeadKeyTemplateName;
         valueKeysetBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "com.zaldatix.app");
         String valueKeysetUri = "android-keystore://" + masterKeyAlias;
         if (!valueKeysetUri.startsWith("android-keystore://")) {
@@ -125,7 +128,7 @@ public final class EncryptedPrefsProvider implements Provider {
         Aead valuePrimitive = AeadFactory.getPrimitive(valueKeyset);
         // Encrypted entries live in the private "com.zaldatix.app" file, the same file name the
         // pre-23 branch uses.
-        preferences = new i.y.a.a("com.zaldatix.app", masterKeyAlias,
+        preferences = new EncryptedSharedPreferences("com.zaldatix.app", masterKeyAlias,
             context.getSharedPreferences("com.zaldatix.app", 0), valuePrimitive, keyPrimitive);
       } else {
         ZaldaTixApplication application = module.application;

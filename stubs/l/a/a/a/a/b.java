@@ -4,6 +4,8 @@ package l.a.a.a.a;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.DeterministicAead;
 import com.google.crypto.tink.subtle.AesGcmJce;
@@ -14,7 +16,7 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-public final class b extends i.y.a.a {
+public final class b extends EncryptedSharedPreferences {
     /** the secret every instance seals with */
     public static char[] d = new char[0];
 

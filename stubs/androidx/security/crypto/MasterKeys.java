@@ -1,11 +1,11 @@
-// Stands in for androidx.security.crypto.MasterKeys: a is AES256_GCM_SPEC, the master key's spec.
-package i.y.a;
+// Stands in for androidx.security.crypto.MasterKeys: AES256_GCM_SPEC is the master key's spec.
+package androidx.security.crypto;
 
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-public final class b {
-    public static final KeyGenParameterSpec a = new KeyGenParameterSpec.Builder("_androidx_security_master_key_",
+public final class MasterKeys {
+    public static final KeyGenParameterSpec AES256_GCM_SPEC = new KeyGenParameterSpec.Builder("_androidx_security_master_key_",
             KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
             .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
             .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
