@@ -22,6 +22,9 @@ import com.zaldatix.app.ZaldaTixApplication;
 
 import dagger.internal.Preconditions;
 
+import in.co.ophio.secure.core.KeyStoreKeyGenerator;
+import in.co.ophio.secure.core.ObscuredSharedPreferences;
+
 import java.security.KeyStore;
 import java.util.Arrays;
 
@@ -133,14 +136,14 @@ public final class EncryptedPrefsProvider implements Provider {
       } else {
         ZaldaTixApplication application = module.application;
         String packageName = context.getPackageName();
-        String secret = new l.a.a.a.a.a(application, packageName).a();
+        String secret = new KeyStoreKeyGenerator(application, packageName).loadOrGenerateKeys();
         Application app = module.application;
         SharedPreferences sharedPreferences = app.getSharedPreferences("com.zaldatix.app", 0);
-        l.a.a.a.a.b obscuredPreferences = new l.a.a.a.a.b(app, sharedPreferences, true);
+        ObscuredSharedPreferences obscuredPreferences = new ObscuredSharedPreferences(app, sharedPreferences, true);
         // The secret goes into a static field shared by every instance. An empty secret leaves
         // that field as it was and only logs.
         if (!TextUtils.isEmpty(secret)) {
-          l.a.a.a.a.b.d = secret.toCharArray();
+          ObscuredSharedPreferences.newSecret = secret.toCharArray();
         } else {
           Log.d("SharedPrefsBuilder", "secret is empty");
         }

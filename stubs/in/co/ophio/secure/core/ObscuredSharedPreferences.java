@@ -1,5 +1,5 @@
-// Stands in for the obscured-preferences library's SharedPreferences: sealed with keys drawn from the shared secret d.
-package l.a.a.a.a;
+// Stands in for in.co.ophio.secure.core.ObscuredSharedPreferences, the obscured-preferences library's SharedPreferences: sealed with keys drawn from the shared secret newSecret.
+package in.co.ophio.secure.core;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -16,18 +16,18 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-public final class b extends EncryptedSharedPreferences {
+public final class ObscuredSharedPreferences extends EncryptedSharedPreferences {
     /** the secret every instance seals with */
-    public static char[] d = new char[0];
+    public static char[] newSecret = new char[0];
 
-    public b(Application application, SharedPreferences store, boolean unused) {
+    public ObscuredSharedPreferences(Application application, SharedPreferences store, boolean unused) {
         super(application.getPackageName(), null, store, null, null);
     }
 
     private static byte[] key(String purpose, int length) throws GeneralSecurityException {
         MessageDigest digest = MessageDigest.getInstance("SHA-512");
         digest.update(purpose.getBytes(StandardCharsets.UTF_8));
-        digest.update(new String(d).getBytes(StandardCharsets.UTF_8));
+        digest.update(new String(newSecret).getBytes(StandardCharsets.UTF_8));
         return Arrays.copyOf(digest.digest(), length);
     }
 
