@@ -6,6 +6,8 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookException;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -52,8 +54,8 @@ public final class AuthManager {
         prefs.edit().putString("KEY_SELECTED_FEED_FILTER", scope != null ? scope.name : null).apply();
     }
 
-    public final void signInWithFacebook(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.h.a, q.m_2> onSuccess,
-            q.q.b.l_2<? super d.h.m_2, q.m_2> onFailure) {
+    public final void signInWithFacebook(BaseActivity<?, ?> activity, q.q.b.l_2<? super AccessToken, q.m_2> onSuccess,
+            q.q.b.l_2<? super FacebookException, q.m_2> onFailure) {
         // The event is logged before login starts, whatever the outcome.
         logSignUp("facebook");
         // Failures are wrapped so that non-null errors are reported before onFailure runs.

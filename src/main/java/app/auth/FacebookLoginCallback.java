@@ -1,5 +1,6 @@
 package app.auth;
 
+import com.facebook.AccessToken;
 import com.zaldatix.app.managers.FacebookLoginFragment;
 
 import d.e.a.d.d0;
@@ -14,13 +15,13 @@ import java.util.Date;
  */
 public final class FacebookLoginCallback<TResult> implements d.j.b.b.l.c<d.j.d.k.c> {
     public final FacebookLoginFragment facebookFragment;
-    public final d.h.a result;
+    public final AccessToken result;
 
     @Override
     public final void b(d.j.b.b.l.h_2<d.j.d.k.c> task) {
         // Stays null on the other branch, so onLoginError is always called with null and never
         // with the exception.
-        d.h.a data = null;
+        AccessToken data = null;
         q.q.b.l_2 callback;
         if (task.k()) {
             callback = facebookFragment.onLoginSuccess;
@@ -48,7 +49,7 @@ public final class FacebookLoginCallback<TResult> implements d.j.b.b.l.c<d.j.d.k
         callback.c(data);
     }
 
-    public FacebookLoginCallback(FacebookLoginFragment facebookFragment, d.h.a result) {
+    public FacebookLoginCallback(FacebookLoginFragment facebookFragment, AccessToken result) {
         this.facebookFragment = facebookFragment;
         this.result = result;
     }

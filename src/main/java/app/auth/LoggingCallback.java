@@ -1,12 +1,14 @@
 package app.auth;
 
+import com.facebook.FacebookException;
+
 import d.e.a.d.d0;
 import d.e.a.d.e0;
 import d.e.a.d.t_2;
 
 import java.util.Date;
 
-public final class LoggingCallback extends q.q.c.h_2 implements q.q.b.l_2<d.h.m_2, q.m_2> {
+public final class LoggingCallback extends q.q.c.h_2 implements q.q.b.l_2<FacebookException, q.m_2> {
     public final q.q.b.l_2 callback;
 
     @Override

@@ -5,12 +5,12 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import app.ui.base.ErrorStatus;
 
-import d.h.m_2;
+import com.facebook.FacebookException;
 
 import q.q.b.l_2;
 import q.q.c.h_2;
 
-public final class FacebookErrorHandler extends h_2 implements l_2<m_2, q.m_2> {
+public final class FacebookErrorHandler extends h_2 implements l_2<FacebookException, q.m_2> {
     public final BrireNoFragment fragment;
 
     public FacebookErrorHandler(BrireNoFragment brireNoFragment) {

@@ -2,14 +2,14 @@ package app.brireno;
 
 import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
-import d.h.a;
+import com.facebook.AccessToken;
 
 import q.m_2;
 import q.q.b.l_2;
 import q.q.c.Intrinsics;
 import q.q.c.h_2;
 
-public final class FacebookLoginHandler extends h_2 implements l_2<a, m_2> {
+public final class FacebookLoginHandler extends h_2 implements l_2<AccessToken, m_2> {
     public final BrireNoFragment fragment;
 
     /**
@@ -19,7 +19,7 @@ public final class FacebookLoginHandler extends h_2 implements l_2<a, m_2> {
     @Override
     public Object c(Object result) {
         if (result != null) {
-            BrireNoFragment.connectFacebook(fragment, (a) result);
+            BrireNoFragment.connectFacebook(fragment, (AccessToken) result);
             return m_2.a;
         }
         Intrinsics.f("it");

@@ -2,12 +2,13 @@ package app.login;
 
 import app.ui.base.BaseMessage;
 import app.ui.base.ErrorStatus;
+import com.facebook.FacebookException;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.login.LoginActivity;
 import q.q.c.g_2;
 import q.q.c.h_2;
 
-public final class LoginFacebookErrorHandler extends h_2 implements q.q.b.l_2<d.h.m_2, q.m_2> {
+public final class LoginFacebookErrorHandler extends h_2 implements q.q.b.l_2<FacebookException, q.m_2> {
   public final LoginActivity activity;
 
   public LoginFacebookErrorHandler(LoginActivity activity) {

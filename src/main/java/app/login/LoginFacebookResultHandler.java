@@ -1,10 +1,11 @@
 package app.login;
 
+import com.facebook.AccessToken;
 import com.zaldatix.app.feature.login.LoginActivity;
 import q.q.c.g_2;
 import q.q.c.h_2;
 
-public final class LoginFacebookResultHandler extends h_2 implements q.q.b.l_2<d.h.a, q.m_2> {
+public final class LoginFacebookResultHandler extends h_2 implements q.q.b.l_2<AccessToken, q.m_2> {
   public final LoginActivity activity;
 
   public LoginFacebookResultHandler(LoginActivity activity) {
@@ -17,7 +18,7 @@ public final class LoginFacebookResultHandler extends h_2 implements q.q.b.l_2<d
    */
   @Override
   public Object c(Object obj) {
-    d.h.a it = (d.h.a) obj;
+    AccessToken it = (AccessToken) obj;
     if (it == null) {
       g_2.f("it");
       throw null;

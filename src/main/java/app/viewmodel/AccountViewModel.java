@@ -13,7 +13,7 @@ import app.model.request.UpdateFcmTokenRequest;
 import app.model.topic.UserTopicsResponse;
 import app.ui.base.BaseRepository;
 
-import d.h.a;
+import com.facebook.AccessToken;
 import d.j.d.k.i0;
 import d.j.d.k.x;
 
@@ -61,8 +61,8 @@ public class AccountViewModel extends BaseRepository {
      * The access token's string goes into the register request, and the answer is saved via
      * observeResult.
      */
-    public final LiveData<TokenModel> loadByToken(a accessToken) {
-        String token = accessToken.i;
+    public final LiveData<TokenModel> loadByToken(AccessToken accessToken) {
+        String token = accessToken.getToken();
         Intrinsics.b(token, "token.token");
         return observeResult(getApiService().registerFacebook(new RegisterFacebookRequest(token)));
     }

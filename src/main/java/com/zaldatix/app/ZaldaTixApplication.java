@@ -18,7 +18,7 @@ import app.di.AppModule;
 import app.network.NetworkModule;
 
 import d.h.p0.r_2;
-import d.h.q_2;
+import com.facebook.FacebookSdk;
 import d.j.b.b.a.o_2;
 import d.j.b.b.h.a.an;
 import d.j.b.b.h.a.i_2;
@@ -78,7 +78,7 @@ public final class ZaldaTixApplication extends Application implements HasActivit
         // Must be assigned before activityInjector() is first called, or activityInjector() throws.
         activityInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         FirebaseApp.f(this);
-        q_2.o(this);
+        FacebookSdk.sdkInitialize(this);
         // Google Mobile Ads SDK initialization
         NoOpListener listener = NoOpListener.INSTANCE;
         xk2 settingManager = xk2.c();

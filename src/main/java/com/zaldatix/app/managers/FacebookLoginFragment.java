@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 import app.auth.FacebookLoginCallback;
 import app.auth.LoggingCallback;
 
+import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
+import com.facebook.FacebookException;
 
 import d.j.b.b.h.a.lm1;
 import d.j.b.b.l.e0;
@@ -23,10 +25,10 @@ import d.j.b.b.l.e0;
 public final class FacebookLoginFragment extends Fragment {
     private static final int REQUEST_LOGIN = 64206;
 
-    public final q.q.b.l_2<? super d.h.a, q.m_2> onLoginSuccess;
+    public final q.q.b.l_2<? super AccessToken, q.m_2> onLoginSuccess;
     public final LoggingCallback onLoginError;
 
-    public FacebookLoginFragment(q.q.b.l_2<? super d.h.a, q.m_2> onSuccess, LoggingCallback onFailure) {
+    public FacebookLoginFragment(q.q.b.l_2<? super AccessToken, q.m_2> onSuccess, LoggingCallback onFailure) {
         this.onLoginSuccess = onSuccess;
         this.onLoginError = onFailure;
     }
@@ -44,8 +46,8 @@ public final class FacebookLoginFragment extends Fragment {
         }
         String token = data != null ? data.getStringExtra("access_token") : null;
         d.j.b.b.l.h_2<d.j.d.k.c> task = resultCode == Activity.RESULT_OK && token != null
-                ? lm1.a0(null) : lm1.Z(new d.h.m_2("Facebook login cancelled"));
-        ((e0<d.j.d.k.c>) task).b(d.j.b.b.l.j_2.a, new FacebookLoginCallback<>(this, token != null ? new d.h.a(token) : null));
+                ? lm1.a0(null) : lm1.Z(new FacebookException("Facebook login cancelled"));
+        ((e0<d.j.d.k.c>) task).b(d.j.b.b.l.j_2.a, new FacebookLoginCallback<>(this, token != null ? new AccessToken(token) : null));
         // With nothing left to wait for, the fragment leaves its activity.
         getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }

@@ -24,6 +24,7 @@ import app.ui.base.BaseActivity;
 import app.ui.base.ErrorStatus;
 import app.ui.base.BaseMessage;
 
+import com.facebook.AccessToken;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.dynamite.DynamiteModule;
@@ -167,7 +168,7 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
      * Logs in with the Facebook access token, then fetches the user's topics and reports the outcome
      * to LoginFacebookObserver.
      */
-    public static final void loginWithFacebookToken(LoginActivity loginActivity, d.h.a token) {
+    public static final void loginWithFacebookToken(LoginActivity loginActivity, AccessToken token) {
         LoginViewModel vm = loginActivity.getViewModel();
         lm1.V0(lm1.y1(vm.repository.loadByToken(token), new FetchFacebookTopicsFunction(vm)), FacebookTopicNamesSelector.INSTANCE).f(loginActivity, new LoginFacebookObserver<>(loginActivity));
     }

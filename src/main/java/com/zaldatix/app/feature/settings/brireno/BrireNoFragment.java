@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.AccessToken;
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseFragment;
 import app.auth.AuthManager;
@@ -32,7 +33,7 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
      * Loads through the repository using the given access token and observes the result with this
      * fragment as lifecycle owner.
      */
-    public static final void connectFacebook(BrireNoFragment brireNoFragment, d.h.a accessToken) {
+    public static final void connectFacebook(BrireNoFragment brireNoFragment, AccessToken accessToken) {
         brireNoFragment.getViewModel().repository.loadByToken(accessToken).f(brireNoFragment, new FacebookConnectedObserver<>(brireNoFragment));
     }
 

@@ -1,16 +1,15 @@
 // Stands in for com.facebook.FacebookSdk: remembers the application and its Facebook app id.
-package d.h;
+package com.facebook;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-public final class q_2 {
+public final class FacebookSdk {
     private static volatile Context applicationContext;
     private static volatile String applicationId;
 
-    /** sdkInitialize */
-    public static synchronized void o(Context context) {
+    public static synchronized void sdkInitialize(Context context) {
         if (applicationContext != null) {
             return;
         }
