@@ -23,7 +23,7 @@ public final class FirebaseApp {
     public static synchronized FirebaseApp f(Context context) {
         if (defaultApp == null || defaultApp.a_4 != context.getApplicationContext()) {
             defaultApp = new FirebaseApp(context);
-            d.e.a.a.start();
+            com.crashlytics.android.Crashlytics.start();
         }
         return defaultApp;
     }

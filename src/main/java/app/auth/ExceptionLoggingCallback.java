@@ -1,8 +1,9 @@
 package app.auth;
 
-import d.e.a.d.d0;
-import d.e.a.d.e0;
-import d.e.a.d.t_2;
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.core.CrashlyticsController;
+import com.crashlytics.android.core.CrashlyticsCore;
+import com.crashlytics.android.core.WriteNonFatalJob;
 
 import java.util.Date;
 
@@ -14,15 +15,15 @@ public final class ExceptionLoggingCallback extends q.q.c.h_2 implements q.q.b.l
         // A null exception is not reported, but callback still runs with null.
         if (exception != null) {
             // Report the exception to Crashlytics
-            if (d.e.a.a.w() == null) {
+            if (Crashlytics.getInstance() == null) {
                 throw new IllegalStateException("Crashlytics must be initialized by calling Fabric.with(Context) prior to calling Crashlytics.getInstance()");
             }
-            e0 core = d.e.a.a.w().k;
-            if (!core.u && e0.C("prior to logging exceptions.")) {
-                t_2 controller = core.p;
+            CrashlyticsCore core = Crashlytics.getInstance().core;
+            if (!core.disabled && CrashlyticsCore.ensureFabricWithCalled("prior to logging exceptions.")) {
+                CrashlyticsController controller = core.controller;
                 Thread thread = Thread.currentThread();
                 Date date = new Date();
-                controller.c_3.a(new d0(controller, date, thread, (Throwable) exception));
+                controller.backgroundWorker.submit(new WriteNonFatalJob(controller, date, thread, (Throwable) exception));
             }
         }
         // The callback runs in every case, after any reporting.

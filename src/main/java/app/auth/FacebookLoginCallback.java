@@ -3,9 +3,10 @@ package app.auth;
 import com.facebook.AccessToken;
 import com.zaldatix.app.managers.FacebookLoginFragment;
 
-import d.e.a.d.d0;
-import d.e.a.d.e0;
-import d.e.a.d.t_2;
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.core.CrashlyticsController;
+import com.crashlytics.android.core.CrashlyticsCore;
+import com.crashlytics.android.core.WriteNonFatalJob;
 
 import java.util.Date;
 
@@ -30,18 +31,18 @@ public final class FacebookLoginCallback<TResult> implements d.j.b.b.l.c<d.j.d.k
             Exception exception = task.g();
             if (exception != null) {
                 // Report the failure to Crashlytics
-                if (d.e.a.a.w() == null) {
+                if (Crashlytics.getInstance() == null) {
                     // If the instance is missing, this throws before onLoginError is reached.
                     throw new IllegalStateException("Crashlytics must be initialized by calling Fabric.with(Context) prior to calling Crashlytics.getInstance()");
                 }
-                e0 core = d.e.a.a.w().k;
-                // Nothing is recorded when core.u is set or e0.C returns false. The error callback
+                CrashlyticsCore core = Crashlytics.getInstance().core;
+                // Nothing is recorded when core.disabled is set or ensureFabricWithCalled returns false. The error callback
                 // still runs either way.
-                if (!core.u && e0.C("prior to logging exceptions.")) {
-                    t_2 controller = core.p;
+                if (!core.disabled && CrashlyticsCore.ensureFabricWithCalled("prior to logging exceptions.")) {
+                    CrashlyticsController controller = core.controller;
                     Thread thread = Thread.currentThread();
                     Date date = new Date();
-                    controller.c_3.a(new d0(controller, date, thread, exception));
+                    controller.backgroundWorker.submit(new WriteNonFatalJob(controller, date, thread, exception));
                 }
             }
             callback = facebookFragment.onLoginError;

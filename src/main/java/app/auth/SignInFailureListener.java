@@ -4,9 +4,10 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
-import d.e.a.d.d0;
-import d.e.a.d.e0;
-import d.e.a.d.t_2;
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.core.CrashlyticsController;
+import com.crashlytics.android.core.CrashlyticsCore;
+import com.crashlytics.android.core.WriteNonFatalJob;
 
 import java.util.Date;
 
@@ -22,15 +23,15 @@ public final class SignInFailureListener implements d.j.b.b.l.d_2 {
     @Override
     public final void d(Exception exception) {
         // Report the exception to Crashlytics
-        if (d.e.a.a.w() == null) {
+        if (Crashlytics.getInstance() == null) {
             throw new IllegalStateException("Crashlytics must be initialized by calling Fabric.with(Context) prior to calling Crashlytics.getInstance()");
         }
-        e0 core = d.e.a.a.w().k;
-        if (!core.u && e0.C("prior to logging exceptions.")) {
-            t_2 controller = core.p;
+        CrashlyticsCore core = Crashlytics.getInstance().core;
+        if (!core.disabled && CrashlyticsCore.ensureFabricWithCalled("prior to logging exceptions.")) {
+            CrashlyticsController controller = core.controller;
             Thread thread = Thread.currentThread();
             Date date = new Date();
-            controller.c_3.a(new d0(controller, date, thread, exception));
+            controller.backgroundWorker.submit(new WriteNonFatalJob(controller, date, thread, exception));
         }
         // The flags are cleared before errorCallback runs, so it sees the finished state.
         viewModel.refreshing.k(Boolean.FALSE);

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity;
+import com.crashlytics.android.Crashlytics;
 import d.j.b.b.h.a.lm1;
 
 /**
@@ -53,7 +54,7 @@ public final class ErrorWebViewClient extends WebViewClient {
 
         // toString never returns null, so the message is always logged.
         if (string != null) {
-            d.e.a.a.x(string);
+            Crashlytics.log(string);
         }
 
         showErrorToast(webView);
@@ -69,7 +70,7 @@ public final class ErrorWebViewClient extends WebViewClient {
         String string = stringBuilder.toString();
 
         if (string != null) {
-            d.e.a.a.x(string);
+            Crashlytics.log(string);
         }
 
         showErrorToast(webView);

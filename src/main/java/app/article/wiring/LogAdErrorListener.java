@@ -1,5 +1,7 @@
 package app.article.wiring;
 
+import com.crashlytics.android.Crashlytics;
+
 public final class LogAdErrorListener extends d.j.b.b.a.c {
     @Override
     public void d(d.j.b.b.a.l_2 adError) {
@@ -9,7 +11,7 @@ public final class LogAdErrorListener extends d.j.b.b.a.c {
             t.append(adError.a);
             t.append(", message: ");
             t.append(adError.b);
-            d.e.a.a.x(t.toString());
+            Crashlytics.log(t.toString());
             return;
         }
         q.q.c.g_2.f("adError");

@@ -11,8 +11,11 @@ import app.splash.AuthCheckRunnable;
 import app.splash.SplashViewModel;
 import app.ui.base.BaseActivity;
 
-import d.e.a.d.d0;
-import d.e.a.d.t_2;
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.core.CrashlyticsController;
+import com.crashlytics.android.core.CrashlyticsCore;
+import com.crashlytics.android.core.WriteNonFatalJob;
+
 import d.j.b.b.l.e0;
 import d.j.b.b.l.h_2;
 import d.j.b.b.l.j_2;
@@ -64,15 +67,15 @@ public final class SplashActivity extends BaseActivity<SplashBaseBinding, Splash
                     if (exception != null) {
                         // If Crashlytics is not initialized this throws, and navigate below is not
                         // reached.
-                        if (d.e.a.a.w() == null) {
+                        if (Crashlytics.getInstance() == null) {
                             throw new IllegalStateException("Crashlytics must be initialized by calling Fabric.with(Context) prior to calling Crashlytics.getInstance()");
                         }
-                        d.e.a.d.e0 crashlyticsCore = d.e.a.a.w().k;
-                        if (!crashlyticsCore.u && d.e.a.d.e0.C("prior to logging exceptions.")) {
-                            t_2 controller = crashlyticsCore.p;
+                        CrashlyticsCore crashlyticsCore = Crashlytics.getInstance().core;
+                        if (!crashlyticsCore.disabled && CrashlyticsCore.ensureFabricWithCalled("prior to logging exceptions.")) {
+                            CrashlyticsController controller = crashlyticsCore.controller;
                             Thread thread = Thread.currentThread();
                             Date date = new Date();
-                            controller.c_3.a(new d0(controller, date, thread, exception));
+                            controller.backgroundWorker.submit(new WriteNonFatalJob(controller, date, thread, exception));
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 // Stands in for com.crashlytics.android.core.CrashlyticsBackgroundWorker: runs the controller's jobs in order.
-package d.e.a.d;
+package com.crashlytics.android.core;
 
-public final class u {
-    public synchronized void a(Runnable job) {
+public final class CrashlyticsBackgroundWorker {
+    public synchronized void submit(Runnable job) {
         job.run();
     }
 }

@@ -1,11 +1,11 @@
 // Stands in for com.crashlytics.android.core.CrashlyticsController: records the non-fatal exceptions it is given.
-package d.e.a.d;
+package com.crashlytics.android.core;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class t_2 {
-    public final u c_3 = new u();
+public final class CrashlyticsController {
+    public final CrashlyticsBackgroundWorker backgroundWorker = new CrashlyticsBackgroundWorker();
     public final List<Throwable> recorded = Collections.synchronizedList(new ArrayList<>());
 }

@@ -1,17 +1,17 @@
-// Stands in for Crashlytics' write-non-fatal job: records the exception and prints it.
-package d.e.a.d;
+// Stands in for the write-non-fatal job (an anonymous Runnable in CrashlyticsController.writeNonFatalException) that Crashlytics.logException submits: records the exception and prints it.
+package com.crashlytics.android.core;
 
 import android.util.Log;
 
 import java.util.Date;
 
-public final class d0 implements Runnable {
-    private final t_2 controller;
+public final class WriteNonFatalJob implements Runnable {
+    private final CrashlyticsController controller;
     private final Date date;
     private final Thread thread;
     private final Throwable throwable;
 
-    public d0(t_2 controller, Date date, Thread thread, Throwable throwable) {
+    public WriteNonFatalJob(CrashlyticsController controller, Date date, Thread thread, Throwable throwable) {
         this.controller = controller;
         this.date = date;
         this.thread = thread;
