@@ -2,10 +2,9 @@
 // and the app's own Kotlin extensions: lazy (O0), LiveData switchMap (y1), map (V0) and map with a side
 // effect (w1), launch (M0), collection helpers (E, Q0, n1, F, v1),
 // setVisible (p1), the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l),
-// the video player's loadOrCueVideo (T0) and the survey link (k).
+// and the video player's loadOrCueVideo (T0).
 package d.j.b.b.h.a;
 
-import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
 
@@ -18,7 +17,6 @@ import androidx.lifecycle.MediatorLiveData;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -36,8 +34,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-
-import org.json.JSONObject;
 
 public final class lm1 {
     private lm1() {
@@ -202,17 +198,5 @@ public final class lm1 {
         } else {
             player.f(videoId, startSeconds);
         }
-    }
-
-    /** The survey's collector link, with the custom variables as query parameters. */
-    public static String k(String surveyHash, JSONObject customVariables) {
-        Uri.Builder link = Uri.parse("https://www.surveymonkey.com/r/").buildUpon().appendPath(surveyHash);
-        if (customVariables != null) {
-            for (Iterator<String> keys = customVariables.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                link.appendQueryParameter(key, customVariables.optString(key));
-            }
-        }
-        return link.build().toString();
     }
 }

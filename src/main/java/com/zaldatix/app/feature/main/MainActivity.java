@@ -33,6 +33,8 @@ import app.ui.base.BaseActivity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.gson.Gson;
+import com.surveymonkey.surveymonkeyandroidsdk.SurveyMonkey;
+import com.surveymonkey.surveymonkeyandroidsdk.SurveyPromptTask;
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseDialogFragment;
 import com.zaldatix.app.feature.article.ArticleFragment;
@@ -286,7 +288,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                         .navigate(this.getSupportFragmentManager());
             } else { // Don't prompt survey if newly registered / logged in
 
-                d.k.a.l_2 surveyBuilder = (d.k.a.l_2) this.surveyManager.getValue();
+                SurveyMonkey surveyBuilder = (SurveyMonkey) this.surveyManager.getValue();
                 long promptDelay = this.promptDelayMillis;
                 long surveyWindow = this.surveyWindowMillis;
                 JSONObject[] customVariables = new JSONObject[0];
@@ -304,13 +306,13 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
                         // A date still in the future does nothing. Once it has passed and the
                         // device is online, the survey request runs.
                         if (promptDate < time) {
-                            surveyBuilder.b = "YOUR_SURVEY_HASH";
-                            AsyncTask<String, Void, JSONObject> task = new d.k.a.j_2(surveyBuilder, this,
+                            surveyBuilder.surveyHash = "YOUR_SURVEY_HASH";
+                            AsyncTask<String, Void, JSONObject> task = new SurveyPromptTask(surveyBuilder, this,
                                     "Enjoying the ZaldaTix app?",
                                     "Please take a 10-second survey and let us know how we're doing!",
                                     applicationContext, time, surveyWindow, 0, "YOUR_SURVEY_HASH", customVariables, surveyWindow);
                             String[] params = new String[1];
-                            params[0] = lm1.k(surveyBuilder.b, surveyBuilder.c);
+                            params[0] = SurveyMonkey.surveyUrl(surveyBuilder.surveyHash, surveyBuilder.customVariables);
                             task.execute(params);
                         }
                     } else {

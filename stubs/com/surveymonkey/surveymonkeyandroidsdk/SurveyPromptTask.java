@@ -1,5 +1,5 @@
 // Stands in for the SurveyMonkey SDK's survey prompt task: after the prompt date it asks once in a plain dialog and moves the date on.
-package d.k.a;
+package com.surveymonkey.surveymonkeyandroidsdk;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -12,7 +12,7 @@ import android.os.AsyncTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class j_2 extends AsyncTask<String, Void, JSONObject> {
+public final class SurveyPromptTask extends AsyncTask<String, Void, JSONObject> {
     private final Activity activity;
     private final String title;
     private final String message;
@@ -21,7 +21,7 @@ public final class j_2 extends AsyncTask<String, Void, JSONObject> {
     private final long afterAcceptInterval;
     private final long afterDeclineInterval;
 
-    public j_2(l_2 surveyMonkey, Activity activity, String title, String message, Context context, long now,
+    public SurveyPromptTask(SurveyMonkey surveyMonkey, Activity activity, String title, String message, Context context, long now,
             long afterAcceptInterval, int requestCode, String surveyHash, JSONObject[] customVariables,
             long afterDeclineInterval) {
         this.activity = activity;
