@@ -36,8 +36,8 @@ public final class FacebookLoginCallback<TResult> implements d.j.b.b.l.c<d.j.d.k
                     throw new IllegalStateException("Crashlytics must be initialized by calling Fabric.with(Context) prior to calling Crashlytics.getInstance()");
                 }
                 CrashlyticsCore core = Crashlytics.getInstance().core;
-                // Nothing is recorded when core.disabled is set or ensureFabricWithCalled returns false. The error callback
-                // still runs either way.
+                // Nothing is recorded when core.disabled is set or ensureFabricWithCalled returns false.
+                // The error callback still runs either way.
                 if (!core.disabled && CrashlyticsCore.ensureFabricWithCalled("prior to logging exceptions.")) {
                     CrashlyticsController controller = core.controller;
                     Thread thread = Thread.currentThread();
