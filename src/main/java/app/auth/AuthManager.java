@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -60,8 +62,8 @@ public final class AuthManager {
         prefs.edit().putString("KEY_SELECTED_FEED_FILTER", scope != null ? scope.name : null).apply();
     }
 
-    public final void signInWithFacebook(BaseActivity<?, ?> activity, Function1<? super d.h.a, Unit> onSuccess,
-            Function1<? super d.h.m_2, Unit> onFailure) {
+    public final void signInWithFacebook(BaseActivity<?, ?> activity, Function1<? super AccessToken, Unit> onSuccess,
+            Function1<? super FacebookException, Unit> onFailure) {
         // The event is logged before login starts, whatever the outcome.
         logSignUp("facebook");
         // Failures are wrapped so that non-null errors are reported before onFailure runs.

@@ -1,10 +1,12 @@
 package app.auth;
 
+import com.facebook.AccessToken;
 import com.zaldatix.app.managers.FacebookLoginFragment;
 
-import d.e.a.d.d0;
-import d.e.a.d.e0;
-import d.e.a.d.t_2;
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.core.CrashlyticsController;
+import com.crashlytics.android.core.CrashlyticsCore;
+import com.crashlytics.android.core.WriteNonFatalJob;
 
 import java.util.Date;
 
@@ -16,13 +18,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FacebookLoginCallback<TResult> implements d.j.b.b.l.c<d.j.d.k.c> {
     public final FacebookLoginFragment facebookFragment;
-    public final d.h.a result;
+    public final AccessToken result;
 
     @Override
     public final void b(d.j.b.b.l.h_2<d.j.d.k.c> task) {
         // Stays null on the other branch, so onLoginError is always called with null and never
         // with the exception.
-        d.h.a data = null;
+        AccessToken data = null;
         Function1 callback;
         if (task.k()) {
             callback = facebookFragment.onLoginSuccess;
@@ -31,18 +33,18 @@ public final class FacebookLoginCallback<TResult> implements d.j.b.b.l.c<d.j.d.k
             Exception exception = task.g();
             if (exception != null) {
                 // Report the failure to Crashlytics
-                if (d.e.a.a.w() == null) {
+                if (Crashlytics.getInstance() == null) {
                     // If the instance is missing, this throws before onLoginError is reached.
                     throw new IllegalStateException("Crashlytics must be initialized by calling Fabric.with(Context) prior to calling Crashlytics.getInstance()");
                 }
-                e0 core = d.e.a.a.w().k;
-                // Nothing is recorded when core.u is set or e0.C returns false. The error callback
-                // still runs either way.
-                if (!core.u && e0.C("prior to logging exceptions.")) {
-                    t_2 controller = core.p;
+                CrashlyticsCore core = Crashlytics.getInstance().core;
+                // Nothing is recorded when core.disabled is set or ensureFabricWithCalled returns false.
+                // The error callback still runs either way.
+                if (!core.disabled && CrashlyticsCore.ensureFabricWithCalled("prior to logging exceptions.")) {
+                    CrashlyticsController controller = core.controller;
                     Thread thread = Thread.currentThread();
                     Date date = new Date();
-                    controller.c_3.a(new d0(controller, date, thread, exception));
+                    controller.backgroundWorker.submit(new WriteNonFatalJob(controller, date, thread, exception));
                 }
             }
             callback = facebookFragment.onLoginError;
@@ -50,7 +52,7 @@ public final class FacebookLoginCallback<TResult> implements d.j.b.b.l.c<d.j.d.k
         callback.invoke(data);
     }
 
-    public FacebookLoginCallback(FacebookLoginFragment facebookFragment, d.h.a result) {
+    public FacebookLoginCallback(FacebookLoginFragment facebookFragment, AccessToken result) {
         this.facebookFragment = facebookFragment;
         this.result = result;
     }

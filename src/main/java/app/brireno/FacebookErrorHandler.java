@@ -5,8 +5,6 @@ import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
 import app.ui.base.ErrorStatus;
 
-import d.h.m_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

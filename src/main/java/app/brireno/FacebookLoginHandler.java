@@ -2,7 +2,7 @@ package app.brireno;
 
 import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
 
-import d.h.a;
+import com.facebook.AccessToken;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class FacebookLoginHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object result) {
         if (result != null) {
-            BrireNoFragment.connectFacebook(fragment, (a) result);
+            BrireNoFragment.connectFacebook(fragment, (AccessToken) result);
             return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull(null, "it");

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity;
+import com.crashlytics.android.Crashlytics;
 import d.j.b.b.h.a.lm1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class ErrorWebViewClient extends WebViewClient {
 
         // toString never returns null, so the message is always logged.
         if (string != null) {
-            d.e.a.a.x(string);
+            Crashlytics.log(string);
         }
 
         showErrorToast(webView);
@@ -72,7 +73,7 @@ public final class ErrorWebViewClient extends WebViewClient {
         String string = stringBuilder.toString();
 
         if (string != null) {
-            d.e.a.a.x(string);
+            Crashlytics.log(string);
         }
 
         showErrorToast(webView);

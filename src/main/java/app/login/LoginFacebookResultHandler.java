@@ -1,5 +1,6 @@
 package app.login;
 
+import com.facebook.AccessToken;
 import com.zaldatix.app.feature.login.LoginActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class LoginFacebookResultHandler extends Lambda implements Function
    */
   @Override
   public Object invoke(Object obj) {
-    d.h.a it = (d.h.a) obj;
+    AccessToken it = (AccessToken) obj;
     if (it == null) {
       Intrinsics.checkParameterIsNotNull(null, "it");
       throw null;

@@ -1,5 +1,7 @@
 package app.article.wiring;
 
+import com.crashlytics.android.Crashlytics;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdListener;
@@ -14,7 +16,7 @@ public final class LogAdErrorListener extends AdListener {
             t.append(adError.getCode());
             t.append(", message: ");
             t.append(adError.getMessage());
-            d.e.a.a.x(t.toString());
+            Crashlytics.log(t.toString());
             return;
         }
         Intrinsics.checkParameterIsNotNull(null, "adError");

@@ -32,7 +32,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.network.NetworkModule;
 
-import d.h.q_2;
+import com.facebook.FacebookSdk;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -79,7 +79,7 @@ public final class ZaldaTixApplication extends Application implements HasActivit
         // Must be assigned before activityInjector() is first called, or activityInjector() throws.
         activityInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         FirebaseApp.f(this);
-        q_2.o(this);
+        FacebookSdk.sdkInitialize(this);
         // Google Mobile Ads SDK initialization
         NoOpListener listener = NoOpListener.INSTANCE;
         MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();

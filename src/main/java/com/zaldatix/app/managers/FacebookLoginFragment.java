@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 import app.auth.FacebookLoginCallback;
 import app.auth.LoggingCallback;
 
+import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
+import com.facebook.FacebookException;
 
 import d.j.b.b.h.a.lm1;
 import d.j.b.b.l.e0;
@@ -26,10 +28,10 @@ import kotlin.jvm.functions.Function1;
 public final class FacebookLoginFragment extends Fragment {
     private static final int REQUEST_LOGIN = 64206;
 
-    public final Function1<? super d.h.a, Unit> onLoginSuccess;
+    public final Function1<? super AccessToken, Unit> onLoginSuccess;
     public final LoggingCallback onLoginError;
 
-    public FacebookLoginFragment(Function1<? super d.h.a, Unit> onSuccess, LoggingCallback onFailure) {
+    public FacebookLoginFragment(Function1<? super AccessToken, Unit> onSuccess, LoggingCallback onFailure) {
         this.onLoginSuccess = onSuccess;
         this.onLoginError = onFailure;
     }
@@ -47,8 +49,8 @@ public final class FacebookLoginFragment extends Fragment {
         }
         String token = data != null ? data.getStringExtra("access_token") : null;
         d.j.b.b.l.h_2<d.j.d.k.c> task = resultCode == Activity.RESULT_OK && token != null
-                ? lm1.a0(null) : lm1.Z(new d.h.m_2("Facebook login cancelled"));
-        ((e0<d.j.d.k.c>) task).b(d.j.b.b.l.j_2.a, new FacebookLoginCallback<>(this, token != null ? new d.h.a(token) : null));
+                ? lm1.a0(null) : lm1.Z(new FacebookException("Facebook login cancelled"));
+        ((e0<d.j.d.k.c>) task).b(d.j.b.b.l.j_2.a, new FacebookLoginCallback<>(this, token != null ? new AccessToken(token) : null));
         // With nothing left to wait for, the fragment leaves its activity.
         getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }

@@ -1,10 +1,8 @@
 // Stands in for a class into which the shrinker merged static helpers of coroutines and lifecycle, and the app's own
 // Kotlin extensions: LiveData map with a side effect (w1), launch (M0), setVisible (p1),
-// the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l) and the survey
-// link (k).
+// the list and tab bar helpers (q1, Q), and the tasks library's forResult/forException/call (a0, Z, l).
 package d.j.b.b.h.a;
 
-import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
 
@@ -15,7 +13,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import java.util.Iterator;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
@@ -30,8 +27,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-
-import org.json.JSONObject;
 
 public final class lm1 {
     private lm1() {
@@ -120,17 +115,5 @@ public final class lm1 {
             }
         });
         return task;
-    }
-
-    /** The survey's collector link, with the custom variables as query parameters. */
-    public static String k(String surveyHash, JSONObject customVariables) {
-        Uri.Builder link = Uri.parse("https://www.surveymonkey.com/r/").buildUpon().appendPath(surveyHash);
-        if (customVariables != null) {
-            for (Iterator<String> keys = customVariables.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                link.appendQueryParameter(key, customVariables.optString(key));
-            }
-        }
-        return link.build().toString();
     }
 }

@@ -1,12 +1,12 @@
 package com.zaldatix.app.feature.main;
 
-import d.k.a.l_2;
+import com.surveymonkey.surveymonkeyandroidsdk.SurveyMonkey;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument factory for surveyManager. Each invoke builds a new l_2.
+ * Zero-argument factory for surveyManager. Each invoke builds a new SurveyMonkey.
  */
 public final class SurveyManagerInitializer extends Lambda implements Function0 {
    public static final SurveyManagerInitializer INSTANCE = new SurveyManagerInitializer();
@@ -16,7 +16,7 @@ public final class SurveyManagerInitializer extends Lambda implements Function0 
    }
 
    @Override
-   public l_2 invoke() {
-      return new l_2();
+   public SurveyMonkey invoke() {
+      return new SurveyMonkey();
    }
 }
