@@ -13,10 +13,11 @@ import app.viewmodel.RefreshFunction;
 import app.viewmodel.ResultSaveFunction;
 import app.viewmodel.TokenLoadFunction;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import d.j.b.b.h.a.lm1;
-import d.j.b.b.l.e0;
 
 import i.q.r_2;
 
@@ -70,9 +71,9 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             }
             r_2<d.j.d.r.a> instanceIdResult = new r_2<>();
             FirebaseInstanceId instanceId = FirebaseInstanceId.b();
-            d.j.b.b.l.h_2<d.j.d.r.a> task = instanceId.c();
+            Task<d.j.d.r.a> task = instanceId.c();
             TokenResultCallback<d.j.d.r.a> callback = new TokenResultCallback<>(instanceIdResult);
-            ((e0) task).b(d.j.b.b.l.j_2.a, callback);
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, callback);
             return lm1.V0(lm1.y1(lm1.w1(lm1.y1(lm1.V0(instanceIdResult, new DeviceIdFunction(deviceIdManager)), new TokenLoadFunction(repository, lastToken)), new ResultSaveFunction(repository)),
                     new RefreshFunction(repository)), IsEmptyPredicate.INSTANCE);
         }

@@ -7,6 +7,10 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.internal.FederatedSignInActivity;
@@ -14,7 +18,6 @@ import com.zaldatix.app.managers.FacebookLoginFragment;
 
 import d.h.p0.r_2;
 import d.j.b.b.h.a.lm1;
-import d.j.b.b.l.e0;
 import d.j.d.k.f0.a.j0;
 import d.j.d.k.f0.a.l0;
 import d.j.d.k.g0.u_2;
@@ -79,7 +82,7 @@ public final class AuthManager {
 
         // A pending result is only used within an hour of being stored
         u_2 pendingResultStore = firebaseAuth.j.a;
-        d.j.b.b.l.h_2<d.j.d.k.c> pendingResultTask;
+        Task<d.j.d.k.c> pendingResultTask;
         // 3600000 ms is 60 × 60 × 1000, one hour; an older pending result is ignored and a new
         // sign-in starts.
         if (System.currentTimeMillis() - pendingResultStore.b < 3600000L) {
@@ -92,22 +95,21 @@ public final class AuthManager {
         if (pendingResultTask != null) {
             // There's something already here! Finish the sign-in for your user.
             SignInSuccessHandler successHandler = new SignInSuccessHandler<>(viewModel, onSuccess);
-            e0 task = (e0) pendingResultTask;
-            task.d(d.j.b.b.l.j_2.a, successHandler);
+            pendingResultTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successHandler);
             SignInErrorHandler errorHandler = new SignInErrorHandler(viewModel, onFailure);
-            task.c(d.j.b.b.l.j_2.a, errorHandler);
+            pendingResultTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, errorHandler);
         } else {
             y provider = (y) twitterProvider.getValue();
             r_2.d_2.j(provider);
             r_2.d_2.j(activity);
-            d.j.b.b.l.h_2 signInTask;
+            Task signInTask;
             // In this branch the task fails at once, and the failure listener still clears the
             // flags.
             if (j0.a <= 0) {
                 Status status = new Status(17063);
-                signInTask = lm1.Z(l0.a(status));
+                signInTask = Tasks.forException(l0.a(status));
             } else {
-                d.j.b.b.l.i_2 taskSource = new d.j.b.b.l.i_2<>();
+                TaskCompletionSource taskSource = new TaskCompletionSource<>();
                 d.j.d.k.g0.g_2 activityHandler = firebaseAuth.j.b;
                 boolean registered = false;
                 // The receiver is registered only once; while the flag is set, a further request
@@ -127,19 +129,18 @@ public final class AuthManager {
                     intent.setPackage(activity.getPackageName());
                     intent.putExtras(provider.a);
                     activity.startActivity(intent);
-                    signInTask = taskSource.a;
+                    signInTask = taskSource.getTask();
                 } else {
                     Status status = new Status(17057);
-                    signInTask = lm1.Z(l0.a(status));
+                    signInTask = Tasks.forException(l0.a(status));
                 }
             }
             // Both listeners are attached to whichever task was chosen, including tasks that have
             // already failed.
             SignInSuccessListener successListener = new SignInSuccessListener<>(firebaseAuth, activity, viewModel, onSuccess, onFailure);
-            e0 task = (e0) signInTask;
-            task.d(d.j.b.b.l.j_2.a, successListener);
+            signInTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
             SignInFailureListener failureListener = new SignInFailureListener(firebaseAuth, activity, viewModel, onSuccess, onFailure);
-            task.c(d.j.b.b.l.j_2.a, failureListener);
+            signInTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.auth;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.zaldatix.app.managers.FacebookLoginFragment;
 
 import d.e.a.d.d0;
@@ -10,23 +13,23 @@ import java.util.Date;
 
 /**
  * Routes the finished task to one of the fragment's two callbacks. The stored result is passed
- * only when task.k() is true.
+ * only when task.isSuccessful() is true.
  */
-public final class FacebookLoginCallback<TResult> implements d.j.b.b.l.c<d.j.d.k.c> {
+public final class FacebookLoginCallback<TResult> implements OnCompleteListener<d.j.d.k.c> {
     public final FacebookLoginFragment facebookFragment;
     public final d.h.a result;
 
     @Override
-    public final void b(d.j.b.b.l.h_2<d.j.d.k.c> task) {
+    public final void onComplete(Task<d.j.d.k.c> task) {
         // Stays null on the other branch, so onLoginError is always called with null and never
         // with the exception.
         d.h.a data = null;
         q.q.b.l_2 callback;
-        if (task.k()) {
+        if (task.isSuccessful()) {
             callback = facebookFragment.onLoginSuccess;
             data = result;
         } else {
-            Exception exception = task.g();
+            Exception exception = task.getException();
             if (exception != null) {
                 // Report the failure to Crashlytics
                 if (d.e.a.a.w() == null) {

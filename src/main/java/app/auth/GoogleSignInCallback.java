@@ -1,20 +1,22 @@
 package app.auth;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.zaldatix.app.managers.GoogleSignInFragment;
 
-public final class GoogleSignInCallback<TResult> implements d.j.b.b.l.c<d.j.d.k.c> {
+public final class GoogleSignInCallback<TResult> implements OnCompleteListener<d.j.d.k.c> {
     public final GoogleSignInFragment fragment;
     public final GoogleSignInAccount account;
 
     @Override
-    public final void b(d.j.b.b.l.h_2<d.j.d.k.c> task) {
-        if (task.k()) {
+    public final void onComplete(Task<d.j.d.k.c> task) {
+        if (task.isSuccessful()) {
             // Only the account captured at construction reaches onSignInSuccess, never the task's
             // result.
             fragment.onSignInSuccess.c(account);
         } else {
-            fragment.onSignInError.c(task.g());
+            fragment.onSignInError.c(task.getException());
         }
         // Runs after whichever callback fired, so both callbacks see the fragment before it is
         // dismissed.

@@ -6,12 +6,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
 
 import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
-
-import d.j.b.b.l.e0;
 
 import java.util.Date;
 
@@ -89,9 +89,9 @@ public final class ShareHelper {
         }
         // The chooser opens from ShareResultCallback once the task delivers a result. Nothing is
         // shown before that.
-        d.j.b.b.l.h_2 task = dynamicLinks.a.g(1, new d.j.d.n.d.k_2(builderParams));
+        Task task = dynamicLinks.a.g(1, new d.j.d.n.d.k_2(builderParams));
         ShareResultCallback callback = new ShareResultCallback<>(activity, chooserTitle);
-        ((e0) task).d(d.j.b.b.l.j_2.a, callback);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
     }
 
     public static final void openUrl(Context context, String url) {

@@ -2,14 +2,16 @@ package app.auth;
 
 import android.content.Intent;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import app.ui.base.BaseActivity;
 
-public final class ShareResultCallback<TResult> implements d.j.b.b.l.e {
+public final class ShareResultCallback<TResult> implements OnSuccessListener {
     public final BaseActivity activity;
     public final String shareUsing;
 
     @Override
-    public void a(Object o) {
+    public void onSuccess(Object o) {
         d.j.d.n.c result = (d.j.d.n.c) o;
         // String.valueOf turns a null d() into the text "null" instead of throwing, so the shared
         // text is never null.

@@ -1,5 +1,7 @@
 package app.auth;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import app.ui.base.BaseViewModel;
 import d.e.a.d.d0;
 import d.e.a.d.e0;
@@ -7,7 +9,7 @@ import d.e.a.d.t_2;
 
 import java.util.Date;
 
-public final class SignInErrorHandler implements d.j.b.b.l.d_2 {
+public final class SignInErrorHandler implements OnFailureListener {
     public final BaseViewModel viewModel;
     public final q.q.b.l_2 callback;
 
@@ -16,7 +18,7 @@ public final class SignInErrorHandler implements d.j.b.b.l.d_2 {
      * skips callback.
      */
     @Override
-    public final void d(Exception exception) {
+    public final void onFailure(Exception exception) {
         // Report the exception to Crashlytics
         if (d.e.a.a.w() == null) {
             throw new IllegalStateException("Crashlytics must be initialized by calling Fabric.with(Context) prior to calling Crashlytics.getInstance()");

@@ -1,5 +1,6 @@
 package app.auth;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.ui.base.BaseActivity;
@@ -10,7 +11,7 @@ import d.e.a.d.t_2;
 
 import java.util.Date;
 
-public final class SignInFailureListener implements d.j.b.b.l.d_2 {
+public final class SignInFailureListener implements OnFailureListener {
     public final BaseActivity activity;
     public final BaseViewModel viewModel;
     public final q.q.b.l_2 errorCallback;
@@ -20,7 +21,7 @@ public final class SignInFailureListener implements d.j.b.b.l.d_2 {
      * errorCallback is never called.
      */
     @Override
-    public final void d(Exception exception) {
+    public final void onFailure(Exception exception) {
         // Report the exception to Crashlytics
         if (d.e.a.a.w() == null) {
             throw new IllegalStateException("Crashlytics must be initialized by calling Fabric.with(Context) prior to calling Crashlytics.getInstance()");

@@ -1,13 +1,15 @@
 package app.auth;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import app.ui.base.BaseViewModel;
 
-public final class SignInSuccessHandler<TResult> implements d.j.b.b.l.e {
+public final class SignInSuccessHandler<TResult> implements OnSuccessListener {
     public final BaseViewModel viewModel;
     public final q.q.b.l_2 callback;
 
     @Override
-    public void a(Object o) {
+    public void onSuccess(Object o) {
         d.j.d.k.c result = (d.j.d.k.c) o;
         // Both flags are cleared before callback gets the result, so it sees them as false.
         viewModel.refreshing.k(Boolean.FALSE);

@@ -1,11 +1,12 @@
 package app.auth;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
-public final class SignInSuccessListener<TResult> implements d.j.b.b.l.e {
+public final class SignInSuccessListener<TResult> implements OnSuccessListener {
     public final BaseActivity activity;
     public final BaseViewModel viewModel;
     public final q.q.b.l_2 callback;
@@ -14,7 +15,7 @@ public final class SignInSuccessListener<TResult> implements d.j.b.b.l.e {
      * A result of another type fails the cast before any flag is cleared.
      */
     @Override
-    public void a(Object o) {
+    public void onSuccess(Object o) {
         d.j.d.k.c result = (d.j.d.k.c) o;
         // Both flags are cleared before callback runs, so it sees them as false.
         viewModel.refreshing.k(Boolean.FALSE);

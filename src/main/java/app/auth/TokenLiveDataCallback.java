@@ -1,15 +1,18 @@
 package app.auth;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import i.q.r_2;
 
-public final class TokenLiveDataCallback<TResult> implements d.j.b.b.l.c<d.j.d.r.a> {
+public final class TokenLiveDataCallback<TResult> implements OnCompleteListener<d.j.d.r.a> {
     public final r_2 liveData;
 
     @Override
-    public final void b(d.j.b.b.l.h_2<d.j.d.r.a> task) {
-        if (task.k()) {
-            d.j.d.r.a result = task.h();
-            // Observers get null both when task.k() is false and when the result is null, so null
+    public final void onComplete(Task<d.j.d.r.a> task) {
+        if (task.isSuccessful()) {
+            d.j.d.r.a result = task.getResult();
+            // Observers get null both when task.isSuccessful() is false and when the result is null, so null
             // does not tell the two apart.
             liveData.l(result != null ? result.a() : null);
         } else {

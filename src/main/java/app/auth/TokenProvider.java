@@ -4,23 +4,23 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.iid.FirebaseInstanceId;
-
-import d.j.b.b.l.e0;
 
 import i.q.r_2;
 
 public final class TokenProvider {
     /**
      * Returns an empty LiveData at once. TokenLiveDataCallback fills it later, with null when
-     * task.k() is false or the result is null.
+     * task.isSuccessful() is false or the result is null.
      */
     public final LiveData<String> getToken() {
         r_2 liveData = new r_2<>();
         FirebaseInstanceId instanceId = FirebaseInstanceId.b();
-        d.j.b.b.l.h_2<d.j.d.r.a> task = instanceId.c();
+        Task<d.j.d.r.a> task = instanceId.c();
         TokenLiveDataCallback callback = new TokenLiveDataCallback<>(liveData);
-        ((e0) task).b(d.j.b.b.l.j_2.a, callback);
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, callback);
         return liveData;
     }
 

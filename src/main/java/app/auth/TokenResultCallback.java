@@ -1,14 +1,17 @@
 package app.auth;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import i.q.r_2;
 
-public final class TokenResultCallback<TResult> implements d.j.b.b.l.c<d.j.d.r.a> {
+public final class TokenResultCallback<TResult> implements OnCompleteListener<d.j.d.r.a> {
     public final r_2 liveData;
 
     @Override
-    public final void b(d.j.b.b.l.h_2<d.j.d.r.a> task) {
-        if (task.k()) {
-            d.j.d.r.a result = task.h();
+    public final void onComplete(Task<d.j.d.r.a> task) {
+        if (task.isSuccessful()) {
+            d.j.d.r.a result = task.getResult();
             // Posts the whole result object, not a value taken from it. A null result first goes
             // through q.q.c.g_2.e().
             if (result == null) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 import d.j.b.b.h.a.lm1;
@@ -19,7 +20,7 @@ public final class RemoteConfigProvider implements o.a.a {
     d.j.d.x.k_2.b settingsBuilder = new d.j.d.x.k_2.b();
     settingsBuilder.c = 600L;
     d.j.d.x.k_2 settings = new d.j.d.x.k_2(settingsBuilder, null);
-    lm1.l(remoteConfig.b, new d.j.d.x.e(remoteConfig, settings));
+    Tasks.call(remoteConfig.b, new d.j.d.x.e(remoteConfig, settings));
     lm1.v(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
     return remoteConfig;
   }

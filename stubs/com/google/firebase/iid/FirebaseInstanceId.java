@@ -4,10 +4,9 @@ package com.google.firebase.iid;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 import com.google.firebase.FirebaseApp;
-
-import d.j.b.b.l.e0;
-import d.j.b.b.l.h_2;
 
 import java.util.UUID;
 
@@ -31,10 +30,10 @@ public final class FirebaseInstanceId {
     }
 
     /** getInstanceId */
-    public h_2<d.j.d.r.a> c() {
+    public Task<d.j.d.r.a> c() {
         String id = stored("id", () -> UUID.randomUUID().toString().replace("-", "").substring(0, 22));
         String token = stored("token", () -> id + ":APA91b" + UUID.randomUUID().toString().replace("-", ""));
-        return e0.ofResult(new d.j.d.r.a() {
+        return TaskImpl.ofResult(new d.j.d.r.a() {
             @Override
             public String a() {
                 return token;

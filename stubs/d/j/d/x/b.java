@@ -1,10 +1,10 @@
 // Stands in for FirebaseRemoteConfig's activate step of fetchAndActivate.
 package d.j.d.x;
 
-import d.j.b.b.l.g;
-import d.j.b.b.l.h_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
-public final class b implements g<Object, Boolean> {
+public final class b implements SuccessContinuation<Object, Boolean> {
     private final f config;
 
     public b(f config) {
@@ -12,7 +12,7 @@ public final class b implements g<Object, Boolean> {
     }
 
     @Override
-    public h_2<Boolean> a(Object unused) {
+    public Task<Boolean> then(Object unused) {
         return config.a();
     }
 }

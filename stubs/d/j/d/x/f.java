@@ -3,8 +3,9 @@ package d.j.d.x;
 
 import android.content.Context;
 
-import d.j.b.b.l.e0;
-import d.j.b.b.l.h_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
+
 import d.j.d.x.p.e;
 import d.j.d.x.p.k_2;
 import d.j.d.x.p.m;
@@ -28,13 +29,13 @@ public final class f {
     }
 
     /** activate: true when a newer fetched config became the active one. */
-    public h_2<Boolean> a() {
-        e.Config fetched = f.f.b().h();
-        e.Config current = activated.b().h();
+    public Task<Boolean> a() {
+        e.Config fetched = f.f.b().getResult();
+        e.Config current = activated.b().getResult();
         if (fetched == null || (current != null && current.fetchTime >= fetched.fetchTime)) {
-            return e0.ofResult(false);
+            return TaskImpl.ofResult(false);
         }
         activated.a(fetched);
-        return e0.ofResult(true);
+        return TaskImpl.ofResult(true);
     }
 }

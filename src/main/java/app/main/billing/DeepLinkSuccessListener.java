@@ -6,14 +6,14 @@ import androidx.navigation.NavController;
 
 import app.model.ArticleModel;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.article.ArticleFragment;
 import com.zaldatix.app.feature.main.MainActivity;
 
-import d.j.b.b.l.e;
 import d.j.d.n.b;
 
-public final class DeepLinkSuccessListener<TResult> implements e {
+public final class DeepLinkSuccessListener<TResult> implements OnSuccessListener {
     public final MainActivity activity;
 
     public DeepLinkSuccessListener(MainActivity activity) {
@@ -21,7 +21,7 @@ public final class DeepLinkSuccessListener<TResult> implements e {
     }
 
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         // A null result does nothing. Data without a deep link still navigates, with a null Uri
         // given to articleFromLink.
         b pendingDynamicLinkData = (b) result;

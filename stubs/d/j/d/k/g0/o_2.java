@@ -7,9 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.j.b.b.l.i_2;
 import d.j.d.k.f0.a.l0;
 import d.j.d.k.i0;
 
@@ -19,9 +19,9 @@ import java.util.List;
 public final class o_2 extends BroadcastReceiver {
     private static final List<o_2> WAITING = new ArrayList<>();
     private final g_2 handler;
-    private final i_2<d.j.d.k.c> source;
+    private final TaskCompletionSource<d.j.d.k.c> source;
 
-    public o_2(g_2 handler, Activity activity, i_2 source, FirebaseAuth auth, Object unused) {
+    public o_2(g_2 handler, Activity activity, TaskCompletionSource source, FirebaseAuth auth, Object unused) {
         this.handler = handler;
         this.source = source;
         synchronized (WAITING) {
@@ -51,9 +51,9 @@ public final class o_2 extends BroadcastReceiver {
         String secret = intent.getStringExtra("com.google.firebase.auth.internal.OAUTH_SECRET");
         if (accessToken != null && secret != null) {
             i0 credential = new i0(accessToken, secret);
-            source.a.setResult(() -> credential);
+            source.setResult(() -> credential);
         } else {
-            source.a.setException(l0.a(new Status(intent.getIntExtra("com.google.firebase.auth.internal.STATUS", 17062))));
+            source.setException(l0.a(new Status(intent.getIntExtra("com.google.firebase.auth.internal.STATUS", 17062))));
         }
     }
 }

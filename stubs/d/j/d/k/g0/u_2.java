@@ -3,10 +3,11 @@ package d.j.d.k.g0;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
 public final class u_2 {
-    public d.j.b.b.l.h_2<d.j.d.k.c> a;
+    public Task<d.j.d.k.c> a;
     public long b;
 
     /** Starts a new operation: an older pending result no longer applies. */

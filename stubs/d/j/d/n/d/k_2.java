@@ -5,8 +5,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.TaskImpl;
+
 import d.j.b.b.e.l.m.o;
-import d.j.b.b.l.e0;
 import d.j.d.n.c;
 
 import java.nio.charset.StandardCharsets;
@@ -21,7 +22,7 @@ public final class k_2 extends o<c> {
     }
 
     @Override
-    public void b(Context context, e0<c> task) {
+    public void b(Context context, TaskImpl<c> task) {
         String prefix = builderParameters.getString("domainUriPrefix");
         Bundle parameters = builderParameters.getBundle("parameters");
         Uri.Builder longLink = Uri.parse(prefix).buildUpon().path("/");

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import com.google.android.gms.tasks.TaskImpl;
+
 import d.j.b.b.e.l.m.o;
-import d.j.b.b.l.e0;
 import d.j.d.n.b;
 
 public final class m_2 extends o<b> {
@@ -19,7 +20,7 @@ public final class m_2 extends o<b> {
     }
 
     @Override
-    public void b(Context context, e0<b> task) {
+    public void b(Context context, TaskImpl<b> task) {
         String longUrl = dataString == null ? null : links.getString(dataString, dataString);
         String deepLink = longUrl == null ? null : Uri.parse(longUrl).getQueryParameter("link");
         task.setResult(deepLink == null ? null : new b(new a(deepLink)));

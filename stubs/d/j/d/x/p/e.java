@@ -1,8 +1,8 @@
 // Stands in for com.google.firebase.remoteconfig.internal.ConfigCacheClient: holds one config container.
 package d.j.d.x.p;
 
-import d.j.b.b.l.e0;
-import d.j.b.b.l.h_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 
 import java.util.Collections;
 import java.util.Map;
@@ -11,8 +11,8 @@ public final class e {
     private Config current;
 
     /** get */
-    public synchronized h_2<Config> b() {
-        return e0.ofResult(current);
+    public synchronized Task<Config> b() {
+        return TaskImpl.ofResult(current);
     }
 
     /** put */

@@ -1,8 +1,8 @@
 // Stands in for com.google.firebase.remoteconfig.internal.ConfigFetchHandler: a fetch gives the defaults (there is no server).
 package d.j.d.x.p;
 
-import d.j.b.b.l.e0;
-import d.j.b.b.l.h_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,15 +23,15 @@ public final class k_2 {
     }
 
     /** fetchIfCacheExpiredAndNotThrottled: a fetch younger than the interval is kept, otherwise the defaults are fetched anew. */
-    public static h_2<e.Config> b(k_2 handler, long minimumFetchIntervalSeconds, h_2<e.Config> cached) {
+    public static Task<e.Config> b(k_2 handler, long minimumFetchIntervalSeconds, Task<e.Config> cached) {
         long now = System.currentTimeMillis();
         long lastFetch = handler.h.a.getLong("last_fetch_time_in_millis", -1L);
-        if (cached.k() && cached.h() != null && lastFetch >= 0 && now - lastFetch < minimumFetchIntervalSeconds * 1000L) {
-            return e0.ofResult(cached.h());
+        if (cached.isSuccessful() && cached.getResult() != null && lastFetch >= 0 && now - lastFetch < minimumFetchIntervalSeconds * 1000L) {
+            return TaskImpl.ofResult(cached.getResult());
         }
         e.Config fetched = new e.Config(handler.defaults, now);
         handler.f.a(fetched);
         handler.h.a.edit().putLong("last_fetch_time_in_millis", now).putInt("last_fetch_status", -1).commit();
-        return e0.ofResult(fetched);
+        return TaskImpl.ofResult(fetched);
     }
 }

@@ -10,9 +10,9 @@ import app.auth.FacebookLoginCallback;
 import app.auth.LoggingCallback;
 
 import com.facebook.FacebookActivity;
-
-import d.j.b.b.h.a.lm1;
-import d.j.b.b.l.e0;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Headless fragment that runs a Facebook login: it opens the Facebook SDK's login screen and hands the outcome to
@@ -43,9 +43,9 @@ public final class FacebookLoginFragment extends Fragment {
             return;
         }
         String token = data != null ? data.getStringExtra("access_token") : null;
-        d.j.b.b.l.h_2<d.j.d.k.c> task = resultCode == Activity.RESULT_OK && token != null
-                ? lm1.a0(null) : lm1.Z(new d.h.m_2("Facebook login cancelled"));
-        ((e0<d.j.d.k.c>) task).b(d.j.b.b.l.j_2.a, new FacebookLoginCallback<>(this, token != null ? new d.h.a(token) : null));
+        Task<d.j.d.k.c> task = resultCode == Activity.RESULT_OK && token != null
+                ? Tasks.forResult(null) : Tasks.forException(new d.h.m_2("Facebook login cancelled"));
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new FacebookLoginCallback<>(this, token != null ? new d.h.a(token) : null));
         // With nothing left to wait for, the fragment leaves its activity.
         getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }

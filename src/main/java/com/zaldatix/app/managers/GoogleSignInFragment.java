@@ -11,9 +11,9 @@ import app.auth.GoogleSignInCallback;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
-
-import d.j.b.b.h.a.lm1;
-import d.j.b.b.l.e0;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,15 +51,15 @@ public final class GoogleSignInFragment extends Fragment {
             return;
         }
         GoogleSignInAccount account = data != null ? data.getParcelableExtra("googleSignInAccount") : null;
-        d.j.b.b.l.h_2<d.j.d.k.c> task;
+        Task<d.j.d.k.c> task;
         if (resultCode == Activity.RESULT_OK && account != null) {
-            task = lm1.a0(null);
+            task = Tasks.forResult(null);
         } else {
             // 12501 is SIGN_IN_CANCELLED; with no answer at all the sign-in failed internally (8).
             int statusCode = data != null ? data.getIntExtra("googleSignInStatus", 12501) : 8;
-            task = lm1.Z(new Exception("Google sign-in failed: " + new Status(statusCode)));
+            task = Tasks.forException(new Exception("Google sign-in failed: " + new Status(statusCode)));
         }
-        ((e0<d.j.d.k.c>) task).b(d.j.b.b.l.j_2.a, new GoogleSignInCallback<>(this, account));
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new GoogleSignInCallback<>(this, account));
     }
 
     /** Takes the fragment off its activity once the sign-in has reported back. */

@@ -3,9 +3,10 @@ package d.j.b.b.e.l;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
+
 import d.j.b.b.e.l.m.o;
-import d.j.b.b.l.e0;
-import d.j.b.b.l.h_2;
 
 public class d_2 {
     public final Context a_4;
@@ -17,8 +18,8 @@ public class d_2 {
     }
 
     /** doRead / doWrite: runs the call against this api and gives its task. */
-    public <R> h_2<R> g(int method, o<R> call) {
-        e0<R> task = new e0<>();
+    public <R> Task<R> g(int method, o<R> call) {
+        TaskImpl<R> task = new TaskImpl<>();
         try {
             call.b(a_4, task);
         } catch (RuntimeException failure) {

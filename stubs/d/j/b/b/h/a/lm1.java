@@ -1,7 +1,7 @@
 // Stands in for a class into which the shrinker merged static helpers of the Kotlin runtime, coroutines, lifecycle
 // and dagger, and the app's own Kotlin extensions: lazy (O0), LiveData switchMap (y1), map (V0) and map with a side
 // effect (w1), launch (M0), injection (B0), null checks (v), map sizing (Y0), collection helpers (E, Q0, n1, F, v1),
-// setVisible (p1), the list and tab bar helpers (q1, Q), the tasks library's forResult/forException/call (a0, Z, l),
+// setVisible (p1), the list and tab bar helpers (q1, Q),
 // the video player's loadOrCueVideo (T0) and the survey link (k).
 package d.j.b.b.h.a;
 
@@ -23,11 +23,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
-import d.j.b.b.l.e0;
-import d.j.b.b.l.h_2;
 import i.q.s_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -186,35 +182,6 @@ public final class lm1 {
         for (int index = 0; index < menu.size() && index < tabs.getChildCount(); index++) {
             tabs.getChildAt(index).setSelected(menu.getItem(index).isChecked());
         }
-    }
-
-    /** Tasks.forResult. */
-    public static <T> h_2<T> a0(T result) {
-        return e0.ofResult(result);
-    }
-
-    /** Tasks.forException. */
-    public static <T> h_2<T> Z(Exception exception) {
-        return e0.ofException(exception);
-    }
-
-    /** Tasks.call: the callable's result (or failure), once the executor has run it. */
-    public static <T> h_2<T> l(Executor executor, final Callable<T> callable) {
-        final e0<T> task = new e0<>();
-        executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                T result;
-                try {
-                    result = callable.call();
-                } catch (Exception failure) {
-                    task.setException(failure);
-                    return;
-                }
-                task.setResult(result);
-            }
-        });
-        return task;
     }
 
     /** YouTubePlayerUtils.loadOrCueVideo: plays the video at once when the screen is showing, else only cues it. */

@@ -32,6 +32,11 @@ import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.tasks.SuccessListenerEntry;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskImpl;
 import com.google.gson.Gson;
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseDialogFragment;
@@ -56,7 +61,6 @@ import d.j.b.b.h.g.w1;
 import d.j.b.b.h.g.y;
 import d.j.b.b.h.g.z0;
 import d.j.b.b.h.g.z1;
-import d.j.b.b.l.x;
 import d.j.b.d.c;
 import d.j.d.n.d.f;
 
@@ -226,7 +230,7 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         d.j.d.n.a dynamicLinks = d.j.d.n.a.a();
         Intent currentIntent = getIntent();
         f dynamicLinksImpl = (f) dynamicLinks;
-        d.j.b.b.l.h_2 linkTask = dynamicLinksImpl.a.g(1, new d.j.d.n.d.m_2(dynamicLinksImpl.b, currentIntent.getDataString()));
+        Task linkTask = dynamicLinksImpl.a.g(1, new d.j.d.n.d.m_2(dynamicLinksImpl.b, currentIntent.getDataString()));
         d.j.d.n.d.a linkData = r_2.d_2.z(currentIntent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", d.j.d.n.d.a.CREATOR);
         d.j.d.n.b pendingLinkData;
         if (linkData != null) {
@@ -236,23 +240,23 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         }
         // Link data already parcelled in the DYNAMIC_LINK_DATA extra takes precedence over the
         // task built from the intent's data string.
-        d.j.b.b.l.h_2 resultTask = pendingLinkData != null ? lm1.a0(pendingLinkData) : linkTask;
+        Task resultTask = pendingLinkData != null ? Tasks.forResult(pendingLinkData) : linkTask;
         DeepLinkSuccessListener successListener = new DeepLinkSuccessListener<>(this);
-        d.j.b.b.l.e0 taskImpl = (d.j.b.b.l.e0) resultTask;
-        x listenerEntry = new x<>(d.j.b.b.l.j_2.a, successListener);
-        taskImpl.b.b(listenerEntry);
+        TaskImpl taskImpl = (TaskImpl) resultTask;
+        SuccessListenerEntry listenerEntry = new SuccessListenerEntry<>(TaskExecutors.MAIN_THREAD, successListener);
+        taskImpl.listenerQueue.add(listenerEntry);
         // Removes the listener again once this activity stops
         d.j.b.b.e.l.m.j_2 lifecycleFragment = LifecycleCallback.c(new d.j.b.b.e.l.m.i_2(this));
-        d.j.b.b.l.e0.a stopCallback = lifecycleFragment.h("TaskOnStopCallback", d.j.b.b.l.e0.a.class);
+        TaskImpl.TaskOnStopCallback stopCallback = lifecycleFragment.h("TaskOnStopCallback", TaskImpl.TaskOnStopCallback.class);
         if (stopCallback == null) {
-            stopCallback = new d.j.b.b.l.e0.a(lifecycleFragment);
+            stopCallback = new TaskImpl.TaskOnStopCallback(lifecycleFragment);
         }
-        synchronized (stopCallback.f) {
+        synchronized (stopCallback.listeners) {
             // The stop callback holds the listener only weakly, so it does not keep the listener
             // reachable by itself.
-            stopCallback.f.add(new WeakReference(listenerEntry));
+            stopCallback.listeners.add(new WeakReference(listenerEntry));
         }
-        taskImpl.p();
+        taskImpl.flushIfComplete();
     }
 
     @Override

@@ -4,6 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
 import com.zaldatix.app.R;
 import app.auth.AuthManager;
 import app.databinding2.SplashBaseBinding;
@@ -13,9 +17,6 @@ import app.ui.base.BaseActivity;
 
 import d.e.a.d.d0;
 import d.e.a.d.t_2;
-import d.j.b.b.l.e0;
-import d.j.b.b.l.h_2;
-import d.j.b.b.l.j_2;
 import d.j.d.x.d_2;
 import d.j.d.x.f;
 import d.j.d.x.p.k_2;
@@ -50,17 +51,17 @@ public final class SplashActivity extends BaseActivity<SplashBaseBinding, Splash
         long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", k_2.j);
         // Developer mode passes an interval of 0 in place of the stored minimum.
         long fetchInterval = fetchHandler.h.a.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
-        h_2 fetchTask = fetchHandler.f.b().f(fetchHandler.c, task -> k_2.b(fetchHandler, fetchInterval, task));
+        Task fetchTask = fetchHandler.f.b().continueWithTask(fetchHandler.c, task -> k_2.b(fetchHandler, fetchInterval, task));
         d_2 continuation = d_2.a;
         // Activation is chained after the fetch task, so it only starts once the fetch completes.
-        h_2 activateTask = ((e0) fetchTask).l(j_2.a, continuation).l(remoteConfig.b, new d.j.d.x.b(remoteConfig));
-        d.j.b.b.l.c completeListener = new d.j.b.b.l.c<Boolean>() {
+        Task activateTask = fetchTask.onSuccessTask(TaskExecutors.MAIN_THREAD, continuation).onSuccessTask(remoteConfig.b, new d.j.d.x.b(remoteConfig));
+        OnCompleteListener completeListener = new OnCompleteListener<Boolean>() {
             @Override
-            public final void b(h_2<Boolean> task) {
+            public final void onComplete(Task<Boolean> task) {
                 // A failed task is logged only when it carries an exception. Navigation below runs
                 // on success and failure alike.
-                if (!task.k()) {
-                    Exception exception = task.g();
+                if (!task.isSuccessful()) {
+                    Exception exception = task.getException();
                     if (exception != null) {
                         // If Crashlytics is not initialized this throws, and navigate below is not
                         // reached.
@@ -79,7 +80,7 @@ public final class SplashActivity extends BaseActivity<SplashBaseBinding, Splash
                 SplashActivity.navigate(SplashActivity.this);
             }
         };
-        ((e0) activateTask).b(j_2.a, completeListener);
+        activateTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, completeListener);
     }
 
     @Override

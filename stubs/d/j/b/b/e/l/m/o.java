@@ -3,8 +3,8 @@ package d.j.b.b.e.l.m;
 
 import android.content.Context;
 
-import d.j.b.b.l.e0;
+import com.google.android.gms.tasks.TaskImpl;
 
 public abstract class o<TResult> {
-    public abstract void b(Context context, e0<TResult> task);
+    public abstract void b(Context context, TaskImpl<TResult> task);
 }

@@ -1,28 +1,28 @@
 // Stands in for the tasks library's listener queue (zzr): entries wait until their task completes.
-package d.j.b.b.l;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayDeque;
 
-public final class z<TResult> {
-    private final ArrayDeque<a0<TResult>> queue = new ArrayDeque<>();
+public final class TaskListenerQueue<TResult> {
+    private final ArrayDeque<QueuedTaskListener<TResult>> queue = new ArrayDeque<>();
 
-    public void b(a0<TResult> entry) {
+    public void add(QueuedTaskListener<TResult> entry) {
         synchronized (queue) {
             queue.add(entry);
         }
     }
 
     /** Hands the completed task to every queued entry, each once. */
-    public void a(h_2<TResult> task) {
+    public void flush(Task<TResult> task) {
         while (true) {
-            a0<TResult> entry;
+            QueuedTaskListener<TResult> entry;
             synchronized (queue) {
                 entry = queue.poll();
             }
             if (entry == null) {
                 return;
             }
-            entry.c(task);
+            entry.onComplete(task);
         }
     }
 }
