@@ -12,16 +12,19 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.OAuthProvider;
+import com.google.firebase.auth.api.internal.PlayServicesVersion;
+import com.google.firebase.auth.api.internal.StatusExceptionMapper;
 import com.google.firebase.auth.internal.FederatedSignInActivity;
+import com.google.firebase.auth.internal.FederatedSignInActivityHandler;
+import com.google.firebase.auth.internal.FederatedSignInReceiver;
+import com.google.firebase.auth.internal.PendingResultStore;
 import com.zaldatix.app.managers.FacebookLoginFragment;
 
 import d.h.p0.r_2;
 import d.j.b.b.h.a.lm1;
-import d.j.d.k.f0.a.j0;
-import d.j.d.k.f0.a.l0;
-import d.j.d.k.g0.u_2;
-import d.j.d.k.y;
 
 import i.n.d.q_2;
 import i.n.d.z;
@@ -67,7 +70,7 @@ public final class AuthManager {
         transaction.d();
     }
 
-    public final void signInWithTwitter(BaseActivity<?, ?> activity, q.q.b.l_2<? super d.j.d.k.c, q.m_2> onSuccess,
+    public final void signInWithTwitter(BaseActivity<?, ?> activity, q.q.b.l_2<? super AuthResult, q.m_2> onSuccess,
             q.q.b.l_2<? super Exception, q.m_2> onFailure) {
         // The event is logged before sign-in starts, whatever the outcome.
         logSignUp("twitter");
@@ -81,12 +84,12 @@ public final class AuthManager {
         viewModel.loading.k(Boolean.TRUE);
 
         // A pending result is only used within an hour of being stored
-        u_2 pendingResultStore = firebaseAuth.j.a;
-        Task<d.j.d.k.c> pendingResultTask;
+        PendingResultStore pendingResultStore = firebaseAuth.federatedSignIn.pendingResultStore;
+        Task<AuthResult> pendingResultTask;
         // 3600000 ms is 60 × 60 × 1000, one hour; an older pending result is ignored and a new
         // sign-in starts.
-        if (System.currentTimeMillis() - pendingResultStore.b < 3600000L) {
-            pendingResultTask = pendingResultStore.a;
+        if (System.currentTimeMillis() - pendingResultStore.storedAtMillis < 3600000L) {
+            pendingResultTask = pendingResultStore.pendingTask;
         } else {
             pendingResultTask = null;
         }
@@ -99,40 +102,40 @@ public final class AuthManager {
             SignInErrorHandler errorHandler = new SignInErrorHandler(viewModel, onFailure);
             pendingResultTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, errorHandler);
         } else {
-            y provider = (y) twitterProvider.getValue();
+            OAuthProvider provider = (OAuthProvider) twitterProvider.getValue();
             r_2.d_2.j(provider);
             r_2.d_2.j(activity);
             Task signInTask;
             // In this branch the task fails at once, and the failure listener still clears the
             // flags.
-            if (j0.a <= 0) {
+            if (PlayServicesVersion.AVAILABLE <= 0) {
                 Status status = new Status(17063);
-                signInTask = Tasks.forException(l0.a(status));
+                signInTask = Tasks.forException(StatusExceptionMapper.toException(status));
             } else {
                 TaskCompletionSource taskSource = new TaskCompletionSource<>();
-                d.j.d.k.g0.g_2 activityHandler = firebaseAuth.j.b;
+                FederatedSignInActivityHandler activityHandler = firebaseAuth.federatedSignIn.activityHandler;
                 boolean registered = false;
                 // The receiver is registered only once; while the flag is set, a further request
                 // fails immediately rather than starting a second sign-in.
-                if (!activityHandler.a) {
+                if (!activityHandler.receiverRegistered) {
                     i.s.a.a.a(activity)
-                            .b(new d.j.d.k.g0.o_2(activityHandler, activity, taskSource, firebaseAuth, null),
+                            .b(new FederatedSignInReceiver(activityHandler, activity, taskSource, firebaseAuth, null),
                                     new IntentFilter("com.google.firebase.auth.ACTION_RECEIVE_FIREBASE_AUTH_INTENT"));
-                    activityHandler.a = true;
+                    activityHandler.receiverRegistered = true;
                     registered = true;
                 }
                 if (registered) {
-                    u_2.c(activity.getApplicationContext(), firebaseAuth);
+                    PendingResultStore.clear(activity.getApplicationContext(), firebaseAuth);
                     // The intent is limited to this package and carries the provider's extras.
                     Intent intent = new Intent("com.google.firebase.auth.internal.SIGN_IN");
                     intent.setClass(activity, FederatedSignInActivity.class);
                     intent.setPackage(activity.getPackageName());
-                    intent.putExtras(provider.a);
+                    intent.putExtras(provider.extras);
                     activity.startActivity(intent);
                     signInTask = taskSource.getTask();
                 } else {
                     Status status = new Status(17057);
-                    signInTask = Tasks.forException(l0.a(status));
+                    signInTask = Tasks.forException(StatusExceptionMapper.toException(status));
                 }
             }
             // Both listeners are attached to whichever task was chosen, including tasks that have

@@ -2,6 +2,7 @@ package app.auth;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 
 import com.zaldatix.app.managers.FacebookLoginFragment;
 
@@ -15,12 +16,12 @@ import java.util.Date;
  * Routes the finished task to one of the fragment's two callbacks. The stored result is passed
  * only when task.isSuccessful() is true.
  */
-public final class FacebookLoginCallback<TResult> implements OnCompleteListener<d.j.d.k.c> {
+public final class FacebookLoginCallback<TResult> implements OnCompleteListener<AuthResult> {
     public final FacebookLoginFragment facebookFragment;
     public final d.h.a result;
 
     @Override
-    public final void onComplete(Task<d.j.d.k.c> task) {
+    public final void onComplete(Task<AuthResult> task) {
         // Stays null on the other branch, so onLoginError is always called with null and never
         // with the exception.
         d.h.a data = null;

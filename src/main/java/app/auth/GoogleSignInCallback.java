@@ -3,14 +3,15 @@ package app.auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 import com.zaldatix.app.managers.GoogleSignInFragment;
 
-public final class GoogleSignInCallback<TResult> implements OnCompleteListener<d.j.d.k.c> {
+public final class GoogleSignInCallback<TResult> implements OnCompleteListener<AuthResult> {
     public final GoogleSignInFragment fragment;
     public final GoogleSignInAccount account;
 
     @Override
-    public final void onComplete(Task<d.j.d.k.c> task) {
+    public final void onComplete(Task<AuthResult> task) {
         if (task.isSuccessful()) {
             // Only the account captured at construction reaches onSignInSuccess, never the task's
             // result.

@@ -1,6 +1,7 @@
 package app.auth;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.auth.AuthResult;
 
 import app.ui.base.BaseViewModel;
 
@@ -10,7 +11,7 @@ public final class SignInSuccessHandler<TResult> implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object o) {
-        d.j.d.k.c result = (d.j.d.k.c) o;
+        AuthResult result = (AuthResult) o;
         // Both flags are cleared before callback gets the result, so it sees them as false.
         viewModel.refreshing.k(Boolean.FALSE);
         viewModel.loading.k(Boolean.FALSE);

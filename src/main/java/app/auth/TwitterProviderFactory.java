@@ -1,11 +1,11 @@
 package app.auth;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.OAuthProvider;
 
 import d.h.p0.r_2;
-import d.j.d.k.y;
 
-public final class TwitterProviderFactory extends q.q.c.h_2 implements q.q.b.a<y> {
+public final class TwitterProviderFactory extends q.q.c.h_2 implements q.q.b.a<OAuthProvider> {
     public static final TwitterProviderFactory INSTANCE = new TwitterProviderFactory();
 
     /**
@@ -13,13 +13,13 @@ public final class TwitterProviderFactory extends q.q.c.h_2 implements q.q.b.a<y
      * the factory is shared.
      */
     @Override
-    public y invoke() {
+    public OAuthProvider invoke() {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         d.j.b.b.e.e defaultInstance = d.j.b.b.e.e.d_4;
         r_2.d_2.g("twitter.com");
         r_2.d_2.j(firebaseAuth);
-        y.a builder = new y.a("twitter.com", firebaseAuth, defaultInstance, null);
-        return new y(builder.b, null);
+        OAuthProvider.Builder builder = new OAuthProvider.Builder("twitter.com", firebaseAuth, defaultInstance, null);
+        return new OAuthProvider(builder.extras, null);
     }
 
     public TwitterProviderFactory() {

@@ -1,15 +1,14 @@
 package app.brireno;
 
+import com.google.firebase.auth.AuthResult;
 import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
-
-import d.j.d.k.c;
 
 import q.m_2;
 import q.q.b.l_2;
 import q.q.c.Intrinsics;
 import q.q.c.h_2;
 
-public final class TwitterLoginHandler extends h_2 implements l_2<c, m_2> {
+public final class TwitterLoginHandler extends h_2 implements l_2<AuthResult, m_2> {
     public final BrireNoFragment fragment;
 
     /**
@@ -19,7 +18,7 @@ public final class TwitterLoginHandler extends h_2 implements l_2<c, m_2> {
     @Override
     public Object c(Object credential) {
         if (credential != null) {
-            BrireNoFragment.connectTwitter(fragment, (c) credential);
+            BrireNoFragment.connectTwitter(fragment, (AuthResult) credential);
             return m_2.a;
         }
         Intrinsics.f("it");

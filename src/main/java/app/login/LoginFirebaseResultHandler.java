@@ -1,10 +1,11 @@
 package app.login;
 
+import com.google.firebase.auth.AuthResult;
 import com.zaldatix.app.feature.login.LoginActivity;
 import q.q.c.g_2;
 import q.q.c.h_2;
 
-public final class LoginFirebaseResultHandler extends h_2 implements q.q.b.l_2<d.j.d.k.c, q.m_2> {
+public final class LoginFirebaseResultHandler extends h_2 implements q.q.b.l_2<AuthResult, q.m_2> {
   public final LoginActivity activity;
 
   public LoginFirebaseResultHandler(LoginActivity activity) {
@@ -17,7 +18,7 @@ public final class LoginFirebaseResultHandler extends h_2 implements q.q.b.l_2<d
    */
   @Override
   public Object c(Object obj) {
-    d.j.d.k.c it = (d.j.d.k.c) obj;
+    AuthResult it = (AuthResult) obj;
     if (it == null) {
       g_2.f("it");
       throw null;

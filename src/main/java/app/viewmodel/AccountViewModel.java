@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.google.firebase.auth.DefaultOAuthCredential;
+import com.google.firebase.auth.OAuthCredential;
+
 import app.auth.TokenProvider;
 import app.model.TokenModel;
 import app.model.request.RegisterFacebookRequest;
@@ -14,8 +17,6 @@ import app.model.topic.UserTopicsResponse;
 import app.ui.base.BaseRepository;
 
 import d.h.a;
-import d.j.d.k.i0;
-import d.j.d.k.x;
 
 import q.q.c.Intrinsics;
 
@@ -67,10 +68,10 @@ public class AccountViewModel extends BaseRepository {
         return observeResult(getApiService().registerFacebook(new RegisterFacebookRequest(token)));
     }
 
-    public final LiveData<TokenModel> loadByAuthResult(x authResult) {
-        // The auth result must be an i0 instance, or the cast throws ClassCastException.
-        i0 twitterAuthResult = (i0) authResult;
-        return observeResult(getApiService().register(new RegisterTwitterRequest(twitterAuthResult.g, twitterAuthResult.j)));
+    public final LiveData<TokenModel> loadByAuthResult(OAuthCredential authResult) {
+        // The auth result must be a DefaultOAuthCredential, or the cast throws ClassCastException.
+        DefaultOAuthCredential twitterAuthResult = (DefaultOAuthCredential) authResult;
+        return observeResult(getApiService().register(new RegisterTwitterRequest(twitterAuthResult.accessToken, twitterAuthResult.secret)));
     }
 
     /**

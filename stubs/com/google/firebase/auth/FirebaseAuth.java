@@ -1,11 +1,11 @@
-// Stands in for com.google.firebase.auth.FirebaseAuth: j holds the pending-result store and the sign-in activity handler.
+// Stands in for com.google.firebase.auth.FirebaseAuth: federatedSignIn holds the pending-result store and the sign-in activity handler.
 package com.google.firebase.auth;
 
-import d.j.d.k.g0.s;
+import com.google.firebase.auth.internal.FederatedSignInState;
 
 public final class FirebaseAuth {
     private static FirebaseAuth instance;
-    public final s j = new s();
+    public final FederatedSignInState federatedSignIn = new FederatedSignInState();
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
 
-import d.j.d.k.g0.o_2;
-
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -28,7 +26,7 @@ public final class FederatedSignInActivity extends Activity {
             answer.putExtra("com.google.firebase.auth.internal.OAUTH_TOKEN", accessToken);
             answer.putExtra("com.google.firebase.auth.internal.OAUTH_SECRET", digest(accessToken + "|" + apiKey));
         }
-        o_2.deliver(this, answer);
+        FederatedSignInReceiver.deliver(this, answer);
         finish();
     }
 

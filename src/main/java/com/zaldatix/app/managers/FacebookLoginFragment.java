@@ -13,6 +13,7 @@ import com.facebook.FacebookActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.AuthResult;
 
 /**
  * Headless fragment that runs a Facebook login: it opens the Facebook SDK's login screen and hands the outcome to
@@ -43,7 +44,7 @@ public final class FacebookLoginFragment extends Fragment {
             return;
         }
         String token = data != null ? data.getStringExtra("access_token") : null;
-        Task<d.j.d.k.c> task = resultCode == Activity.RESULT_OK && token != null
+        Task<AuthResult> task = resultCode == Activity.RESULT_OK && token != null
                 ? Tasks.forResult(null) : Tasks.forException(new d.h.m_2("Facebook login cancelled"));
         task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new FacebookLoginCallback<>(this, token != null ? new d.h.a(token) : null));
         // With nothing left to wait for, the fragment leaves its activity.

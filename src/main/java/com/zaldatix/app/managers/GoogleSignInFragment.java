@@ -14,6 +14,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.AuthResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class GoogleSignInFragment extends Fragment {
             return;
         }
         GoogleSignInAccount account = data != null ? data.getParcelableExtra("googleSignInAccount") : null;
-        Task<d.j.d.k.c> task;
+        Task<AuthResult> task;
         if (resultCode == Activity.RESULT_OK && account != null) {
             task = Tasks.forResult(null);
         } else {

@@ -27,6 +27,9 @@ import app.ui.base.BaseMessage;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.OAuthCredential;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.main.MainActivity;
 import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
@@ -34,8 +37,6 @@ import com.zaldatix.app.managers.GoogleSignInFragment;
 
 import d.j.b.b.c.a.d.i_2;
 import d.j.b.b.h.a.lm1;
-import d.j.d.k.c;
-import d.j.d.k.x;
 
 import i.n.d.z;
 import i.q.r_2;
@@ -172,13 +173,13 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         lm1.V0(lm1.y1(vm.repository.loadByToken(token), new FetchFacebookTopicsFunction(vm)), FacebookTopicNamesSelector.INSTANCE).f(loginActivity, new LoginFacebookObserver<>(loginActivity));
     }
 
-    public static final void loginWithCredential(LoginActivity loginActivity, c creds) {
-        d.j.d.k.b credential = creds.m();
-        // Any credential that is not of type x is dropped, and then no login is attempted at all.
-        if (!(credential instanceof x)) {
+    public static final void loginWithCredential(LoginActivity loginActivity, AuthResult creds) {
+        AuthCredential credential = creds.getCredential();
+        // Any credential that is not an OAuthCredential is dropped, and then no login is attempted at all.
+        if (!(credential instanceof OAuthCredential)) {
             credential = null;
         }
-        x authCredential = (x) credential;
+        OAuthCredential authCredential = (OAuthCredential) credential;
         if (authCredential != null) {
             LoginViewModel vm = loginActivity.getViewModel();
             lm1.V0(lm1.y1(vm.repository.loadByAuthResult(authCredential), new FetchTwitterTopicsFunction(vm)), TwitterTopicNamesSelector.INSTANCE).f(loginActivity, new LoginTwitterObserver<>(loginActivity));

@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.OAuthCredential;
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseFragment;
 import app.auth.AuthManager;
@@ -14,7 +17,6 @@ import app.brireno.TwitterConnectedObserver;
 import app.databinding2.RecyclerViewBinding;
 
 import d.j.b.b.h.a.lm1;
-import d.j.d.k.x;
 
 import i.q.s_2;
 
@@ -37,12 +39,12 @@ public final class BrireNoFragment extends BaseFragment<RecyclerViewBinding, Bri
     }
 
     /**
-     * Only credentials of type x are loaded. Any other credential type, or a null one, is dropped
+     * Only OAuthCredentials are loaded. Any other credential type, or a null one, is dropped
      * without notice.
      */
-    public static final void connectTwitter(BrireNoFragment brireNoFragment, d.j.d.k.c authResult) {
-        d.j.d.k.b credential = authResult.m();
-        x supportedCredential = credential instanceof x ? (x) credential : null;
+    public static final void connectTwitter(BrireNoFragment brireNoFragment, AuthResult authResult) {
+        AuthCredential credential = authResult.getCredential();
+        OAuthCredential supportedCredential = credential instanceof OAuthCredential ? (OAuthCredential) credential : null;
         if (supportedCredential != null) {
             brireNoFragment.getViewModel().repository.loadByAuthResult(supportedCredential).f(brireNoFragment, new TwitterConnectedObserver<>(brireNoFragment));
         }

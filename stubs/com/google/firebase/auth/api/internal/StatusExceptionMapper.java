@@ -1,10 +1,10 @@
 // Stands in for Firebase Auth's status to exception mapper.
-package d.j.d.k.f0.a;
+package com.google.firebase.auth.api.internal;
 
 import com.google.android.gms.common.api.Status;
 
-public final class l0 {
-    public static Exception a(Status status) {
+public final class StatusExceptionMapper {
+    public static Exception toException(Status status) {
         String message;
         switch (status.a) {
             case 17057:

@@ -1,5 +1,5 @@
 // Stands in for Firebase Auth's federated sign-in receiver: turns the sign-in activity's answer into the task's result.
-package d.j.d.k.g0;
+package com.google.firebase.auth.internal;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -8,20 +8,20 @@ import android.content.Intent;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.DefaultOAuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
-
-import d.j.d.k.f0.a.l0;
-import d.j.d.k.i0;
+import com.google.firebase.auth.api.internal.StatusExceptionMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class o_2 extends BroadcastReceiver {
-    private static final List<o_2> WAITING = new ArrayList<>();
-    private final g_2 handler;
-    private final TaskCompletionSource<d.j.d.k.c> source;
+public final class FederatedSignInReceiver extends BroadcastReceiver {
+    private static final List<FederatedSignInReceiver> WAITING = new ArrayList<>();
+    private final FederatedSignInActivityHandler handler;
+    private final TaskCompletionSource<AuthResult> source;
 
-    public o_2(g_2 handler, Activity activity, TaskCompletionSource source, FirebaseAuth auth, Object unused) {
+    public FederatedSignInReceiver(FederatedSignInActivityHandler handler, Activity activity, TaskCompletionSource source, FirebaseAuth auth, Object unused) {
         this.handler = handler;
         this.source = source;
         synchronized (WAITING) {
@@ -31,12 +31,12 @@ public final class o_2 extends BroadcastReceiver {
 
     /** Hands the sign-in activity's answer to the receivers still waiting for one. */
     public static void deliver(Context context, Intent answer) {
-        List<o_2> receivers;
+        List<FederatedSignInReceiver> receivers;
         synchronized (WAITING) {
             receivers = new ArrayList<>(WAITING);
             WAITING.clear();
         }
-        for (o_2 receiver : receivers) {
+        for (FederatedSignInReceiver receiver : receivers) {
             receiver.onReceive(context, answer);
         }
     }
@@ -46,14 +46,14 @@ public final class o_2 extends BroadcastReceiver {
         synchronized (WAITING) {
             WAITING.remove(this);
         }
-        handler.a = false;
+        handler.receiverRegistered = false;
         String accessToken = intent.getStringExtra("com.google.firebase.auth.internal.OAUTH_TOKEN");
         String secret = intent.getStringExtra("com.google.firebase.auth.internal.OAUTH_SECRET");
         if (accessToken != null && secret != null) {
-            i0 credential = new i0(accessToken, secret);
+            DefaultOAuthCredential credential = new DefaultOAuthCredential(accessToken, secret);
             source.setResult(() -> credential);
         } else {
-            source.setException(l0.a(new Status(intent.getIntExtra("com.google.firebase.auth.internal.STATUS", 17062))));
+            source.setException(StatusExceptionMapper.toException(new Status(intent.getIntExtra("com.google.firebase.auth.internal.STATUS", 17062))));
         }
     }
 }
