@@ -9,6 +9,9 @@ import android.text.TextUtils;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.internal.CreateShortDynamicLinkCall;
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
 
 import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
@@ -40,7 +43,7 @@ public final class ShareHelper {
         } else {
             chooserTitle = shareUsing;
         }
-        d.j.d.n.d.f dynamicLinks = (d.j.d.n.d.f) d.j.d.n.a.a();
+        FirebaseDynamicLinksImpl dynamicLinks = (FirebaseDynamicLinksImpl) FirebaseDynamicLinks.getInstance();
         Bundle builderParams = new Bundle();
         // Without a default FirebaseApp no apiKey is set, and the check below throws
         // IllegalStateException before the apiKey check is reached.
@@ -89,7 +92,7 @@ public final class ShareHelper {
         }
         // The chooser opens from ShareResultCallback once the task delivers a result. Nothing is
         // shown before that.
-        Task task = dynamicLinks.a.g(1, new d.j.d.n.d.k_2(builderParams));
+        Task task = dynamicLinks.api.g(1, new CreateShortDynamicLinkCall(builderParams));
         ShareResultCallback callback = new ShareResultCallback<>(activity, chooserTitle);
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
     }

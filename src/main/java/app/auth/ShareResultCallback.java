@@ -3,6 +3,7 @@ package app.auth;
 import android.content.Intent;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import app.ui.base.BaseActivity;
 
@@ -12,10 +13,10 @@ public final class ShareResultCallback<TResult> implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object o) {
-        d.j.d.n.c result = (d.j.d.n.c) o;
-        // String.valueOf turns a null d() into the text "null" instead of throwing, so the shared
+        ShortDynamicLink result = (ShortDynamicLink) o;
+        // String.valueOf turns a null getShortLink() into the text "null" instead of throwing, so the shared
         // text is never null.
-        String shortLink = String.valueOf(result.d());
+        String shortLink = String.valueOf(result.getShortLink());
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", shortLink);

@@ -14,6 +14,8 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
 import com.zaldatix.app.feature.main.MainActivity;
 import com.zaldatix.app.feature.summary.DailySummaryActivity;
 
@@ -94,7 +96,7 @@ public class ArticleReaderTest {
         Intent chooser = AppHost.nextStarted(main);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String link = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        String longLink = ((d.j.d.n.d.f) d.j.d.n.a.a()).b.getString(link, "");
+        String longLink = ((FirebaseDynamicLinksImpl) FirebaseDynamicLinks.getInstance()).linkStore.getString(link, "");
         assertTrue(longLink, Uri.parse(Uri.parse(longLink).getQueryParameter("link")).getPath().equals(Uri.parse(URL).getPath()));
     }
 

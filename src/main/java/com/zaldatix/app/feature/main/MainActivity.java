@@ -37,6 +37,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.TaskImpl;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
+import com.google.firebase.dynamiclinks.internal.GetDynamicLinkCall;
 import com.google.gson.Gson;
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.BaseDialogFragment;
@@ -62,7 +67,6 @@ import d.j.b.b.h.g.y;
 import d.j.b.b.h.g.z0;
 import d.j.b.b.h.g.z1;
 import d.j.b.d.c;
-import d.j.d.n.d.f;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -227,14 +231,14 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         }
 
         // Handle custom article (via firebase link)
-        d.j.d.n.a dynamicLinks = d.j.d.n.a.a();
+        FirebaseDynamicLinks dynamicLinks = FirebaseDynamicLinks.getInstance();
         Intent currentIntent = getIntent();
-        f dynamicLinksImpl = (f) dynamicLinks;
-        Task linkTask = dynamicLinksImpl.a.g(1, new d.j.d.n.d.m_2(dynamicLinksImpl.b, currentIntent.getDataString()));
-        d.j.d.n.d.a linkData = r_2.d_2.z(currentIntent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", d.j.d.n.d.a.CREATOR);
-        d.j.d.n.b pendingLinkData;
+        FirebaseDynamicLinksImpl dynamicLinksImpl = (FirebaseDynamicLinksImpl) dynamicLinks;
+        Task linkTask = dynamicLinksImpl.api.g(1, new GetDynamicLinkCall(dynamicLinksImpl.linkStore, currentIntent.getDataString()));
+        DynamicLinkData linkData = r_2.d_2.z(currentIntent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", DynamicLinkData.CREATOR);
+        PendingDynamicLinkData pendingLinkData;
         if (linkData != null) {
-            pendingLinkData = new d.j.d.n.b(linkData);
+            pendingLinkData = new PendingDynamicLinkData(linkData);
         } else {
             pendingLinkData = null;
         }

@@ -1,28 +1,28 @@
 // Stands in for the get-dynamic-link call: reads the deep link back from a short or long dynamic link.
-package d.j.d.n.d;
+package com.google.firebase.dynamiclinks.internal;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.google.android.gms.tasks.TaskImpl;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import d.j.b.b.e.l.m.o;
-import d.j.d.n.b;
 
-public final class m_2 extends o<b> {
+public final class GetDynamicLinkCall extends o<PendingDynamicLinkData> {
     private final SharedPreferences links;
     private final String dataString;
 
-    public m_2(SharedPreferences links, String dataString) {
+    public GetDynamicLinkCall(SharedPreferences links, String dataString) {
         this.links = links;
         this.dataString = dataString;
     }
 
     @Override
-    public void b(Context context, TaskImpl<b> task) {
+    public void b(Context context, TaskImpl<PendingDynamicLinkData> task) {
         String longUrl = dataString == null ? null : links.getString(dataString, dataString);
         String deepLink = longUrl == null ? null : Uri.parse(longUrl).getQueryParameter("link");
-        task.setResult(deepLink == null ? null : new b(new a(deepLink)));
+        task.setResult(deepLink == null ? null : new PendingDynamicLinkData(new DynamicLinkData(deepLink)));
     }
 }

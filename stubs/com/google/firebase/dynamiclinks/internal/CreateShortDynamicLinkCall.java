@@ -1,28 +1,29 @@
 // Stands in for the create-short-dynamic-link call: builds the long link from the builder's parameters, then a short one for it.
-package d.j.d.n.d;
+package com.google.firebase.dynamiclinks.internal;
 
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.android.gms.tasks.TaskImpl;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import d.j.b.b.e.l.m.o;
-import d.j.d.n.c;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class k_2 extends o<c> {
+public final class CreateShortDynamicLinkCall extends o<ShortDynamicLink> {
     private final Bundle builderParameters;
 
-    public k_2(Bundle builderParameters) {
+    public CreateShortDynamicLinkCall(Bundle builderParameters) {
         this.builderParameters = builderParameters;
     }
 
     @Override
-    public void b(Context context, TaskImpl<c> task) {
+    public void b(Context context, TaskImpl<ShortDynamicLink> task) {
         String prefix = builderParameters.getString("domainUriPrefix");
         Bundle parameters = builderParameters.getBundle("parameters");
         Uri.Builder longLink = Uri.parse(prefix).buildUpon().path("/");
@@ -31,8 +32,8 @@ public final class k_2 extends o<c> {
         }
         String longUrl = longLink.build().toString();
         String shortUrl = prefix + "/" + shortCode(longUrl);
-        f links = (f) d.j.d.n.a.a();
-        links.b.edit().putString(shortUrl, longUrl).commit();
+        FirebaseDynamicLinksImpl links = (FirebaseDynamicLinksImpl) FirebaseDynamicLinks.getInstance();
+        links.linkStore.edit().putString(shortUrl, longUrl).commit();
         Uri shortLink = Uri.parse(shortUrl);
         task.setResult(() -> shortLink);
     }
