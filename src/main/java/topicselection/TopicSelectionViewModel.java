@@ -16,6 +16,7 @@ import app.viewmodel.TokenLoadFunction;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 
 import d.j.b.b.h.a.lm1;
 
@@ -69,10 +70,10 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             if (deviceIdManager.tokenProvider == null) {
                 throw null;
             }
-            r_2<d.j.d.r.a> instanceIdResult = new r_2<>();
-            FirebaseInstanceId instanceId = FirebaseInstanceId.b();
-            Task<d.j.d.r.a> task = instanceId.c();
-            TokenResultCallback<d.j.d.r.a> callback = new TokenResultCallback<>(instanceIdResult);
+            r_2<InstanceIdResult> instanceIdResult = new r_2<>();
+            FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+            Task<InstanceIdResult> task = instanceId.getInstanceId();
+            TokenResultCallback<InstanceIdResult> callback = new TokenResultCallback<>(instanceIdResult);
             task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, callback);
             return lm1.V0(lm1.y1(lm1.w1(lm1.y1(lm1.V0(instanceIdResult, new DeviceIdFunction(deviceIdManager)), new TokenLoadFunction(repository, lastToken)), new ResultSaveFunction(repository)),
                     new RefreshFunction(repository)), IsEmptyPredicate.INSTANCE);

@@ -4,17 +4,19 @@ import android.media.MediaDrm;
 import android.os.Build;
 import android.util.Base64;
 
+import com.google.firebase.iid.InstanceIdResult;
+
 import java.util.UUID;
 
-public final class DeviceIdFunction extends q.q.c.h_2 implements q.q.b.l_2<d.j.d.r.a, DeviceIdModel> {
+public final class DeviceIdFunction extends q.q.c.h_2 implements q.q.b.l_2<InstanceIdResult, DeviceIdModel> {
     public final CountryResolver provider;
 
     /**
-     * Device id falls back from the DRM id to result.t() to "no-id"; token falls back to
+     * Device id falls back from the DRM id to result.getId() to "no-id"; token falls back to
      * "no-token", so neither field is null.
      */
     @Override
-    public DeviceIdModel c(Object o) { d.j.d.r.a result = (d.j.d.r.a) o;
+    public DeviceIdModel c(Object o) { InstanceIdResult result = (InstanceIdResult) o;
         MediaDrm drm = null;
         String deviceId = null;
         // Widevine DRM scheme UUID
@@ -43,13 +45,13 @@ public final class DeviceIdFunction extends q.q.c.h_2 implements q.q.b.l_2<d.j.d
         if (widevineId != null) {
             deviceId = widevineId;
         } else if (result != null) {
-            deviceId = result.t();
+            deviceId = result.getId();
         }
         if (deviceId == null) {
             deviceId = "no-id";
         }
         String token;
-        if (result == null || (token = result.a()) == null) {
+        if (result == null || (token = result.getToken()) == null) {
             token = "no-token";
         }
         return new DeviceIdModel(deviceId, token);

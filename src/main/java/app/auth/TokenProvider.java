@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 
 import i.q.r_2;
 
@@ -17,8 +18,8 @@ public final class TokenProvider {
      */
     public final LiveData<String> getToken() {
         r_2 liveData = new r_2<>();
-        FirebaseInstanceId instanceId = FirebaseInstanceId.b();
-        Task<d.j.d.r.a> task = instanceId.c();
+        FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+        Task<InstanceIdResult> task = instanceId.getInstanceId();
         TokenLiveDataCallback callback = new TokenLiveDataCallback<>(liveData);
         task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, callback);
         return liveData;

@@ -2,16 +2,17 @@ package app.auth;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 import i.q.r_2;
 
-public final class TokenResultCallback<TResult> implements OnCompleteListener<d.j.d.r.a> {
+public final class TokenResultCallback<TResult> implements OnCompleteListener<InstanceIdResult> {
     public final r_2 liveData;
 
     @Override
-    public final void onComplete(Task<d.j.d.r.a> task) {
+    public final void onComplete(Task<InstanceIdResult> task) {
         if (task.isSuccessful()) {
-            d.j.d.r.a result = task.getResult();
+            InstanceIdResult result = task.getResult();
             // Posts the whole result object, not a value taken from it. A null result first goes
             // through q.q.c.g_2.e().
             if (result == null) {

@@ -20,8 +20,7 @@ public final class FirebaseInstanceId {
         this.store = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
     }
 
-    /** getInstance */
-    public static synchronized FirebaseInstanceId b() {
+    public static synchronized FirebaseInstanceId getInstance() {
         Context app = FirebaseApp.getInstance().a_4;
         if (instance == null || instance.context != app) {
             instance = new FirebaseInstanceId(app);
@@ -29,18 +28,17 @@ public final class FirebaseInstanceId {
         return instance;
     }
 
-    /** getInstanceId */
-    public Task<d.j.d.r.a> c() {
+    public Task<InstanceIdResult> getInstanceId() {
         String id = stored("id", () -> UUID.randomUUID().toString().replace("-", "").substring(0, 22));
         String token = stored("token", () -> id + ":APA91b" + UUID.randomUUID().toString().replace("-", ""));
-        return TaskImpl.ofResult(new d.j.d.r.a() {
+        return TaskImpl.ofResult(new InstanceIdResult() {
             @Override
-            public String a() {
+            public String getToken() {
                 return token;
             }
 
             @Override
-            public String t() {
+            public String getId() {
                 return id;
             }
         });
