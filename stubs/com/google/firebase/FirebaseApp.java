@@ -3,6 +3,8 @@ package com.google.firebase;
 
 import android.content.Context;
 
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +18,7 @@ public final class FirebaseApp {
         this.a_4 = context.getApplicationContext();
         int apiKeyId = a_4.getResources().getIdentifier("google_api_key", "string", a_4.getPackageName());
         this.c_3 = new Options(apiKeyId != 0 ? a_4.getString(apiKeyId) : "local-" + a_4.getPackageName());
-        d_4.put(d.j.d.x.n_2.class, new d.j.d.x.n_2(a_4));
+        d_4.put(RemoteConfigComponent.class, new RemoteConfigComponent(a_4));
     }
 
     /** initializeApp: makes the default app once a process (a new Application is a new process); Crashlytics starts with it. */

@@ -3,6 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.zaldatix.app.architecture.base.BaseDialogFragment;
 import com.zaldatix.app.feature.article.ArticleActivity;
@@ -121,7 +122,7 @@ public final class AppComponent {
      * These fields are assigned only in the constructor, in the order shown there, and stay null
      * until then.
      */
-    public o.a.a<d.j.d.x.f> remoteConfigProvider;
+    public o.a.a<FirebaseRemoteConfig> remoteConfigProvider;
     public o.a.a<Context> applicationProvider;
     public o.a.a<AnalyticsLogger> firebaseAnalyticsProvider;
     public o.a.a<SharedPreferences> encryptedPrefsProvider;

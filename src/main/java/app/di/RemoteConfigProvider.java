@@ -2,6 +2,10 @@ package app.di;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.SetConfigSettingsJob;
 
 import d.j.b.b.h.a.lm1;
 
@@ -16,11 +20,11 @@ public final class RemoteConfigProvider implements o.a.a {
   public Object get() {
     FirebaseApp firebaseApp = FirebaseApp.getInstance();
     firebaseApp.a();
-    d.j.d.x.f remoteConfig = firebaseApp.d_4.a(d.j.d.x.n_2.class).c();
-    d.j.d.x.k_2.b settingsBuilder = new d.j.d.x.k_2.b();
-    settingsBuilder.c = 600L;
-    d.j.d.x.k_2 settings = new d.j.d.x.k_2(settingsBuilder, null);
-    Tasks.call(remoteConfig.b, new d.j.d.x.e(remoteConfig, settings));
+    FirebaseRemoteConfig remoteConfig = firebaseApp.d_4.a(RemoteConfigComponent.class).getDefault();
+    FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+    settingsBuilder.minimumFetchIntervalInSeconds = 600L;
+    FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
+    Tasks.call(remoteConfig.executor, new SetConfigSettingsJob(remoteConfig, settings));
     lm1.v(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
     return remoteConfig;
   }

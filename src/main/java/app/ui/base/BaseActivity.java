@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.auth.AnalyticsLogger;
 
 import com.evernote.android.state.StateSaver;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zaldatix.app.BR;
 import com.zaldatix.app.R;
 import com.zaldatix.app.architecture.base.ErrorMessageObserver;
@@ -33,7 +34,7 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VIEW_MODEL e
         extends AppCompatActivity implements ViewModelScreen<BINDING, VIEW_MODEL>, j.a.d.b {
 
     public j.a.b<Fragment> androidInjector;
-    public d.j.d.x.f remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public AnalyticsLogger analyticsLogger;
     public ViewModelProvider.Factory viewModelFactory;
 

@@ -8,6 +8,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.TaskImpl;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FetchDoneContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.zaldatix.app.R;
 import app.auth.AuthManager;
 import app.databinding2.SplashBaseBinding;
@@ -17,9 +21,6 @@ import app.ui.base.BaseActivity;
 
 import d.e.a.d.d0;
 import d.e.a.d.t_2;
-import d.j.d.x.d_2;
-import d.j.d.x.f;
-import d.j.d.x.p.k_2;
 
 import i.q.r_2;
 import i.q.s_2;
@@ -45,16 +46,16 @@ public final class SplashActivity extends BaseActivity<SplashBaseBinding, Splash
     @Override
     public void onStart() {
         super.onStart();
-        f remoteConfig = this.remoteConfig;
-        k_2 fetchHandler = remoteConfig.f;
+        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
+        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
         // Falls back to the handler's default interval when none is stored.
-        long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", k_2.j);
+        long minimumFetchInterval = fetchHandler.metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         // Developer mode passes an interval of 0 in place of the stored minimum.
-        long fetchInterval = fetchHandler.h.a.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
-        Task fetchTask = fetchHandler.f.b().continueWithTask(fetchHandler.c, task -> k_2.b(fetchHandler, fetchInterval, task));
-        d_2 continuation = d_2.a;
+        long fetchInterval = fetchHandler.metadataClient.preferences.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
+        Task fetchTask = fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, task -> ConfigFetchHandler.fetchIfCacheExpiredAndNotThrottled(fetchHandler, fetchInterval, task));
+        FetchDoneContinuation continuation = FetchDoneContinuation.INSTANCE;
         // Activation is chained after the fetch task, so it only starts once the fetch completes.
-        Task activateTask = fetchTask.onSuccessTask(TaskExecutors.MAIN_THREAD, continuation).onSuccessTask(remoteConfig.b, new d.j.d.x.b(remoteConfig));
+        Task activateTask = fetchTask.onSuccessTask(TaskExecutors.MAIN_THREAD, continuation).onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig));
         OnCompleteListener completeListener = new OnCompleteListener<Boolean>() {
             @Override
             public final void onComplete(Task<Boolean> task) {

@@ -1,5 +1,5 @@
 // Stands in for com.google.firebase.remoteconfig.internal.ConfigCacheClient: holds one config container.
-package d.j.d.x.p;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskImpl;
@@ -7,16 +7,14 @@ import com.google.android.gms.tasks.TaskImpl;
 import java.util.Collections;
 import java.util.Map;
 
-public final class e {
+public final class ConfigCacheClient {
     private Config current;
 
-    /** get */
-    public synchronized Task<Config> b() {
+    public synchronized Task<Config> get() {
         return TaskImpl.ofResult(current);
     }
 
-    /** put */
-    public synchronized void a(Config config) {
+    public synchronized void put(Config config) {
         current = config;
     }
 

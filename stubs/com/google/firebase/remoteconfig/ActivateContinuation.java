@@ -1,18 +1,18 @@
 // Stands in for FirebaseRemoteConfig's activate step of fetchAndActivate.
-package d.j.d.x;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-public final class b implements SuccessContinuation<Object, Boolean> {
-    private final f config;
+public final class ActivateContinuation implements SuccessContinuation<Object, Boolean> {
+    private final FirebaseRemoteConfig config;
 
-    public b(f config) {
+    public ActivateContinuation(FirebaseRemoteConfig config) {
         this.config = config;
     }
 
     @Override
     public Task<Boolean> then(Object unused) {
-        return config.a();
+        return config.activate();
     }
 }
