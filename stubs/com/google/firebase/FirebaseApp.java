@@ -10,20 +10,20 @@ import java.util.Map;
 
 public final class FirebaseApp {
     private static volatile FirebaseApp defaultApp;
-    public final Context a_4;
-    public final Options c_3;
-    public final Components d_4 = new Components();
+    private final Context applicationContext;
+    private final FirebaseOptions options;
+    public final ComponentRuntime componentRuntime = new ComponentRuntime();
 
     private FirebaseApp(Context context) {
-        this.a_4 = context.getApplicationContext();
-        int apiKeyId = a_4.getResources().getIdentifier("google_api_key", "string", a_4.getPackageName());
-        this.c_3 = new Options(apiKeyId != 0 ? a_4.getString(apiKeyId) : "local-" + a_4.getPackageName());
-        d_4.put(RemoteConfigComponent.class, new RemoteConfigComponent(a_4));
+        this.applicationContext = context.getApplicationContext();
+        int apiKeyId = applicationContext.getResources().getIdentifier("google_api_key", "string", applicationContext.getPackageName());
+        this.options = new FirebaseOptions(apiKeyId != 0 ? applicationContext.getString(apiKeyId) : "local-" + applicationContext.getPackageName());
+        componentRuntime.put(RemoteConfigComponent.class, new RemoteConfigComponent(applicationContext));
     }
 
-    /** initializeApp: makes the default app once a process (a new Application is a new process); Crashlytics starts with it. */
-    public static synchronized FirebaseApp f(Context context) {
-        if (defaultApp == null || defaultApp.a_4 != context.getApplicationContext()) {
+    /** Makes the default app once a process (a new Application is a new process); Crashlytics starts with it. */
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (defaultApp == null || defaultApp.applicationContext != context.getApplicationContext()) {
             defaultApp = new FirebaseApp(context);
             d.e.a.a.start();
         }
@@ -35,28 +35,27 @@ public final class FirebaseApp {
         return defaultApp;
     }
 
-    /** checkNotDeleted: the default app is never deleted here. */
-    public void a() {
+    public Context getApplicationContext() {
+        return applicationContext;
     }
 
-    /** Stands in for FirebaseOptions: a is the api key. */
-    public static final class Options {
-        public final String a;
+    public FirebaseOptions getOptions() {
+        return options;
+    }
 
-        Options(String apiKey) {
-            this.a = apiKey;
-        }
+    /** The default app is never deleted here. */
+    public void checkNotDeleted() {
     }
 
     /** Stands in for the component runtime: one instance per component class. */
-    public static final class Components {
+    public static final class ComponentRuntime {
         private final Map<Class<?>, Object> components = new HashMap<>();
 
         synchronized void put(Class<?> type, Object component) {
             components.put(type, component);
         }
 
-        public synchronized <T> T a(Class<T> type) {
+        public synchronized <T> T get(Class<T> type) {
             return type.cast(components.get(type));
         }
     }

@@ -15,7 +15,7 @@ public final class AnalyticsLogger {
         if (method != null) {
             bundle.putString("method", method);
         }
-        analytics.a(name, bundle);
+        analytics.logEvent(name, bundle);
     }
 
     public AnalyticsLogger(FirebaseAnalytics analytics) {

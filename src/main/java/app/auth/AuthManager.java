@@ -50,7 +50,7 @@ public final class AuthManager {
     public final void logSignUp(String method) {
         Bundle params = new Bundle();
         params.putString("method", method);
-        ((FirebaseAnalytics) analytics.getValue()).a("sign_up", params);
+        ((FirebaseAnalytics) analytics.getValue()).logEvent("sign_up", params);
     }
 
     public final void setSelectedScopeFilter(Scope scope) {

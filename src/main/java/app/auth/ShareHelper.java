@@ -49,8 +49,8 @@ public final class ShareHelper {
         // IllegalStateException before the apiKey check is reached.
         if (FirebaseApp.getInstance() != null) {
             FirebaseApp app = FirebaseApp.getInstance();
-            app.a();
-            builderParams.putString("apiKey", app.c_3.a);
+            app.checkNotDeleted();
+            builderParams.putString("apiKey", app.getOptions().getApiKey());
         }
         Bundle linkParams = new Bundle();
         builderParams.putBundle("parameters", linkParams);
@@ -74,8 +74,8 @@ public final class ShareHelper {
         }
         Bundle androidParams = new Bundle();
         FirebaseApp app = FirebaseApp.getInstance();
-        app.a();
-        androidParams.putString("apn", app.a_4.getPackageName());
+        app.checkNotDeleted();
+        androidParams.putString("apn", app.getApplicationContext().getPackageName());
         // apn and ibi are merged flat into the same bundle as "link", not nested under their own
         // keys.
         linkParams.putAll(androidParams);

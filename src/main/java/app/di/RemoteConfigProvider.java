@@ -19,8 +19,8 @@ public final class RemoteConfigProvider implements o.a.a {
   @Override
   public Object get() {
     FirebaseApp firebaseApp = FirebaseApp.getInstance();
-    firebaseApp.a();
-    FirebaseRemoteConfig remoteConfig = firebaseApp.d_4.a(RemoteConfigComponent.class).getDefault();
+    firebaseApp.checkNotDeleted();
+    FirebaseRemoteConfig remoteConfig = firebaseApp.componentRuntime.get(RemoteConfigComponent.class).getDefault();
     FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
     settingsBuilder.minimumFetchIntervalInSeconds = 600L;
     FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder, null);

@@ -20,8 +20,8 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    /** logEvent: the recorded bundle carries the event name under "event". */
-    public void a(String name, Bundle params) {
+    /** The recorded bundle carries the event name under "event". */
+    public void logEvent(String name, Bundle params) {
         Bundle event = params == null ? new Bundle() : new Bundle(params);
         event.putString("event", name);
         events.add(event);

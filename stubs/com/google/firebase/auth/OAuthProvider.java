@@ -19,7 +19,7 @@ public final class OAuthProvider {
         public Builder(String providerId, FirebaseAuth auth, d.j.b.b.e.e availability, Object unused) {
             extras.putString("com.google.firebase.auth.KEY_PROVIDER_ID", providerId);
             FirebaseApp app = FirebaseApp.getInstance();
-            extras.putString("com.google.firebase.auth.KEY_API_KEY", app != null ? app.c_3.a : null);
+            extras.putString("com.google.firebase.auth.KEY_API_KEY", app != null ? app.getOptions().getApiKey() : null);
         }
     }
 }

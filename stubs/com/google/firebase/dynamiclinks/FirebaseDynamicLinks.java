@@ -10,7 +10,7 @@ public abstract class FirebaseDynamicLinks {
     /** bound to the default FirebaseApp */
     public static synchronized FirebaseDynamicLinks getInstance() {
         if (instance == null) {
-            instance = new FirebaseDynamicLinksImpl(FirebaseApp.getInstance().a_4);
+            instance = new FirebaseDynamicLinksImpl(FirebaseApp.getInstance().getApplicationContext());
         }
         return instance;
     }

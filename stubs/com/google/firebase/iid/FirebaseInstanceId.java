@@ -21,7 +21,7 @@ public final class FirebaseInstanceId {
     }
 
     public static synchronized FirebaseInstanceId getInstance() {
-        Context app = FirebaseApp.getInstance().a_4;
+        Context app = FirebaseApp.getInstance().getApplicationContext();
         if (instance == null || instance.context != app) {
             instance = new FirebaseInstanceId(app);
         }

@@ -76,7 +76,7 @@ public final class ZaldaTixApplication extends Application implements c {
         Map stringKeyedFactories = Collections.emptyMap();
         // Must be assigned before a() is first called, or a() throws.
         activityInjector = new b<>(classKeyedFactories, stringKeyedFactories);
-        FirebaseApp.f(this);
+        FirebaseApp.initializeApp(this);
         q_2.o(this);
         // Google Mobile Ads SDK initialization
         NoOpListener listener = NoOpListener.INSTANCE;
