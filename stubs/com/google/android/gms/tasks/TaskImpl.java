@@ -110,7 +110,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
                 if (inner == null) {
                     next.setException(new NullPointerException("Continuation returned null"));
                 } else {
-                    ((TaskImpl<R>) inner).addOnCompleteListener(Runnable::run, done -> next.completeFrom(done));
+                    inner.addOnCompleteListener(Runnable::run, done -> next.completeFrom(done));
                 }
             } catch (Exception failure) {
                 next.setException(failure);
