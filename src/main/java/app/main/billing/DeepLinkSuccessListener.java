@@ -12,7 +12,6 @@ import com.zaldatix.app.R;
 import com.zaldatix.app.feature.article.ArticleFragment;
 import com.zaldatix.app.feature.main.MainActivity;
 
-
 public final class DeepLinkSuccessListener<TResult> implements OnSuccessListener {
     public final MainActivity activity;
 

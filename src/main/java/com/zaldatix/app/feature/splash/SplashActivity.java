@@ -7,7 +7,6 @@ import android.os.Handler;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.TaskImpl;
 import com.google.firebase.remoteconfig.ActivateContinuation;
 import com.google.firebase.remoteconfig.FetchDoneContinuation;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
