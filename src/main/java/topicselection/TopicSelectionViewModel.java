@@ -13,10 +13,12 @@ import app.viewmodel.RefreshFunction;
 import app.viewmodel.ResultSaveFunction;
 import app.viewmodel.TokenLoadFunction;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 
 import d.j.b.b.h.a.lm1;
-import d.j.b.b.l.e0;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -69,11 +71,11 @@ public final class TopicSelectionViewModel extends BaseViewModel<PremiumViewMode
             if (deviceIdManager.tokenProvider == null) {
                 throw null;
             }
-            MutableLiveData<d.j.d.r.a> instanceIdResult = new MutableLiveData<>();
-            FirebaseInstanceId instanceId = FirebaseInstanceId.b();
-            d.j.b.b.l.h_2<d.j.d.r.a> task = instanceId.c();
-            TokenResultCallback<d.j.d.r.a> callback = new TokenResultCallback<>(instanceIdResult);
-            ((e0) task).b(d.j.b.b.l.j_2.a, callback);
+            MutableLiveData<InstanceIdResult> instanceIdResult = new MutableLiveData<>();
+            FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+            Task<InstanceIdResult> task = instanceId.getInstanceId();
+            TokenResultCallback<InstanceIdResult> callback = new TokenResultCallback<>(instanceIdResult);
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, callback);
             return Transformations.map(Transformations.switchMap(lm1.w1(Transformations.switchMap(Transformations.map(instanceIdResult, new DeviceIdFunction(deviceIdManager)), new TokenLoadFunction(repository, lastToken)), new ResultSaveFunction(repository)),
                     new RefreshFunction(repository)), IsEmptyPredicate.INSTANCE);
         }

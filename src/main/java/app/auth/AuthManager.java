@@ -14,17 +14,21 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.OAuthProvider;
+import com.google.firebase.auth.api.internal.PlayServicesVersion;
+import com.google.firebase.auth.api.internal.StatusExceptionMapper;
 import com.google.firebase.auth.internal.FederatedSignInActivity;
+import com.google.firebase.auth.internal.FederatedSignInActivityHandler;
+import com.google.firebase.auth.internal.FederatedSignInReceiver;
+import com.google.firebase.auth.internal.PendingResultStore;
 import com.zaldatix.app.managers.FacebookLoginFragment;
-
-import d.j.b.b.h.a.lm1;
-import d.j.b.b.l.e0;
-import d.j.d.k.f0.a.j0;
-import d.j.d.k.f0.a.l0;
-import d.j.d.k.g0.u_2;
-import d.j.d.k.y;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -54,7 +58,7 @@ public final class AuthManager {
     public final void logSignUp(String method) {
         Bundle params = new Bundle();
         params.putString("method", method);
-        ((FirebaseAnalytics) analytics.getValue()).a("sign_up", params);
+        ((FirebaseAnalytics) analytics.getValue()).logEvent("sign_up", params);
     }
 
     public final void setSelectedScopeFilter(Scope scope) {
@@ -74,7 +78,7 @@ public final class AuthManager {
         transaction.commit();
     }
 
-    public final void signInWithTwitter(BaseActivity<?, ?> activity, Function1<? super d.j.d.k.c, Unit> onSuccess,
+    public final void signInWithTwitter(BaseActivity<?, ?> activity, Function1<? super AuthResult, Unit> onSuccess,
             Function1<? super Exception, Unit> onFailure) {
         // The event is logged before sign-in starts, whatever the outcome.
         logSignUp("twitter");
@@ -88,12 +92,12 @@ public final class AuthManager {
         viewModel.loading.setValue(Boolean.TRUE);
 
         // A pending result is only used within an hour of being stored
-        u_2 pendingResultStore = firebaseAuth.j.a;
-        d.j.b.b.l.h_2<d.j.d.k.c> pendingResultTask;
+        PendingResultStore pendingResultStore = firebaseAuth.federatedSignIn.pendingResultStore;
+        Task<AuthResult> pendingResultTask;
         // 3600000 ms is 60 × 60 × 1000, one hour; an older pending result is ignored and a new
         // sign-in starts.
-        if (System.currentTimeMillis() - pendingResultStore.b < 3600000L) {
-            pendingResultTask = pendingResultStore.a;
+        if (System.currentTimeMillis() - pendingResultStore.storedAtMillis < 3600000L) {
+            pendingResultTask = pendingResultStore.pendingTask;
         } else {
             pendingResultTask = null;
         }
@@ -102,54 +106,52 @@ public final class AuthManager {
         if (pendingResultTask != null) {
             // There's something already here! Finish the sign-in for your user.
             SignInSuccessHandler successHandler = new SignInSuccessHandler<>(viewModel, onSuccess);
-            e0 task = (e0) pendingResultTask;
-            task.d(d.j.b.b.l.j_2.a, successHandler);
+            pendingResultTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successHandler);
             SignInErrorHandler errorHandler = new SignInErrorHandler(viewModel, onFailure);
-            task.c(d.j.b.b.l.j_2.a, errorHandler);
+            pendingResultTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, errorHandler);
         } else {
-            y provider = (y) twitterProvider.getValue();
+            OAuthProvider provider = (OAuthProvider) twitterProvider.getValue();
             Preconditions.checkNotNull(provider);
             Preconditions.checkNotNull(activity);
-            d.j.b.b.l.h_2 signInTask;
+            Task signInTask;
             // In this branch the task fails at once, and the failure listener still clears the
             // flags.
-            if (j0.a <= 0) {
+            if (PlayServicesVersion.AVAILABLE <= 0) {
                 Status status = new Status(17063);
-                signInTask = lm1.Z(l0.a(status));
+                signInTask = Tasks.forException(StatusExceptionMapper.toException(status));
             } else {
-                d.j.b.b.l.i_2 taskSource = new d.j.b.b.l.i_2<>();
-                d.j.d.k.g0.g_2 activityHandler = firebaseAuth.j.b;
+                TaskCompletionSource taskSource = new TaskCompletionSource<>();
+                FederatedSignInActivityHandler activityHandler = firebaseAuth.federatedSignIn.activityHandler;
                 boolean registered = false;
                 // The receiver is registered only once; while the flag is set, a further request
                 // fails immediately rather than starting a second sign-in.
-                if (!activityHandler.a) {
+                if (!activityHandler.receiverRegistered) {
                     LocalBroadcastManager.getInstance(activity)
-                            .registerReceiver(new d.j.d.k.g0.o_2(activityHandler, activity, taskSource, firebaseAuth, null),
+                            .registerReceiver(new FederatedSignInReceiver(activityHandler, activity, taskSource, firebaseAuth, null),
                                     new IntentFilter("com.google.firebase.auth.ACTION_RECEIVE_FIREBASE_AUTH_INTENT"));
-                    activityHandler.a = true;
+                    activityHandler.receiverRegistered = true;
                     registered = true;
                 }
                 if (registered) {
-                    u_2.c(activity.getApplicationContext(), firebaseAuth);
+                    PendingResultStore.clear(activity.getApplicationContext(), firebaseAuth);
                     // The intent is limited to this package and carries the provider's extras.
                     Intent intent = new Intent("com.google.firebase.auth.internal.SIGN_IN");
                     intent.setClass(activity, FederatedSignInActivity.class);
                     intent.setPackage(activity.getPackageName());
-                    intent.putExtras(provider.a);
+                    intent.putExtras(provider.extras);
                     activity.startActivity(intent);
-                    signInTask = taskSource.a;
+                    signInTask = taskSource.getTask();
                 } else {
                     Status status = new Status(17057);
-                    signInTask = lm1.Z(l0.a(status));
+                    signInTask = Tasks.forException(StatusExceptionMapper.toException(status));
                 }
             }
             // Both listeners are attached to whichever task was chosen, including tasks that have
             // already failed.
             SignInSuccessListener successListener = new SignInSuccessListener<>(firebaseAuth, activity, viewModel, onSuccess, onFailure);
-            e0 task = (e0) signInTask;
-            task.d(d.j.b.b.l.j_2.a, successListener);
+            signInTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
             SignInFailureListener failureListener = new SignInFailureListener(firebaseAuth, activity, viewModel, onSuccess, onFailure);
-            task.c(d.j.b.b.l.j_2.a, failureListener);
+            signInTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
         }
     }
 

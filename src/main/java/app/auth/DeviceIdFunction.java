@@ -4,6 +4,8 @@ import android.media.MediaDrm;
 import android.os.Build;
 import android.util.Base64;
 
+import com.google.firebase.iid.InstanceIdResult;
+
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
@@ -13,11 +15,11 @@ public final class DeviceIdFunction extends Lambda implements Function1 {
     public final CountryResolver provider;
 
     /**
-     * Device id falls back from the DRM id to result.t() to "no-id"; token falls back to
+     * Device id falls back from the DRM id to result.getId() to "no-id"; token falls back to
      * "no-token", so neither field is null.
      */
     @Override
-    public DeviceIdModel invoke(Object o) { d.j.d.r.a result = (d.j.d.r.a) o;
+    public DeviceIdModel invoke(Object o) { InstanceIdResult result = (InstanceIdResult) o;
         MediaDrm drm = null;
         String deviceId = null;
         // Widevine DRM scheme UUID
@@ -46,13 +48,13 @@ public final class DeviceIdFunction extends Lambda implements Function1 {
         if (widevineId != null) {
             deviceId = widevineId;
         } else if (result != null) {
-            deviceId = result.t();
+            deviceId = result.getId();
         }
         if (deviceId == null) {
             deviceId = "no-id";
         }
         String token;
-        if (result == null || (token = result.a()) == null) {
+        if (result == null || (token = result.getToken()) == null) {
             token = "no-token";
         }
         return new DeviceIdModel(deviceId, token);

@@ -1,5 +1,9 @@
 package app.auth;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
 import com.facebook.AccessToken;
 import com.zaldatix.app.managers.FacebookLoginFragment;
 
@@ -14,23 +18,23 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Routes the finished task to one of the fragment's two callbacks. The stored result is passed
- * only when task.k() is true.
+ * only when task.isSuccessful() is true.
  */
-public final class FacebookLoginCallback<TResult> implements d.j.b.b.l.c<d.j.d.k.c> {
+public final class FacebookLoginCallback<TResult> implements OnCompleteListener<AuthResult> {
     public final FacebookLoginFragment facebookFragment;
     public final AccessToken result;
 
     @Override
-    public final void b(d.j.b.b.l.h_2<d.j.d.k.c> task) {
+    public final void onComplete(Task<AuthResult> task) {
         // Stays null on the other branch, so onLoginError is always called with null and never
         // with the exception.
         AccessToken data = null;
         Function1 callback;
-        if (task.k()) {
+        if (task.isSuccessful()) {
             callback = facebookFragment.onLoginSuccess;
             data = result;
         } else {
-            Exception exception = task.g();
+            Exception exception = task.getException();
             if (exception != null) {
                 // Report the failure to Crashlytics
                 if (Crashlytics.getInstance() == null) {

@@ -6,12 +6,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.internal.CreateShortDynamicLinkCall;
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
 
 import app.model.ArticleModel;
 import app.ui.base.BaseActivity;
-
-import d.j.b.b.l.e0;
 
 import java.util.Date;
 
@@ -40,14 +43,14 @@ public final class ShareHelper {
         } else {
             chooserTitle = shareUsing;
         }
-        d.j.d.n.d.f dynamicLinks = (d.j.d.n.d.f) d.j.d.n.a.a();
+        FirebaseDynamicLinksImpl dynamicLinks = (FirebaseDynamicLinksImpl) FirebaseDynamicLinks.getInstance();
         Bundle builderParams = new Bundle();
         // Without a default FirebaseApp no apiKey is set, and the check below throws
         // IllegalStateException before the apiKey check is reached.
         if (FirebaseApp.getInstance() != null) {
             FirebaseApp app = FirebaseApp.getInstance();
-            app.a();
-            builderParams.putString("apiKey", app.c_3.a);
+            app.checkNotDeleted();
+            builderParams.putString("apiKey", app.getOptions().getApiKey());
         }
         Bundle linkParams = new Bundle();
         builderParams.putBundle("parameters", linkParams);
@@ -71,8 +74,8 @@ public final class ShareHelper {
         }
         Bundle androidParams = new Bundle();
         FirebaseApp app = FirebaseApp.getInstance();
-        app.a();
-        androidParams.putString("apn", app.a_4.getPackageName());
+        app.checkNotDeleted();
+        androidParams.putString("apn", app.getApplicationContext().getPackageName());
         // apn and ibi are merged flat into the same bundle as "link", not nested under their own
         // keys.
         linkParams.putAll(androidParams);
@@ -89,9 +92,9 @@ public final class ShareHelper {
         }
         // The chooser opens from ShareResultCallback once the task delivers a result. Nothing is
         // shown before that.
-        d.j.b.b.l.h_2 task = dynamicLinks.a.doCall(1, new d.j.d.n.d.k_2(builderParams));
+        Task task = dynamicLinks.api.doCall(1, new CreateShortDynamicLinkCall(builderParams));
         ShareResultCallback callback = new ShareResultCallback<>(activity, chooserTitle);
-        ((e0) task).d(d.j.b.b.l.j_2.a, callback);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
     }
 
     public static final void openUrl(Context context, String url) {

@@ -1,5 +1,7 @@
 package app.auth;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import app.ui.base.BaseViewModel;
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsController;
@@ -10,7 +12,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SignInErrorHandler implements d.j.b.b.l.d_2 {
+public final class SignInErrorHandler implements OnFailureListener {
     public final BaseViewModel viewModel;
     public final Function1 callback;
 
@@ -19,7 +21,7 @@ public final class SignInErrorHandler implements d.j.b.b.l.d_2 {
      * skips callback.
      */
     @Override
-    public final void d(Exception exception) {
+    public final void onFailure(Exception exception) {
         // Report the exception to Crashlytics
         if (Crashlytics.getInstance() == null) {
             throw new IllegalStateException("Crashlytics must be initialized by calling Fabric.with(Context) prior to calling Crashlytics.getInstance()");

@@ -1,5 +1,6 @@
 package app.auth;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.ui.base.BaseActivity;
@@ -13,7 +14,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SignInFailureListener implements d.j.b.b.l.d_2 {
+public final class SignInFailureListener implements OnFailureListener {
     public final BaseActivity activity;
     public final BaseViewModel viewModel;
     public final Function1 errorCallback;
@@ -23,7 +24,7 @@ public final class SignInFailureListener implements d.j.b.b.l.d_2 {
      * errorCallback is never called.
      */
     @Override
-    public final void d(Exception exception) {
+    public final void onFailure(Exception exception) {
         // Report the exception to Crashlytics
         if (Crashlytics.getInstance() == null) {
             throw new IllegalStateException("Crashlytics must be initialized by calling Fabric.with(Context) prior to calling Crashlytics.getInstance()");

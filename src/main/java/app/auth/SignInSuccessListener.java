@@ -1,5 +1,7 @@
 package app.auth;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.ui.base.BaseActivity;
@@ -7,7 +9,7 @@ import app.ui.base.BaseViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SignInSuccessListener<TResult> implements d.j.b.b.l.e {
+public final class SignInSuccessListener<TResult> implements OnSuccessListener {
     public final BaseActivity activity;
     public final BaseViewModel viewModel;
     public final Function1 callback;
@@ -16,8 +18,8 @@ public final class SignInSuccessListener<TResult> implements d.j.b.b.l.e {
      * A result of another type fails the cast before any flag is cleared.
      */
     @Override
-    public void a(Object o) {
-        d.j.d.k.c result = (d.j.d.k.c) o;
+    public void onSuccess(Object o) {
+        AuthResult result = (AuthResult) o;
         // Both flags are cleared before callback runs, so it sees them as false.
         viewModel.refreshing.setValue(Boolean.FALSE);
         viewModel.loading.setValue(Boolean.FALSE);

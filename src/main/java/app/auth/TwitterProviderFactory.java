@@ -3,8 +3,8 @@ package app.auth;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.OAuthProvider;
 
-import d.j.d.k.y;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,13 +17,13 @@ public final class TwitterProviderFactory extends Lambda implements Function0 {
      * the factory is shared.
      */
     @Override
-    public y invoke() {
+    public OAuthProvider invoke() {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         GoogleApiAvailability defaultInstance = GoogleApiAvailability.getInstance();
         Preconditions.checkNotEmpty("twitter.com");
         Preconditions.checkNotNull(firebaseAuth);
-        y.a builder = new y.a("twitter.com", firebaseAuth, defaultInstance, null);
-        return new y(builder.b, null);
+        OAuthProvider.Builder builder = new OAuthProvider.Builder("twitter.com", firebaseAuth, defaultInstance, null);
+        return new OAuthProvider(builder.extras, null);
     }
 
     public TwitterProviderFactory() {

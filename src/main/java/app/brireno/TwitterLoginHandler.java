@@ -1,8 +1,7 @@
 package app.brireno;
 
+import com.google.firebase.auth.AuthResult;
 import com.zaldatix.app.feature.settings.brireno.BrireNoFragment;
-
-import d.j.d.k.c;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +18,7 @@ public final class TwitterLoginHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object credential) {
         if (credential != null) {
-            BrireNoFragment.connectTwitter(fragment, (c) credential);
+            BrireNoFragment.connectTwitter(fragment, (AuthResult) credential);
             return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull(null, "it");

@@ -3,6 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.zaldatix.app.architecture.base.BaseDialogFragment;
 import com.zaldatix.app.feature.article.ArticleActivity;
@@ -128,7 +129,7 @@ public final class AppComponent {
      * These fields are assigned only in the constructor, in the order shown there, and stay null
      * until then.
      */
-    public Provider<d.j.d.x.f> remoteConfigProvider;
+    public Provider<FirebaseRemoteConfig> remoteConfigProvider;
     public Provider<Context> applicationProvider;
     public Provider<AnalyticsLogger> firebaseAnalyticsProvider;
     public Provider<SharedPreferences> encryptedPrefsProvider;

@@ -1,6 +1,11 @@
 package app.di;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.SetConfigSettingsJob;
 
 import d.j.b.b.h.a.lm1;
 
@@ -18,12 +23,12 @@ public final class RemoteConfigProvider implements Provider {
   @Override
   public Object get() {
     FirebaseApp firebaseApp = FirebaseApp.getInstance();
-    firebaseApp.a();
-    d.j.d.x.f remoteConfig = firebaseApp.d_4.a(d.j.d.x.n_2.class).c();
-    d.j.d.x.k_2.b settingsBuilder = new d.j.d.x.k_2.b();
-    settingsBuilder.c = 600L;
-    d.j.d.x.k_2 settings = new d.j.d.x.k_2(settingsBuilder, null);
-    lm1.l(remoteConfig.b, new d.j.d.x.e(remoteConfig, settings));
+    firebaseApp.checkNotDeleted();
+    FirebaseRemoteConfig remoteConfig = firebaseApp.componentRuntime.get(RemoteConfigComponent.class).getDefault();
+    FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+    settingsBuilder.minimumFetchIntervalInSeconds = 600L;
+    FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
+    Tasks.call(remoteConfig.executor, new SetConfigSettingsJob(remoteConfig, settings));
     Preconditions.checkNotNull(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
     return remoteConfig;
   }

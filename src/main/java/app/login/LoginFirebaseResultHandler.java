@@ -1,5 +1,6 @@
 package app.login;
 
+import com.google.firebase.auth.AuthResult;
 import com.zaldatix.app.feature.login.LoginActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class LoginFirebaseResultHandler extends Lambda implements Function
    */
   @Override
   public Object invoke(Object obj) {
-    d.j.d.k.c it = (d.j.d.k.c) obj;
+    AuthResult it = (AuthResult) obj;
     if (it == null) {
       Intrinsics.checkParameterIsNotNull(null, "it");
       throw null;

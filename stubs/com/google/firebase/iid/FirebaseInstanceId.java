@@ -4,10 +4,9 @@ package com.google.firebase.iid;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 import com.google.firebase.FirebaseApp;
-
-import d.j.b.b.l.e0;
-import d.j.b.b.l.h_2;
 
 import java.util.UUID;
 
@@ -21,27 +20,25 @@ public final class FirebaseInstanceId {
         this.store = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
     }
 
-    /** getInstance */
-    public static synchronized FirebaseInstanceId b() {
-        Context app = FirebaseApp.getInstance().a_4;
+    public static synchronized FirebaseInstanceId getInstance() {
+        Context app = FirebaseApp.getInstance().getApplicationContext();
         if (instance == null || instance.context != app) {
             instance = new FirebaseInstanceId(app);
         }
         return instance;
     }
 
-    /** getInstanceId */
-    public h_2<d.j.d.r.a> c() {
+    public Task<InstanceIdResult> getInstanceId() {
         String id = stored("id", () -> UUID.randomUUID().toString().replace("-", "").substring(0, 22));
         String token = stored("token", () -> id + ":APA91b" + UUID.randomUUID().toString().replace("-", ""));
-        return e0.ofResult(new d.j.d.r.a() {
+        return TaskImpl.ofResult(new InstanceIdResult() {
             @Override
-            public String a() {
+            public String getToken() {
                 return token;
             }
 
             @Override
-            public String t() {
+            public String getId() {
                 return id;
             }
         });

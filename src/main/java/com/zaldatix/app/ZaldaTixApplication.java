@@ -78,7 +78,7 @@ public final class ZaldaTixApplication extends Application implements HasActivit
         Map stringKeyedFactories = Collections.emptyMap();
         // Must be assigned before activityInjector() is first called, or activityInjector() throws.
         activityInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
-        FirebaseApp.f(this);
+        FirebaseApp.initializeApp(this);
         FacebookSdk.sdkInitialize(this);
         // Google Mobile Ads SDK initialization
         NoOpListener listener = NoOpListener.INSTANCE;

@@ -13,8 +13,10 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookException;
 
-import d.j.b.b.h.a.lm1;
-import d.j.b.b.l.e0;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.AuthResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,9 +50,9 @@ public final class FacebookLoginFragment extends Fragment {
             return;
         }
         String token = data != null ? data.getStringExtra("access_token") : null;
-        d.j.b.b.l.h_2<d.j.d.k.c> task = resultCode == Activity.RESULT_OK && token != null
-                ? lm1.a0(null) : lm1.Z(new FacebookException("Facebook login cancelled"));
-        ((e0<d.j.d.k.c>) task).b(d.j.b.b.l.j_2.a, new FacebookLoginCallback<>(this, token != null ? new AccessToken(token) : null));
+        Task<AuthResult> task = resultCode == Activity.RESULT_OK && token != null
+                ? Tasks.forResult(null) : Tasks.forException(new FacebookException("Facebook login cancelled"));
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new FacebookLoginCallback<>(this, token != null ? new AccessToken(token) : null));
         // With nothing left to wait for, the fragment leaves its activity.
         getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.internal.TaskApiCall;
 
-import d.j.b.b.l.e0;
-import d.j.b.b.l.h_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 
 public class GoogleApi {
     public final Context applicationContext;
@@ -18,8 +18,8 @@ public class GoogleApi {
     }
 
     /** doRead / doWrite: runs the call against this api and gives its task. */
-    public <R> h_2<R> doCall(int method, TaskApiCall<R> call) {
-        e0<R> task = new e0<>();
+    public <R> Task<R> doCall(int method, TaskApiCall<R> call) {
+        TaskImpl<R> task = new TaskImpl<>();
         try {
             call.doExecute(applicationContext, task);
         } catch (RuntimeException failure) {

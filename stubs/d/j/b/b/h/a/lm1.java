@@ -1,6 +1,5 @@
-// Stands in for a class into which the shrinker merged static helpers of coroutines and lifecycle, and the app's own
-// Kotlin extensions: LiveData map with a side effect (w1), launch (M0), setVisible (p1),
-// the list and tab bar helpers (q1, Q), and the tasks library's forResult/forException/call (a0, Z, l).
+// Stands in for a class into which the shrinker merged coroutines' launch (M0) and the app's own Kotlin extensions:
+// LiveData map with a side effect (w1), setVisible (p1), the list and tab bar helpers (q1, Q).
 package d.j.b.b.h.a;
 
 import android.view.Menu;
@@ -12,13 +11,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
-
-import d.j.b.b.l.e0;
-import d.j.b.b.l.h_2;
 import androidx.lifecycle.Observer;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -86,34 +80,5 @@ public final class lm1 {
         for (int index = 0; index < menu.size() && index < tabs.getChildCount(); index++) {
             tabs.getChildAt(index).setSelected(menu.getItem(index).isChecked());
         }
-    }
-
-    /** Tasks.forResult. */
-    public static <T> h_2<T> a0(T result) {
-        return e0.ofResult(result);
-    }
-
-    /** Tasks.forException. */
-    public static <T> h_2<T> Z(Exception exception) {
-        return e0.ofException(exception);
-    }
-
-    /** Tasks.call: the callable's result (or failure), once the executor has run it. */
-    public static <T> h_2<T> l(Executor executor, final Callable<T> callable) {
-        final e0<T> task = new e0<>();
-        executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                T result;
-                try {
-                    result = callable.call();
-                } catch (Exception failure) {
-                    task.setException(failure);
-                    return;
-                }
-                task.setResult(result);
-            }
-        });
-        return task;
     }
 }

@@ -37,13 +37,14 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.OAuthCredential;
 import com.zaldatix.app.R;
 import com.zaldatix.app.feature.main.MainActivity;
 import com.zaldatix.app.feature.topicselection.TopicSelectionActivity;
 import com.zaldatix.app.managers.GoogleSignInFragment;
 
-import d.j.d.k.c;
-import d.j.d.k.x;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -180,13 +181,13 @@ public final class LoginActivity extends BaseActivity<LoginActivityBinding, Logi
         Transformations.map(Transformations.switchMap(vm.repository.loadByToken(token), new FetchFacebookTopicsFunction(vm)), FacebookTopicNamesSelector.INSTANCE).observe(loginActivity, new LoginFacebookObserver<>(loginActivity));
     }
 
-    public static final void loginWithCredential(LoginActivity loginActivity, c creds) {
-        d.j.d.k.b credential = creds.m();
-        // Any credential that is not of type x is dropped, and then no login is attempted at all.
-        if (!(credential instanceof x)) {
+    public static final void loginWithCredential(LoginActivity loginActivity, AuthResult creds) {
+        AuthCredential credential = creds.getCredential();
+        // Any credential that is not an OAuthCredential is dropped, and then no login is attempted at all.
+        if (!(credential instanceof OAuthCredential)) {
             credential = null;
         }
-        x authCredential = (x) credential;
+        OAuthCredential authCredential = (OAuthCredential) credential;
         if (authCredential != null) {
             LoginViewModel vm = loginActivity.getViewModel();
             Transformations.map(Transformations.switchMap(vm.repository.loadByAuthResult(authCredential), new FetchTwitterTopicsFunction(vm)), TwitterTopicNamesSelector.INSTANCE).observe(loginActivity, new LoginTwitterObserver<>(loginActivity));

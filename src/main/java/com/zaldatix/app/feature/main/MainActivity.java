@@ -52,6 +52,16 @@ import com.google.android.gms.internal.consent_sdk.MainThreadUtil;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.gms.tasks.SuccessListenerEntry;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
+import com.google.firebase.dynamiclinks.internal.GetDynamicLinkCall;
 import com.google.gson.Gson;
 import com.surveymonkey.surveymonkeyandroidsdk.SurveyMonkey;
 import com.surveymonkey.surveymonkeyandroidsdk.SurveyPromptTask;
@@ -62,10 +72,6 @@ import com.zaldatix.app.feature.dialog.AlertDialogFragment;
 import com.zaldatix.app.feature.summary.DailySummaryActivity;
 
 import d.c.a.a.j_2;
-import d.j.b.b.h.a.lm1;
-import d.j.b.b.l.x;
-import d.j.d.n.d.f;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -233,36 +239,36 @@ public final class MainActivity extends BaseActivity<MainBaseBinding, MainViewMo
         }
 
         // Handle custom article (via firebase link)
-        d.j.d.n.a dynamicLinks = d.j.d.n.a.a();
+        FirebaseDynamicLinks dynamicLinks = FirebaseDynamicLinks.getInstance();
         Intent currentIntent = getIntent();
-        f dynamicLinksImpl = (f) dynamicLinks;
-        d.j.b.b.l.h_2 linkTask = dynamicLinksImpl.a.doCall(1, new d.j.d.n.d.m_2(dynamicLinksImpl.b, currentIntent.getDataString()));
-        d.j.d.n.d.a linkData = SafeParcelableSerializer.deserializeFromIntentExtra(currentIntent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", d.j.d.n.d.a.CREATOR);
-        d.j.d.n.b pendingLinkData;
+        FirebaseDynamicLinksImpl dynamicLinksImpl = (FirebaseDynamicLinksImpl) dynamicLinks;
+        Task linkTask = dynamicLinksImpl.api.doCall(1, new GetDynamicLinkCall(dynamicLinksImpl.linkStore, currentIntent.getDataString()));
+        DynamicLinkData linkData = SafeParcelableSerializer.deserializeFromIntentExtra(currentIntent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", DynamicLinkData.CREATOR);
+        PendingDynamicLinkData pendingLinkData;
         if (linkData != null) {
-            pendingLinkData = new d.j.d.n.b(linkData);
+            pendingLinkData = new PendingDynamicLinkData(linkData);
         } else {
             pendingLinkData = null;
         }
         // Link data already parcelled in the DYNAMIC_LINK_DATA extra takes precedence over the
         // task built from the intent's data string.
-        d.j.b.b.l.h_2 resultTask = pendingLinkData != null ? lm1.a0(pendingLinkData) : linkTask;
+        Task resultTask = pendingLinkData != null ? Tasks.forResult(pendingLinkData) : linkTask;
         DeepLinkSuccessListener successListener = new DeepLinkSuccessListener<>(this);
-        d.j.b.b.l.e0 taskImpl = (d.j.b.b.l.e0) resultTask;
-        x listenerEntry = new x<>(d.j.b.b.l.j_2.a, successListener);
-        taskImpl.b.b(listenerEntry);
+        TaskImpl taskImpl = (TaskImpl) resultTask;
+        SuccessListenerEntry listenerEntry = new SuccessListenerEntry<>(TaskExecutors.MAIN_THREAD, successListener);
+        taskImpl.listenerQueue.add(listenerEntry);
         // Removes the listener again once this activity stops
         LifecycleFragment lifecycleFragment = LifecycleCallback.getFragment(new LifecycleActivity(this));
-        d.j.b.b.l.e0.a stopCallback = lifecycleFragment.getCallbackOrNull("TaskOnStopCallback", d.j.b.b.l.e0.a.class);
+        TaskImpl.TaskOnStopCallback stopCallback = lifecycleFragment.getCallbackOrNull("TaskOnStopCallback", TaskImpl.TaskOnStopCallback.class);
         if (stopCallback == null) {
-            stopCallback = new d.j.b.b.l.e0.a(lifecycleFragment);
+            stopCallback = new TaskImpl.TaskOnStopCallback(lifecycleFragment);
         }
-        synchronized (stopCallback.f) {
+        synchronized (stopCallback.listeners) {
             // The stop callback holds the listener only weakly, so it does not keep the listener
             // reachable by itself.
-            stopCallback.f.add(new WeakReference(listenerEntry));
+            stopCallback.listeners.add(new WeakReference(listenerEntry));
         }
-        taskImpl.p();
+        taskImpl.flushIfComplete();
     }
 
     @Override

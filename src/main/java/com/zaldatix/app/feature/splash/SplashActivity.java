@@ -4,6 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FetchDoneContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.zaldatix.app.R;
 import app.auth.AuthManager;
 import app.databinding2.SplashBaseBinding;
@@ -16,12 +23,6 @@ import com.crashlytics.android.core.CrashlyticsController;
 import com.crashlytics.android.core.CrashlyticsCore;
 import com.crashlytics.android.core.WriteNonFatalJob;
 
-import d.j.b.b.l.e0;
-import d.j.b.b.l.h_2;
-import d.j.b.b.l.j_2;
-import d.j.d.x.d_2;
-import d.j.d.x.f;
-import d.j.d.x.p.k_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -47,23 +48,23 @@ public final class SplashActivity extends BaseActivity<SplashBaseBinding, Splash
     @Override
     public void onStart() {
         super.onStart();
-        f remoteConfig = this.remoteConfig;
-        k_2 fetchHandler = remoteConfig.f;
+        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
+        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
         // Falls back to the handler's default interval when none is stored.
-        long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", k_2.j);
+        long minimumFetchInterval = fetchHandler.metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         // Developer mode passes an interval of 0 in place of the stored minimum.
-        long fetchInterval = fetchHandler.h.a.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
-        h_2 fetchTask = fetchHandler.f.b().f(fetchHandler.c, task -> k_2.b(fetchHandler, fetchInterval, task));
-        d_2 continuation = d_2.a;
+        long fetchInterval = fetchHandler.metadataClient.preferences.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
+        Task fetchTask = fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, task -> ConfigFetchHandler.fetchIfCacheExpiredAndNotThrottled(fetchHandler, fetchInterval, task));
+        FetchDoneContinuation continuation = FetchDoneContinuation.INSTANCE;
         // Activation is chained after the fetch task, so it only starts once the fetch completes.
-        h_2 activateTask = ((e0) fetchTask).l(j_2.a, continuation).l(remoteConfig.b, new d.j.d.x.b(remoteConfig));
-        d.j.b.b.l.c completeListener = new d.j.b.b.l.c<Boolean>() {
+        Task activateTask = fetchTask.onSuccessTask(TaskExecutors.MAIN_THREAD, continuation).onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig));
+        OnCompleteListener completeListener = new OnCompleteListener<Boolean>() {
             @Override
-            public final void b(h_2<Boolean> task) {
+            public final void onComplete(Task<Boolean> task) {
                 // A failed task is logged only when it carries an exception. Navigation below runs
                 // on success and failure alike.
-                if (!task.k()) {
-                    Exception exception = task.g();
+                if (!task.isSuccessful()) {
+                    Exception exception = task.getException();
                     if (exception != null) {
                         // If Crashlytics is not initialized this throws, and navigate below is not
                         // reached.
@@ -82,7 +83,7 @@ public final class SplashActivity extends BaseActivity<SplashBaseBinding, Splash
                 SplashActivity.navigate(SplashActivity.this);
             }
         };
-        ((e0) activateTask).b(j_2.a, completeListener);
+        activateTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, completeListener);
     }
 
     @Override

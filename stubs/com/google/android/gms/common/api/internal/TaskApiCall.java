@@ -3,8 +3,8 @@ package com.google.android.gms.common.api.internal;
 
 import android.content.Context;
 
-import d.j.b.b.l.e0;
+import com.google.android.gms.tasks.TaskImpl;
 
 public abstract class TaskApiCall<TResult> {
-    public abstract void doExecute(Context context, e0<TResult> task);
+    public abstract void doExecute(Context context, TaskImpl<TResult> task);
 }
