@@ -21,7 +21,7 @@ import com.zaldatix.app.feature.home.HomeFragment;
 
 import app.article.wiring.HomeViewModel;
 import app.ui.click.ClickListener;
-import d.j.b.b.h.a.lm1;
+import com.zaldatix.app.utils.ViewUtilsKt;
 
 /**
  * Binding implementation for the home fragment layout.
@@ -88,7 +88,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
         // Clicks before variable 5 is set are ignored.
         if (fragment == null) return;
 
-        lm1.p1(((HomeFragmentBinding) fragment.getBinding()).emptyButton, false);
+        ViewUtilsKt.setVisible(((HomeFragmentBinding) fragment.getBinding()).emptyButton, false);
 
         final RecyclerView recyclerView = ((HomeFragmentBinding) fragment.getBinding()).recyclerView;
         // The tag goes on before the scroll is requested, so anything checking R.id.scrollingToTop

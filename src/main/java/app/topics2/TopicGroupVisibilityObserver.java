@@ -6,7 +6,7 @@ import com.zaldatix.app.feature.topics.TopicsFragment;
 
 import app.model.topic.AvailableLocaleModel;
 
-import d.j.b.b.h.a.lm1;
+import com.zaldatix.app.utils.ViewUtilsKt;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -21,7 +21,7 @@ public final class TopicGroupVisibilityObserver<T> implements Observer<T> {
         if (group != null) {
             Boolean available = locales.available;
             // A null available flag is treated as false.
-            lm1.p1(group, available != null ? available.booleanValue() : false);
+            ViewUtilsKt.setVisible(group, available != null ? available.booleanValue() : false);
         }
     }
 

@@ -29,6 +29,8 @@ import app.ui.base.BaseRepository;
 
 import d.j.b.b.h.a.lm1;
 
+import com.zaldatix.app.utils.ViewUtilsKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -217,7 +219,7 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
             ViewGroup viewGroup = binding2.articleContainer;
             Intrinsics.checkExpressionValueIsNotNull(viewGroup, "binding.articleContainer");
             viewGroup.setVisibility(View.VISIBLE);
-            lm1.p1(binding2.loadingView, false);
+            ViewUtilsKt.setVisible(binding2.loadingView, false);
             DiscreteScrollView discreteScrollView = binding2.similarArticles;
             ScaleTransformer scaleTransformer = new ScaleTransformer();
             scaleTransformer.minScale = 0.97f;
@@ -269,8 +271,8 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
      * result on the article.
      */
     public final void bindArticle(final FeedCardBaseBinding videoCarouselBinding, final ArticleModel articleModel) {
-        lm1.p1(videoCarouselBinding.loadingView, true);
-        lm1.p1(videoCarouselBinding.similarArticles, false);
+        ViewUtilsKt.setVisible(videoCarouselBinding.loadingView, true);
+        ViewUtilsKt.setVisible(videoCarouselBinding.similarArticles, false);
         if (articleModel.children != null) {
             showSimilarArticles(videoCarouselBinding, articleModel.children);
             return;
@@ -364,8 +366,8 @@ public final class ArticleFeedAdapter extends BindingListAdapter<ViewDataBinding
      * A new SimilarArticlesAdapter is attached on every call.
      */
     public final void showSimilarArticles(FeedCardBaseBinding videoCarouselBinding, List<ArticleModel> list) {
-        lm1.p1(videoCarouselBinding.loadingView, false);
-        lm1.p1(videoCarouselBinding.similarArticles, true);
+        ViewUtilsKt.setVisible(videoCarouselBinding.loadingView, false);
+        ViewUtilsKt.setVisible(videoCarouselBinding.similarArticles, true);
         DiscreteScrollView discreteScrollView = videoCarouselBinding.similarArticles;
         Intrinsics.checkExpressionValueIsNotNull(discreteScrollView, "binding.similarArticles");
         lm1.q1(discreteScrollView, new SimilarArticlesAdapter(list, this.viewModel, this.onArticleClick), false, 2);

@@ -9,7 +9,7 @@ import app.model.topic.AvailableLocaleModel;
 
 import com.zaldatix.app.feature.home.HomeFragment;
 
-import d.j.b.b.h.a.lm1;
+import com.zaldatix.app.utils.ViewUtilsKt;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -34,7 +34,7 @@ public final class FilterVisibilityObserver<T> implements androidx.lifecycle.Obs
             Boolean available = localeModel.available;
             // A null available counts as false here, and it also takes the CENTER branch for the logo
             // below.
-            lm1.p1(filterGroup, available != null ? available.booleanValue() : false);
+            ViewUtilsKt.setVisible(filterGroup, available != null ? available.booleanValue() : false);
         }
         ViewGroup.LayoutParams layoutParams = null;
         // toolbarLogo may yield null, and then the logo's layout is left unchanged.

@@ -2,7 +2,7 @@ package app.article.wiring;
 
 import com.zaldatix.app.feature.home.HomeFragment;
 
-import d.j.b.b.h.a.lm1;
+import com.zaldatix.app.utils.ViewUtilsKt;
 
 public final class LoadingObserver<T> implements androidx.lifecycle.Observer<T> {
     public final HomeFragment fragment;
@@ -15,6 +15,6 @@ public final class LoadingObserver<T> implements androidx.lifecycle.Observer<T> 
     public final void onChanged(T t) {
         // A null emission throws when unboxed. The flag is passed unchanged to loadingView.
         boolean loading = (Boolean) t;
-        lm1.p1(HomeFragment.getBinding(this.fragment).loadingView, loading);
+        ViewUtilsKt.setVisible(HomeFragment.getBinding(this.fragment).loadingView, loading);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding2.FeedCardBaseBinding;
 import app.model.ArticleModel;
-import d.j.b.b.h.a.lm1;
+import com.zaldatix.app.utils.ViewUtilsKt;
 
 /**
  * adapter must be an ArticleFeedAdapter, binding a FeedCardBaseBinding and article an ArticleModel,
@@ -36,8 +36,8 @@ public final class SimilarToggleListener implements View.OnClickListener {
             ArticleModel article = (ArticleModel) this.article;
             if (articleFeedAdapter != null) {
                 article.children = null;
-                lm1.p1(binding.loadingView, false);
-                lm1.p1(binding.similarArticles, false);
+                ViewUtilsKt.setVisible(binding.loadingView, false);
+                ViewUtilsKt.setVisible(binding.similarArticles, false);
                 return;
             }
             throw null;

@@ -1,9 +1,8 @@
 // Stands in for a class into which the shrinker merged coroutines' launch (M0) and the app's own Kotlin extensions:
-// LiveData map with a side effect (w1), setVisible (p1), the list and tab bar helpers (q1, Q).
+// LiveData map with a side effect (w1) and the list and tab bar helpers (q1, Q).
 package d.j.b.b.h.a;
 
 import android.view.Menu;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,11 +51,6 @@ public final class lm1 {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
-    }
-
-    /** The app's setVisible extension: shown, or gone. */
-    public static void p1(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /** The app's list helper: shows the adapter's rows in the list (bit 2 of mask: the flag keeps its default). */

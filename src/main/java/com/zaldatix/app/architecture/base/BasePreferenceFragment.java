@@ -19,7 +19,7 @@ import app.ui.base.BaseActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.j.b.b.h.a.lm1;
+import com.zaldatix.app.utils.ViewUtilsKt;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -172,7 +172,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
     }
 
     /**
-     * The host's logo and feed filter are passed to lm1.p1 with false while this screen is shown.
+     * The host's logo and feed filter are passed to setVisible with false while this screen is shown.
      * The toolbar gets a back icon and a title.
      */
     @Override
@@ -184,11 +184,11 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         View onCreateView = super.onCreateView(layoutInflater, container, savedInstanceState);
         ImageView imageView = (ImageView) this.toolbarLogo.getValue();
         if (imageView != null) {
-            lm1.p1(imageView, false);
+            ViewUtilsKt.setVisible(imageView, false);
         }
         SegmentedGroup segmentedGroup = (SegmentedGroup) this.toolbarFeedFilter.getValue();
         if (segmentedGroup != null) {
-            lm1.p1(segmentedGroup, false);
+            ViewUtilsKt.setVisible(segmentedGroup, false);
         }
         Toolbar toolbar = (Toolbar) this.toolbar.getValue();
         if (toolbar != null) {

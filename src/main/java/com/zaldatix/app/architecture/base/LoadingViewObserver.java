@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
 
-import d.j.b.b.h.a.lm1;
+import com.zaldatix.app.utils.ViewUtilsKt;
 
 /**
  * Shows the loading view, a spinning progress bar over the centre of the fragment's activity,
@@ -44,6 +44,6 @@ public final class LoadingViewObserver implements Observer<Boolean> {
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             loadingView = progressBar;
         }
-        lm1.p1(loadingView, Boolean.TRUE.equals(visible));
+        ViewUtilsKt.setVisible(loadingView, Boolean.TRUE.equals(visible));
     }
 }

@@ -38,7 +38,7 @@ import app.ui.base.BaseRepository;
 import app.ui.support.SnackbarCallback;
 import app.viewmodel.PreloadViewModel;
 
-import d.j.b.b.h.a.lm1;
+import com.zaldatix.app.utils.ViewUtilsKt;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -175,7 +175,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         viewModel.refreshBlocked.observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean blocked) {
-                lm1.p1(getBinding().emptyButton, Boolean.TRUE.equals(blocked));
+                ViewUtilsKt.setVisible(getBinding().emptyButton, Boolean.TRUE.equals(blocked));
             }
         });
         viewModel.router.openShareScreenEvent.observe(this, new ShareEventObserver(viewModel.router, this));
