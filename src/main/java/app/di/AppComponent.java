@@ -147,7 +147,7 @@ public final class AppComponent {
     public AccountViewModel_Factory accountViewModelProvider;
     public MainViewModelProvider mainViewModelProvider;
     public PreloadViewModel_Factory preloadViewModelProvider;
-    public HomeViewModelFactory articleViewModelProvider;
+    public HomeViewModelFactory homeViewModelProvider;
     public BrireNoViewModelFactory brireNoViewModelProvider;
     public ArticleDetailViewModel_Factory articleDetailViewModelProvider;
     public LoginViewModel_Factory loginViewModelProvider;
@@ -199,7 +199,7 @@ public final class AppComponent {
         this.accountViewModelProvider = new AccountViewModel_Factory(applicationProvider, sessionManagerProvider, apiServiceProvider, apiServiceV2Provider, firebaseAnalyticsProvider, deviceManagerProvider, firebaseManagerProvider);
         this.mainViewModelProvider = new MainViewModelProvider(accountViewModelProvider, firebaseAnalyticsProvider);
         this.preloadViewModelProvider = new PreloadViewModel_Factory(applicationProvider, sessionManagerProvider, apiServiceProvider, apiServiceV2Provider, firebaseAnalyticsProvider, deviceManagerProvider);
-        this.articleViewModelProvider = new HomeViewModelFactory(preloadViewModelProvider, firebaseAnalyticsProvider);
+        this.homeViewModelProvider = new HomeViewModelFactory(preloadViewModelProvider, firebaseAnalyticsProvider);
         this.brireNoViewModelProvider = new BrireNoViewModelFactory(accountViewModelProvider, firebaseAnalyticsProvider);
         this.articleDetailViewModelProvider = new ArticleDetailViewModel_Factory(preloadViewModelProvider, firebaseAnalyticsProvider);
         this.loginViewModelProvider = new LoginViewModel_Factory(accountViewModelProvider, firebaseAnalyticsProvider);
@@ -222,7 +222,7 @@ public final class AppComponent {
         // position, leaving exactly one factory per class.
         map.put(SplashViewModel.class, splashViewModelProvider);
         map.put(MainViewModel.class, mainViewModelProvider);
-        map.put(HomeViewModel.class, articleViewModelProvider);
+        map.put(HomeViewModel.class, homeViewModelProvider);
         map.put(BrireNoViewModel.class, brireNoViewModelProvider);
         map.put(ArticleDetailViewModel.class, articleDetailViewModelProvider);
         map.put(LoginViewModel.class, loginViewModelProvider);
